@@ -1,0 +1,79 @@
+package app.auth;
+
+import android.webkit.JavascriptInterface;
+
+import app.listener.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import t.j.q_2;
+import t.j.s_2;
+import t.n.c.i;
+
+/**
+ * Receives messages from a WebView page and keeps the latest one as payload.
+ */
+public final class MessageHub implements AuthComponent {
+  public Object payload;
+  public boolean pending;
+  public final List<ItemClickListener> listeners = s_2.a_4;
+  /**
+   * Every read of the listener list runs while holding this lock.
+   */
+  public final Object lock = new Object();
+
+  // Builds a copy of the listeners without the first occurrence of the given one.
+  @Override public void onItemAdded(ItemClickListener itemClickListener) {
+    synchronized (lock) {
+      Iterable<ItemClickListener> elements = listeners;
+      i.e(elements, "$this$minus");
+      ArrayList arrayList = new ArrayList(t.j.i.h(elements, 10));
+      boolean removed = false;
+      for (Object next : elements) {
+        boolean keep = true;
+        if (!removed && i.a(next, itemClickListener)) {
+          removed = true;
+          keep = false;
+        }
+        if (keep) {
+          arrayList.add(next);
+        }
+      }
+    }
+  }
+
+  // Builds a copy of the listeners with the given one appended.
+  @Override public void onItemRemoved(ItemClickListener itemClickListener) {
+    synchronized (lock) {
+      if (!listeners.contains(itemClickListener)) {
+        Collection<? extends ItemClickListener> elements = listeners;
+        i.e(elements, "$this$plus");
+        ArrayList arrayList = new ArrayList<>(elements.size() + 1);
+        arrayList.addAll(elements);
+        arrayList.add(itemClickListener);
+      }
+    }
+  }
+
+  @Override public void onItemChanged(int position, Object data) {
+    this.payload = data;
+    // payload and pending are set before the lock is taken. The pending check and its reset happen
+    // inside it.
+    pending = true;
+    synchronized (lock) {
+      if (pending) {
+        q_2.m(s_2.a_4, listeners);
+        pending = false;
+      }
+    }
+  }
+
+  // Called from JavaScript running in a WebView.
+  @JavascriptInterface public void showMessage(String message) {
+    y.a.a.d_5.a("showMessage(message: %s)", message);
+    // The page's message becomes the payload handed to onItemChanged.
+    onItemChanged(999993, message);
+  }
+}

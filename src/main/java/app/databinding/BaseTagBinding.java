@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisario.news.data.bean.TagObject;
+
+/**
+ * Base for a tag item binding. tagItem is a plain field, so changing it does not rebind by itself.
+ */
+public abstract class BaseTagBinding extends ViewDataBinding {
+  public TagObject tagItem;
+
+  public final AppCompatTextView textViewTagContent;
+
+  public BaseTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textViewTagContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textViewTagContent = textViewTagContent;
+  }
+}

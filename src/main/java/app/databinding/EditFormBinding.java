@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.welnedex.detail.DetailViewModel;
+
+/**
+ * Abstract edit-form base. Of the seven views passed in, only checkBtn, multiLine, imgCross and
+ * nameEtError are kept as fields. mViewModel is assigned after construction.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+
+    public DetailViewModel mViewModel;
+    public final AppCompatButton checkBtn;
+    public final AppCompatEditText multiLine;
+    public final AppCompatImageView imgCross;
+    public final AppCompatTextView nameEtError;
+
+    public EditFormBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout con, AppCompatButton checkBtn, AppCompatEditText multiLine, AppCompatImageView imgCircleArrow, AppCompatImageView imgIcon, AppCompatImageView imgCross, AppCompatTextView nameEtError) {
+        super(_bindingComponent, root, localFieldCount);
+        this.checkBtn = checkBtn;
+        this.multiLine = multiLine;
+        this.imgCross = imgCross;
+        this.nameEtError = nameEtError;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prisario.news.data.bean.JobObject;
+
+/**
+ * Holds a job row of five text views. The job is stored by the subclass through setJob.
+ */
+public abstract class JobBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public final TextView companyText;
+
+    public final TextView salaryText;
+
+    public final TextView locationText;
+
+    public final TextView dateText;
+
+    /**
+     * Null until setJob runs.
+     */
+    public JobObject job;
+
+        public JobBinding(Object _bindingComponent, View _root, int _localFieldCount
+
+        , TextView titleText
+        , TextView companyText
+        , TextView salaryText
+        , TextView locationText
+        , TextView dateText
+    ) {
+
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.companyText = companyText;
+        this.salaryText = salaryText;
+        this.locationText = locationText;
+        this.dateText = dateText;
+
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public abstract void setJob(JobObject job);
+
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.prisario.news.data.bean.NotificationObject;
+
+import app.notification.list.NotificationListener;
+
+/**
+ * Holds a notification row. Its display inputs are separate variables, each with its own setter.
+ */
+public abstract class NotificationBinding extends ViewDataBinding {
+
+    public final MaterialTextView titleText;
+
+    public final MaterialTextView bodyText;
+
+    public final MaterialTextView timeText;
+
+    public final AppCompatImageView avatarImage;
+
+    public final AppCompatImageView iconImage;
+
+    public NotificationObject notification;
+
+    /**
+     * Boxed so that it stays null until a setter runs, distinct from false or 0.
+     */
+    public Boolean unread;
+
+    public NotificationListener viewModel;
+
+    /**
+     * Preformatted text supplied separately from the notification object.
+     */
+    public Spanned spannedText;
+
+    public Integer iconRes;
+
+    public Integer titleRes;
+
+        public NotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+
+        , MaterialTextView titleText
+        , MaterialTextView bodyText
+        , MaterialTextView timeText
+        , AppCompatImageView avatarImage
+        , AppCompatImageView iconImage
+    ) {
+
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.timeText = timeText;
+        this.avatarImage = avatarImage;
+        this.iconImage = iconImage;
+
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public abstract void setIconRes(Integer iconRes);
+
+    public abstract void setUnread(Boolean unread);
+
+    public abstract void setSpannedText(Spanned spannedText);
+
+    public abstract void setViewModel(NotificationListener viewModel);
+
+    public abstract void setTitleRes(Integer titleRes);
+
+}

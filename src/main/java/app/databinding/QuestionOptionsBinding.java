@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prisario.news.data.bean.NewsQuestionObjectOptions;
+
+/**
+ * Binding for one question option. It holds no views, only a nullable isSelected and the options
+ * object.
+ */
+public abstract class QuestionOptionsBinding extends ViewDataBinding {
+
+  public Boolean isSelected;
+  public NewsQuestionObjectOptions options;
+
+  public QuestionOptionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.main.ui.feature.profile.UserProfileViewModel;
+import com.google.android.material.textview.MaterialTextView;
+import com.prisario.news.data.bean.UserProfileOption;
+
+/**
+ * Each of the six variable fields has an abstract setter below. checked and expanded are boxed, so
+ * they can be null, and unboxing them then throws.
+ */
+public abstract class UserProfileOptionBinding extends ViewDataBinding {
+
+  public Boolean checked;
+  public UserProfileViewModel viewModel;
+  public UserProfileOption userProfile;
+  public String title;
+  public Boolean expanded;
+  public final AppCompatImageView avatar;
+  public final MaterialTextView nameText;
+
+  public Integer position;
+
+  /**
+   * Only avatar and nameText are views in this binding.
+   */
+  public UserProfileOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     AppCompatImageView avatar, MaterialTextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.nameText = nameText;
+  }
+
+  public abstract void setViewModel(UserProfileViewModel vm);
+
+  public abstract void setTitle(String vm);
+
+  public abstract void setPosition(Integer vm);
+
+  public abstract void setChecked(Boolean vm);
+
+  public abstract void setExpanded(Boolean vm);
+
+  public abstract void setUserProfile(UserProfileOption vm);
+
+  public static final int DEFAULT_VALUE = 0;
+}

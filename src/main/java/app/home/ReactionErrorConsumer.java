@@ -1,0 +1,24 @@
+package app.home;
+
+import com.prisario.news.data.bean.PostObject;
+
+import io.reactivex.functions.Consumer;
+
+public final class ReactionErrorConsumer<T> implements Consumer<Throwable> {
+    public final PostObject $post;
+    public final HomeViewModel this$0;
+
+    public ReactionErrorConsumer(HomeViewModel homeViewModel, PostObject postObject) {
+        this.this$0 = homeViewModel;
+        this.$post = postObject;
+    }
+
+    /**
+     * The status is updated before the trace is printed, so it still changes if printing throws.
+     */
+    @Override
+    public final void accept(Throwable th) {
+        HomeViewModel.access$updateUnReactionStatus(this.this$0, this.$post);
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,16 @@
+package app.hot.nonmember;
+
+import t.n.c.DefaultConstructorMarker;
+
+/**
+ * Holds only a stateless companion and has no members of its own.
+ */
+public final class NonMemberHolders {
+    public static final Companion COMPANION = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+}

@@ -1,0 +1,67 @@
+package app.language
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemChangeLanguageBinding
+import app.list.adapter.BindingListAdapter
+import app.list.adapter.BindingViewHolder
+import com.prisario.news.data.bean.LanguageItemObject
+
+class LanguageAdapter(private val listener: LanguageSelectListener) :
+    BindingListAdapter<LanguageItemObject, ItemChangeLanguageBinding>(DIFF_CALLBACK) {
+    override fun createHolder(
+        parent: ViewGroup,
+        inflater: LayoutInflater,
+        viewType: Int
+    ) = LanguageViewHolder(
+        ItemChangeLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        listener
+    )
+
+    override fun bindItem(
+        holder: BindingViewHolder<ItemChangeLanguageBinding, LanguageItemObject>,
+        position: Int
+    ) {
+        val item = getItem(position)
+        // Bind the holder and the item by their generated variable ids
+        holder.binding.setVariable(28, holder)
+        holder.binding.setVariable(10, item)
+        holder.item = item
+        holder.bindData(item, position)
+        // Only the first row drops its top margin, so the list starts flush with its container.
+        if (position == 0) {
+            val layoutParams = holder.binding.languageCard.layoutParams as RecyclerView.LayoutParams
+            layoutParams.topMargin = 0
+            // Assigning layoutParams back requests a new layout; changing the margin in place
+            // alone does not.
+            holder.binding.languageCard.layoutParams = layoutParams
+        }
+        // Bindings are flushed now so the row is measured with this item's data before it is
+        // drawn.
+        holder.binding.executePendingBindings()
+    }
+
+    class LanguageViewHolder(
+        binding: ItemChangeLanguageBinding,
+        private val listener: LanguageSelectListener
+    ) : BindingViewHolder<ItemChangeLanguageBinding, LanguageItemObject>(binding) {
+        override fun bindData(item: LanguageItemObject, position: Int) {
+            binding.languageItem = listener
+            // adapterPosition is the holder's current position in the adapter, which can differ
+            // from the bound position while updates are pending.
+            binding.position = adapterPosition
+            binding.executePendingBindings()
+        }
+    }
+
+    companion object {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<LanguageItemObject> = object : DiffUtil.ItemCallback<LanguageItemObject>() {
+            // Rows are matched by imageId, and a row is redrawn only when its language text
+            // changes.
+            override fun areItemsTheSame(oldItem: LanguageItemObject, newItem: LanguageItemObject): Boolean = oldItem.imageId == newItem.imageId
+            override fun areContentsTheSame(oldItem: LanguageItemObject, newItem: LanguageItemObject): Boolean = oldItem.language == newItem.language
+        }
+    }
+}

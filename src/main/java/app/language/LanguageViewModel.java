@@ -1,0 +1,54 @@
+package app.language;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.common.SingleLiveEvent;
+import app.ui.base.BaseViewModel;
+
+import com.prisario.news.R;
+import com.prisario.news.data.bean.LanguageItemObject;
+
+import java.util.List;
+
+import t.j.h;
+import t.n.c.Intrinsics;
+
+/**
+ * Language picker state, with three fixed entries in order: vi, en, ja.
+ */
+public final class LanguageViewModel extends BaseViewModel {
+    public final LiveData<Object> event;
+    public boolean enabled = true;
+    public final List<LanguageItemObject> languageItems;
+    public final SingleLiveEvent<Object> mutableEvent;
+    public LanguageItemObject selectedItem;
+    public int selectedIndex;
+
+    public LanguageViewModel(Resources resources) {
+        Intrinsics.e(resources, "resources");
+        // This is a separate instance from languageItems[0], so it is not the list element until
+        // selectLanguage runs.
+        selectedItem = new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), 0, 16, null);
+        languageItems = h.e(new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), 0, 16, null), new LanguageItemObject(null, "en", Integer.valueOf((int) R.drawable.ic_flag_en), resources.getString(R.string.txt_english), 0, 17, null), new LanguageItemObject(null, "ja", Integer.valueOf((int) R.drawable.ic_flag_ja), resources.getString(R.string.txt_japanese), 0, 17, null));
+        SingleLiveEvent<Object> singleLiveEvent = new SingleLiveEvent<>();
+        mutableEvent = singleLiveEvent;
+        // event and mutableEvent are the same SingleLiveEvent; event is only a LiveData-typed view
+        // of it.
+        event = singleLiveEvent;
+    }
+
+    /**
+     * Valid positions are 0 to 2. Reselecting the current index does nothing, so exactly one item
+     * keeps its selected flag.
+     */
+    public final void selectLanguage(int i) {
+        if (selectedIndex != i) {
+            languageItems.get(selectedIndex).setSelected(false);
+            languageItems.get(i).setSelected(true);
+            selectedIndex = i;
+            selectedItem = languageItems.get(i);
+        }
+    }
+}

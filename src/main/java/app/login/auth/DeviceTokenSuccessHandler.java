@@ -1,0 +1,26 @@
+package app.login.auth;
+
+import app.repository.NotificationRepository;
+import r.a.b0.f;
+
+public final class DeviceTokenSuccessHandler<T> implements f {
+    public final LoginViewModel viewModel;
+    public final String token;
+
+    public DeviceTokenSuccessHandler(LoginViewModel viewModel, String token) {
+        this.viewModel = viewModel;
+        this.token = token;
+    }
+
+    /**
+     * The token is saved only after the server accepted it; then loading is hidden and
+     * deviceTokenRegistered fires.
+     */
+    @Override
+    public void a(Object response) {
+        NotificationRepository tmp = viewModel.userRepo;
+        tmp.saveFcmToken(token);
+        viewModel.hideLoading();
+        viewModel.deviceTokenSource.i(null);
+    }
+}

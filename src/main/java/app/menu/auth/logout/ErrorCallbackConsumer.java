@@ -1,0 +1,18 @@
+package app.menu.auth.logout;
+
+import r.a.b0.Consumer;
+import t.n.b.Function0;
+
+public final class ErrorCallbackConsumer<T> implements Consumer<Throwable> {
+  public final Function0 onError;
+
+  public ErrorCallbackConsumer(Function0 function0) {
+    this.onError = function0;
+  }
+
+  @Override
+  public void a(Throwable th) {
+    // The Throwable is dropped, so the callback gets no detail about the failure.
+    this.onError.invoke();
+  }
+}

@@ -1,0 +1,19 @@
+package app.menu.auth.logout;
+
+import com.prisario.news.data.bean.Event;
+
+import r.a.b0.Consumer;
+
+public final class GiftEventConsumer<T> implements Consumer<Event> {
+  public final MenuAuthViewModel viewModel;
+
+  public GiftEventConsumer(MenuAuthViewModel menuAuthViewModel) {
+    this.viewModel = menuAuthViewModel;
+  }
+
+  @Override
+  public void a(Event event) {
+    // Any non-null gift counts. The gift's content is not inspected.
+    this.viewModel.mutableHasGift.i(event.getGift() != null);
+  }
+}

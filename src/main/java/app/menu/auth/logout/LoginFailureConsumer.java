@@ -1,0 +1,17 @@
+package app.menu.auth.logout;
+
+import r.a.b0.Consumer;
+
+public final class LoginFailureConsumer<T> implements Consumer<Throwable> {
+  public final MenuAuthViewModel viewModel;
+
+  public LoginFailureConsumer(MenuAuthViewModel menuAuthViewModel) {
+    this.viewModel = menuAuthViewModel;
+  }
+
+  @Override
+  public void a(Throwable th) {
+    // On any error the user counts as a non-member instead of being left undecided.
+    this.viewModel.mutableIsMember.i(Boolean.FALSE);
+  }
+}

@@ -1,0 +1,93 @@
+package app.menu.auth.logout;
+
+import androidx.lifecycle.LiveData;
+
+import app.menu.MenuViewModel;
+import app.repository.ContentApi;
+import app.repository.NotificationRepository;
+import app.repository.SessionRepository;
+import app.repository.WelneDexApi;
+import app.ui.common.SingleLiveEvent;
+
+import p.o.MutableLiveData;
+import r.a.a0.Disposable;
+import t.n.c.Intrinsics;
+
+/**
+ * Holds the auth menu state. Each mutable field and its read-only partner are the same object, and
+ * observers should use the read-only type.
+ */
+public final class MenuAuthViewModel extends MenuViewModel {
+  public final NotificationRepository userRepo;
+  public final SessionRepository authRepo;
+  public final WelneDexApi welneDexRepo;
+  public final String userName;
+  public final String userAvatar;
+  public final MutableLiveData<Boolean> mutableLoggedIn;
+  public final LiveData<Boolean> loggedIn;
+  public final MutableLiveData<Integer> mutableNotificationCount;
+  public final LiveData<Integer> notificationCount;
+  public final LiveData<Boolean> hasNotification;
+  /**
+   * Logout, about-us and post are SingleLiveEvent one-shot events, unlike the state fields around
+   * them.
+   */
+  public final SingleLiveEvent<Object> mutableLogoutEvent;
+  public final LiveData<Object> logoutEvent;
+  public final SingleLiveEvent<Object> mutableAboutUsEvent;
+  public final LiveData<Object> aboutUsEvent;
+  public final SingleLiveEvent<Object> mutablePostEvent;
+  public final LiveData<Object> postEvent;
+  public final MutableLiveData<Boolean> mutableHasGift;
+  public final LiveData<Boolean> hasGift;
+  public final MutableLiveData<Boolean> mutableIsMember;
+  public LiveData<Boolean> isMember;
+  public Boolean firstLoginOfDay;
+
+  public MenuAuthViewModel(ContentApi contentApi, NotificationRepository notificationRepository, SessionRepository sessionRepository, WelneDexApi welneDexApi) {
+    super(notificationRepository, contentApi);
+    Intrinsics.e(contentApi, "homeRepo");
+    Intrinsics.e(notificationRepository, "userRepo");
+    Intrinsics.e(sessionRepository, "authRepo");
+    Intrinsics.e(welneDexApi, "welneDexRepo");
+    this.userRepo = notificationRepository;
+    this.authRepo = sessionRepository;
+    this.welneDexRepo = welneDexApi;
+    // Name and avatar are read once at construction. Later changes in the repository do not reach
+    // these fields.
+    this.userName = notificationRepository.getUserName();
+    this.userAvatar = notificationRepository.getUserAvatar();
+    MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+    this.mutableLoggedIn = mutableLiveData;
+    this.loggedIn = mutableLiveData;
+    MutableLiveData<Integer> mutableLiveData2 = new MutableLiveData<>();
+    this.mutableNotificationCount = mutableLiveData2;
+    this.notificationCount = mutableLiveData2;
+    // True while there is a non-zero notification count
+    LiveData map = p.i.b.f.F(this.notificationCount, new NonZeroMapper());
+    Intrinsics.b(map, "Transformations.map(this) { transform(it) }");
+    this.hasNotification = map;
+    SingleLiveEvent<Object> singleLiveEvent = new SingleLiveEvent<>();
+    this.mutableLogoutEvent = singleLiveEvent;
+    this.logoutEvent = singleLiveEvent;
+    SingleLiveEvent<Object> singleLiveEvent2 = new SingleLiveEvent<>();
+    this.mutableAboutUsEvent = singleLiveEvent2;
+    this.aboutUsEvent = singleLiveEvent2;
+    SingleLiveEvent<Object> singleLiveEvent3 = new SingleLiveEvent<>();
+    this.mutablePostEvent = singleLiveEvent3;
+    this.postEvent = singleLiveEvent3;
+    MutableLiveData<Boolean> mutableLiveData3 = new MutableLiveData<>();
+    this.mutableHasGift = mutableLiveData3;
+    this.hasGift = mutableLiveData3;
+    MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
+    this.mutableIsMember = mutableLiveData4;
+    this.isMember = mutableLiveData4;
+    // Starts as FALSE rather than null until LoginInfoConsumer stores the server's value.
+    this.firstLoginOfDay = Boolean.FALSE;
+    // Registered through addDisposable, which ties the subscription to this view model. A gift
+    // event sets hasGift and an error resets it to false.
+    Disposable disposable = notificationRepository.getEvent().j(new GiftEventConsumer(this), new GiftErrorConsumer(this));
+    Intrinsics.d(disposable, "userRepo.getEvent()\n    …e = false }\n            )");
+    addDisposable(disposable);
+  }
+}

@@ -1,0 +1,19 @@
+package app.menu.auth.logout;
+
+import com.prisario.news.data.remote.response.NotificationResponse;
+
+import r.a.b0.Consumer;
+
+public final class NotificationCountConsumer<T> implements Consumer<NotificationResponse> {
+  public final MenuAuthViewModel viewModel;
+
+  public NotificationCountConsumer(MenuAuthViewModel menuAuthViewModel) {
+    this.viewModel = menuAuthViewModel;
+  }
+
+  @Override
+  public void a(NotificationResponse notificationResponse) {
+    // Stores the raw counter. NonZeroMapper derives hasNotification from it.
+    this.viewModel.mutableNotificationCount.i(notificationResponse.getCounter());
+  }
+}

@@ -1,0 +1,27 @@
+package app.menu.auth.logout;
+
+import android.content.DialogInterface;
+
+import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
+
+import t.Unit;
+import t.n.b.Function2;
+import t.n.c.Lambda;
+
+/**
+ * Positive-button handler of the reload dialog. It runs the logout again for the same fragment.
+ */
+public final class RetryClickListener extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+  public final ReloadDataDialogAction dialogAction;
+
+  public RetryClickListener(ReloadDataDialogAction reloadDataDialogAction) {
+    super(2);
+    this.dialogAction = reloadDataDialogAction;
+  }
+
+  @Override
+  public Unit a(DialogInterface dialogInterface, Integer which) {
+    MenuAuthFragment.performLogout(this.dialogAction.fragment);
+    return Unit.a;
+  }
+}

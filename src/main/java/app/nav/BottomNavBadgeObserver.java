@@ -1,0 +1,51 @@
+package app.nav;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisario.news.MainActivity;
+import com.prisario.news.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Handles bottom navigation new news badge.
+ */
+public final class BottomNavBadgeObserver<T> implements Observer<T> {
+
+    public final MainActivity activity;
+
+    public BottomNavBadgeObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(@Nullable T t) {
+        // Only a value equal to Boolean false clears the badge; null, true or any other value
+        // makes bottom_nav visible instead.
+        if(Intrinsics.areEqual(t,false)){
+            // Remove the badge of the menu item
+            final int itemId = R.id.nav_menu;
+            final BottomNavigationMenuView menuView = ((BottomNavigationView) activity.findCachedViewById(R.id.bottom_nav)).b_3;
+            menuView.f(R.id.nav_menu);
+            final BadgeDrawable badgeDrawable = menuView.A.get(itemId);
+            final BottomNavigationItemView itemView = menuView.d(itemId);
+            if(itemView!=null) itemView.c();
+            // The entry for nav_menu is removed only when the lookup above found one, so a
+            // repeated false is harmless.
+            if (badgeDrawable != null) {
+                menuView.A.remove(itemId);
+            }
+
+        }else {
+            activity.findCachedViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.prisario.news.R;
+import com.prisario.news.data.bean.PendingCommentObject;
+import com.prisario.news.data.bean.PostObject;
+
+import java.io.Serializable;
+
+import p.s.n;
+
+/**
+ * Each nested action keeps its arguments in final fields and builds a fresh Bundle from them on
+ * every getArguments call.
+ */
+public final class PostDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class NavigateToComment implements n {
+
+        public final PostObject post;
+        public final PendingCommentObject pendingCommentObject;
+
+        public NavigateToComment() {
+            this(null, null, 3, null);
+        }
+
+        /**
+         * Bit 1 of i2 replaces post with null and bit 2 replaces pendingCommentObject with null,
+         * whatever was passed in. The no-argument constructor passes 3 (1 | 2), so both fields
+         * start null.
+         */
+        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject, int i2, t.n.c.f fVar) {
+            this((i2 & 1) != 0 ? null : postObject, (i2 & 2) != 0 ? null : pendingCommentObject);
+        }
+
+        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject) {
+            this.post = postObject;
+            this.pendingCommentObject = pendingCommentObject;
+        }
+
+        @Override
+        public int a() {
+            // This id picks the navigation action. Changing it sends the same bundle to a
+            // different action.
+            return R.id.navigateToComment;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            // The check is on the declared class, so every call takes the same branch. A null
+            // field is still stored under its key. If the class were neither Parcelable nor
+            // Serializable, the key would be left out entirely.
+            if (Parcelable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putParcelable("post", this.post);
+            } else if (Serializable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putSerializable("post", (Serializable) this.post);
+            }
+            if (Parcelable.class.isAssignableFrom(PendingCommentObject.class)) {
+                bundle.putParcelable("pendingCommentObject", this.pendingCommentObject);
+            } else if (Serializable.class.isAssignableFrom(PendingCommentObject.class)) {
+                bundle.putSerializable("pendingCommentObject", (Serializable) (Object) this.pendingCommentObject);
+            }
+            return bundle;
+        }
+
+        /**
+         * Fields are compared in declaration order, and the first mismatch returns false.
+         */
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof NavigateToComment) {
+                    NavigateToComment navigateToComment = (NavigateToComment) obj;
+                    if (!t.n.c.i.a(this.post, navigateToComment.post) || !t.n.c.i.a(this.pendingCommentObject, navigateToComment.pendingCommentObject)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            PostObject postObject = this.post;
+            int i2 = 0;
+            // A null field counts as 0. For example, post hash 2 and pendingCommentObject hash 5
+            // give 2 * 31 + 5 = 67. Overflow wraps silently in int arithmetic.
+            int hashCode = (postObject != null ? postObject.hashCode() : 0) * 31;
+            PendingCommentObject pendingCommentObject = this.pendingCommentObject;
+            if (pendingCommentObject != null) {
+                i2 = pendingCommentObject.hashCode();
+            }
+            return hashCode + i2;
+        }
+
+        public String toString() {
+            StringBuilder builder = new StringBuilder("NavigateToComment(post=");
+            builder.append(this.post);
+            builder.append(", pendingCommentObject=");
+            builder.append(this.pendingCommentObject);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class NavigateToNewsDetail implements n {
+
+        public final PostObject post;
+        public final PostObject pairPost;
+        public final String title;
+
+        public NavigateToNewsDetail() {
+            this(null, null, null, 7, null);
+        }
+
+        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, t.n.c.f fVar) {
+            // Bit 1 nulls post, bit 2 nulls pairPost and bit 4 sets title to "NewDetail". The
+            // no-argument constructor passes 7 (1 | 2 | 4), giving (null, null, "NewDetail"). A
+            // null title passed to the three-argument constructor stays null.
+            this((i2 & 1) != 0 ? null : postObject, (i2 & 2) != 0 ? null : postObject2, (i2 & 4) != 0 ? "NewDetail" : str);
+        }
+
+        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str) {
+            this.post = postObject;
+            this.pairPost = postObject2;
+            this.title = str;
+        }
+
+        @Override
+        public int a() {
+            return R.id.navigateToNewsDetail;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (Parcelable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putParcelable("post", this.post);
+            } else if (Serializable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putSerializable("post", (Serializable) this.post);
+            }
+            // pairPost has the same declared type as post, so both keys always take the same
+            // branch.
+            if (Parcelable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putParcelable("pairPost", this.pairPost);
+            } else if (Serializable.class.isAssignableFrom(PostObject.class)) {
+                bundle.putSerializable("pairPost", (Serializable) this.pairPost);
+            }
+            // A null title is still written under "title".
+            bundle.putString("title", this.title);
+            return bundle;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof NavigateToNewsDetail) {
+                    NavigateToNewsDetail navigateToNewsDetail = (NavigateToNewsDetail) obj;
+                    if (!t.n.c.i.a(this.post, navigateToNewsDetail.post) || !t.n.c.i.a(this.pairPost, navigateToNewsDetail.pairPost) || !t.n.c.i.a(this.title, navigateToNewsDetail.title)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            PostObject postObject = this.post;
+            int i2 = 0;
+            int hashCode = (postObject != null ? postObject.hashCode() : 0) * 31;
+            PostObject postObject2 = this.pairPost;
+            // For example, hashes 1, 2 and 3 give (1 * 31 + 2) * 31 + 3 = 1026. equals must
+            // compare the same three fields, so that equal actions hash alike.
+            int hashCode2 = (hashCode + (postObject2 != null ? postObject2.hashCode() : 0)) * 31;
+            String str = this.title;
+            if (str != null) {
+                i2 = str.hashCode();
+            }
+            return hashCode2 + i2;
+        }
+
+        public String toString() {
+            StringBuilder builder = new StringBuilder("NavigateToNewsDetail(post=");
+            builder.append(this.post);
+            builder.append(", pairPost=");
+            builder.append(this.pairPost);
+            builder.append(", title=");
+            builder.append(this.title);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(t.n.c.f fVar) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.news.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.list.FullScreenHelper;
+
+import com.prisario.news.ui.screen.newdetail.NewsDetailFragment;
+
+public final class FullscreenWebChromeClient extends FullScreenHelper {
+    public final View customView;
+
+    public FullscreenWebChromeClient(NewsDetailFragment fragment, View customView, View customViewContainer, ViewGroup container, View progressBar) {
+        // Mask 8 leaves the fourth argument at its default
+        super(customViewContainer, container, progressBar, null, 8, null);
+        this.customView = customView;
+    }
+
+    /**
+     * Overridden with an empty body, so progress updates have no effect here.
+     */
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {}
+}

@@ -1,0 +1,19 @@
+package app.news.detail;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Passes FALSE to isLoading on every run, with no other effect.
+ */
+public final class LoadingEndAction implements Action {
+    public final PostDetailViewModel viewModel;
+
+    @Override
+    public final void run() {
+        viewModel.isLoading.i(Boolean.FALSE);
+    }
+
+    public LoadingEndAction(PostDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

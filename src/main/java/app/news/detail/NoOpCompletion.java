@@ -1,0 +1,12 @@
+package app.news.detail;
+
+/**
+ * Stateless action whose run does nothing. Reuse the one instance.
+ */
+public final class NoOpCompletion implements r.a.b0.a {
+    public static final NoOpCompletion instance = new NoOpCompletion();
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,67 @@
+package app.notification.list
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.auth.toSpannedHtml
+import app.databinding.NotificationBinding
+import app.list.adapter.BindingViewHolder
+import com.prisario.news.R
+import com.prisario.news.data.bean.NotificationObject
+
+class NotificationViewHolder(
+    binding: NotificationBinding,
+    private val notificationListener: NotificationListener
+) : BindingViewHolder<NotificationBinding, NotificationObject>(binding) {
+
+    private val resources = binding.root.resources
+
+    override fun bindData(item: NotificationObject, position: Int) {
+        binding.titleRes = position
+        // Only CommentChanged notifications are shown as read; every other component is shown as
+        // unread.
+        binding.unread = item.component != COMMENT_CHANGED
+
+        // A component outside these four leaves iconRes and spannedText as set by the holder's
+        // previous binding.
+        when (item.component) {
+            COMMENT_REPLY -> {
+                binding.iconRes = R.drawable.ic_notification_post
+                binding.spannedText =
+                    resources.getString(R.string.comment_reply_notification, item.data?.title)
+                        .toSpannedHtml()
+            }
+            MENTION_USER -> {
+                binding.iconRes = R.drawable.ic_notification_comment
+                binding.spannedText =
+                    resources.getString(R.string.mention_user_notification, item.data?.title)
+                        .toSpannedHtml()
+            }
+            REACTION_COMMENT -> {
+                binding.iconRes = R.drawable.ic_notification_reaction
+                binding.spannedText =
+                    resources.getString(R.string.reaction_comment_notification, item.data?.content)
+                        .toSpannedHtml()
+            }
+            COMMENT_CHANGED -> {
+                binding.iconRes = R.drawable.ic_notification_comment
+                binding.spannedText =
+                    resources.getString(R.string.comment_changed_notification, item.data?.title)
+                        .toSpannedHtml()
+                (binding.msgText.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = 0
+                }.let {
+                    binding.msgText.layoutParams = it
+                }
+            }
+        }
+
+        binding.viewModel = notificationListener
+        binding.executePendingBindings()
+    }
+
+    companion object {
+        const val COMMENT_CHANGED = "CommentChanged"
+        const val COMMENT_REPLY = "CommentReply"
+        const val MENTION_USER = "MentionUser"
+        const val REACTION_COMMENT = "ReactionComment"
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification.list;
+
+import r.a.b0.Consumer;
+
+public final class OnLoadErrorConsumer<T> implements Consumer {
+    public final NotificationListViewModel viewModel;
+
+    public OnLoadErrorConsumer(NotificationListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object t) {
+        // The emitted value is cast to Throwable; any other type throws ClassCastException.
+        viewModel.handleError((Throwable) t);
+    }
+}

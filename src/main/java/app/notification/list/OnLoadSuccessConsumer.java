@@ -1,0 +1,20 @@
+package app.notification.list;
+
+import r.a.b0.Consumer;
+
+public final class OnLoadSuccessConsumer<T> implements Consumer {
+    public final NotificationListViewModel viewModel;
+
+    public OnLoadSuccessConsumer(NotificationListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The emitted value is ignored. items receives null, and isEmptyState is set to true.
+     */
+    @Override
+    public void accept(Object t) {
+        viewModel.items.i(null);
+        viewModel.isEmptyState.i(Boolean.TRUE);
+    }
+}

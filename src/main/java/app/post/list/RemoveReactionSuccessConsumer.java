@@ -1,0 +1,33 @@
+package app.post.list;
+
+import com.prisario.news.data.bean.PostObject;
+
+import app.ui.common.SingleLiveEvent;
+
+import r.a.b0.Consumer;
+
+public final class RemoveReactionSuccessConsumer<T> implements Consumer {
+    public final String hashId;
+    public final PostListViewModel viewModel;
+    public final PostObject post;
+
+    public RemoveReactionSuccessConsumer(String hashId, PostListViewModel viewModel, PostObject post) {
+        this.hashId = hashId;
+        this.viewModel = viewModel;
+        this.post = post;
+    }
+
+    @Override
+    public void accept(Object t) {
+        y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!");
+        SingleLiveEvent<PostObject> postUpdates = viewModel.postUpdates;
+        String userReaction = post.getUserReaction();
+        if (userReaction != null && userReaction.length() != 0) {
+            Long reactionsCount = post.getReactionsCount();
+            post.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
+        }
+        post.setUserReaction("");
+        postUpdates.i(post);
+        viewModel.updateItem(post);
+    }
+}

@@ -1,0 +1,18 @@
+package app.post.member;
+
+import t.n.c.f;
+
+/**
+ * It has no state of its own, only a Companion that has no members.
+ */
+public final class PostMemberArgsHolder {
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    public Companion(){
+    }
+
+    public Companion(f marker){
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.reaction.post;
+
+/**
+ * Shared error handler that only prints the stack trace. Its argument must be a Throwable.
+ */
+public final class PrintStackTraceConsumer<T> implements r.a.b0.f {
+    public static final PrintStackTraceConsumer<Object> INSTANCE = new PrintStackTraceConsumer<>();
+
+    @Override
+    public void a(Object throwable) {
+        ((Throwable) throwable).printStackTrace();
+    }
+}

@@ -1,0 +1,57 @@
+package app.reaction.post;
+
+import app.ui.common.SingleLiveEvent;
+
+import com.prisario.news.data.bean.PostObject;
+import com.prisario.news.data.bean.ReactedObject;
+import com.prisario.news.data.remote.response.ReactedResObject;
+
+/**
+ * Runs when adding a reaction succeeds. The stored reaction is the emotion returned in the
+ * response, not the requested one.
+ */
+public final class ReactionSuccessConsumer<T> implements r.a.b0.f {
+    public final String commentHashId;
+    public final PostListViewModel viewModel;
+    public final String emotion;
+    public final PostObject postObject;
+
+    @Override
+    public void a(Object o) {
+        ReactedResObject reactedResObject = (ReactedResObject) o;
+        String message = d.c.a.a.a.y(d.c.a.a.a.C("reaction(commentHashId: ").append(this.commentHashId).append(", emotion: "), this.emotion, ") successfully!");
+        y.a.a.d_5.a(message, new Object[0]);
+        SingleLiveEvent<PostObject> singleLiveEvent = this.viewModel.updatedPostLiveData;
+        String userReaction = this.postObject.getUserReaction();
+        // The count only changes when the post had no reaction before
+        if (userReaction == null || userReaction.length() == 0) {
+            Long reactionsCount = this.postObject.getReactionsCount();
+            this.postObject.setReactionsCount(reactionsCount != null ? d.c.a.a.a.U(reactionsCount, 1L) : null);
+        }
+        ReactedObject reaction = reactedResObject.getReaction();
+        // A missing reaction or emotion in the response leaves the user reaction empty, so the
+        // post reads as not reacted.
+        String str = "";
+        if (reaction != null) {
+            String emotion2 = reaction.getEmotion();
+            if (emotion2 != null) {
+                str = emotion2;
+            }
+        }
+        this.postObject.setUserReaction(str);
+        // The list item is updated before observers are notified.
+        this.viewModel.updateItem(this.postObject);
+        this.viewModel.updatedPostLiveData.setValue(this.postObject);
+        singleLiveEvent.setValue(this.postObject);
+    }
+
+    /**
+     * commentHashId and emotion are used only in the log message.
+     */
+    public ReactionSuccessConsumer(String str, PostListViewModel postListViewModel, String str2, PostObject postObject) {
+        this.commentHashId = str;
+        this.viewModel = postListViewModel;
+        this.emotion = str2;
+        this.postObject = postObject;
+    }
+}

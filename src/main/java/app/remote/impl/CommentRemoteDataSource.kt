@@ -1,0 +1,42 @@
+package app.remote.impl;
+
+import com.prisario.news.data.bean.PostCommentObject;
+import com.prisario.news.data.bean.ReactionResObject;
+import com.prisario.news.data.remote.ApiService;
+import com.prisario.news.data.remote.response.PostCommentResObject;
+import com.prisario.news.data.remote.response.ReactedResObject;
+
+import app.auth.mapLanguageToQuery;
+import app.prefs2.SessionStore;
+import app.repository.PostCommentApi;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Every call builds its header inline: null when the token is null or empty, otherwise "Bearer "
+ * plus the token. Only reads and comment creation add the language query.
+ */
+class CommentRemoteDataSource(private val apiService: ApiService, private val sharedPref: SessionStore) : PostCommentApi {
+    override fun getReactions(type: String, key: String): Single<ReactionResObject> =
+            apiService.getReactions(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", type, key, sharedPref.language.mapLanguageToQuery())
+
+    override fun deleteComment(hashId: Long): Completable =
+            apiService.deleteComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", hashId)
+
+    /**
+     * id and needKwaeApp may be null and are passed through unchanged; page travels with the new
+     * comment.
+     */
+    override fun createComment(contents: String, id: Int?, page: Int, needKwaeApp: Boolean?): Single<PostCommentObject> =
+            apiService.createComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", contents, id, page, needKwaeApp)
+
+    override fun postReaction(type: String, key: String): Single<ReactionResObject> =
+            apiService.unReaction(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", type, key)
+
+    override fun getComment(hashId: String): Single<PostCommentResObject> =
+            apiService.getPostComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", hashId, sharedPref.language.mapLanguageToQuery())
+
+    override fun getReacted(type: String, key: String, emotion: String): Single<ReactedResObject> =
+            apiService.reaction(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", type, key, emotion)
+}

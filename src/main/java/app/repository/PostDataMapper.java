@@ -1,0 +1,33 @@
+package app.repository;
+
+import com.prisario.news.data.bean.Data;
+import com.prisario.news.data.remote.response.PostResponse;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * For flatMap: wraps the response's posts in an Observable, and null data becomes an empty list.
+ */
+public final class PostDataMapper<T, R> implements Function {
+    public static final PostDataMapper INSTANCE;
+
+    public final Object apply(Object value) {
+        PostResponse it = (PostResponse) value;
+        List<Data> data = it.getData();
+        if (data == null) {
+            data = CollectionsKt.emptyList();
+        }
+
+        return Observable.just(data);
+    }
+
+    static {
+        // A single shared instance; the mapper holds no state.
+        PostDataMapper mapper = new PostDataMapper();
+        INSTANCE = mapper;
+    }
+}

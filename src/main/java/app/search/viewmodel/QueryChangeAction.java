@@ -1,0 +1,33 @@
+package app.search.viewmodel;
+
+import java.util.List;
+
+import t.n.c.i;
+
+/**
+ * Runs on query text changes and only updates the tag-search flag; it starts no search itself.
+ */
+public final class QueryChangeAction extends t.n.c.j implements t.n.b.l {
+    public final SearchFragment fragment;
+    public final SearchViewModel viewModel;
+
+    public QueryChangeAction(SearchViewModel searchViewModel, SearchFragment searchFragment) {
+        super(1);
+        this.viewModel = searchViewModel;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return t.i.a;
+    }
+
+    public void invoke(String str) {
+        i.e(str, "it");
+        SearchViewModel searchViewModel = this.viewModel;
+        List<String> tags = this.fragment.getViewModel().tags;
+        // A query that equals a known tag slug counts as a tag search
+        searchViewModel.searchByTag = i.a(tags != null ? Boolean.valueOf(tags.contains(str)) : null, Boolean.TRUE) ? 1 : 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.comment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemContentCommentBinding;
+
+/**
+ * Keeps the binding so onBindViewHolder can set data without looking views up. The binding root
+ * serves as the item view.
+ */
+public final class ContentCommentViewHolder extends RecyclerView.ViewHolder {
+    public final ItemContentCommentBinding binding;
+    public final String userName;
+    public final String language;
+
+
+    public ContentCommentViewHolder(ItemContentCommentBinding binding, String userName, String language) {
+        super(binding.getRoot());
+
+        this.binding = binding;
+        this.userName = userName;
+        this.language = language;
+    }
+
+
+
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+        protected Companion() {
+        }
+    }
+
+}

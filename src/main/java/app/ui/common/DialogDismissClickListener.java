@@ -1,0 +1,30 @@
+package app.ui.common;
+
+import android.view.View;
+
+import t.Unit;
+import t.n.b.Function0;
+
+public final class DialogDismissClickListener implements android.view.View.OnClickListener {
+
+    public final p.b.c.g dialog;
+
+    public final Function0 callback;
+
+    @Override
+    public final void onClick(View it) {
+        // Dismisses before the callback runs, so the callback always sees the dialog already
+        // dismissed; a null callback only dismisses.
+        this.dialog.dismiss();
+        Function0 callback = this.callback;
+        if (callback != null) {
+            Unit result = (Unit) callback.invoke();
+        }
+    }
+
+    public DialogDismissClickListener(String title, String message, String buttonText, p.b.c.g dialog, Function0 callback) {
+        super();
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,19 @@
+package app.userprofile;
+
+import r.a.b0.Consumer;
+
+/**
+ * Ignores every error. One shared INSTANCE is enough since it holds no state.
+ */
+public final class ErrorIgnoringObserver<T> implements Consumer<Throwable> {
+    public static final ErrorIgnoringObserver INSTANCE;
+    
+    @Override
+    public final void accept(Throwable it) {
+    }
+    
+    static {
+        ErrorIgnoringObserver observer = new ErrorIgnoringObserver();
+        INSTANCE = observer;
+    }
+}

@@ -1,0 +1,22 @@
+package app.userprofile;
+
+import com.prisario.news.data.remote.response.NotificationResponse;
+
+import r.a.b0.Consumer;
+
+/**
+ * Copies the counter from a notification response into the view model's counter.
+ */
+public final class NotificationCountObserver<T> implements Consumer<NotificationResponse> {
+    public final OptionItemModel viewModel;
+    
+    public NotificationCountObserver(OptionItemModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void accept(NotificationResponse res) {
+        this.viewModel.counter.i(res.getCounter());
+    }
+}

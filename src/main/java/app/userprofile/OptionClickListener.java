@@ -1,0 +1,10 @@
+package app.userprofile;
+
+import com.prisario.news.data.bean.UserProfileOption;
+
+/**
+ * Receives a tapped option together with its adapter position.
+ */
+public interface OptionClickListener {
+    void onOptionClick(int position, UserProfileOption item);
+}

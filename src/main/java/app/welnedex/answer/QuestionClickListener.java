@@ -1,0 +1,33 @@
+package app.welnedex.answer;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.prisario.news.data.bean.WelneDexQuestionObject;
+import com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment;
+
+import app.nav.WelnedexDirections;
+import app.welnedex.home.WelneDexViewModel;
+
+/**
+ * Opens the post linked to the current question, then marks the mission done.
+ */
+public final class QuestionClickListener implements View.OnClickListener {
+    public QuestionClickListener(WelneDexQuestionFragment.AnswerResultHandler listener) {
+        this.listener = listener;
+    }
+
+    public final WelneDexQuestionFragment.AnswerResultHandler listener;
+
+    @Override
+    public final void onClick (View view) {
+            NavController navController = this.listener.fragment.getNavController();
+            WelneDexQuestionObject welneDexQuestionObject = this.listener.fragment.getViewModel().question.getValue();
+            // String.valueOf turns a null reference into the text "null". With no question loaded,
+            // that text is passed as the post hash.
+            String hashIdPost = String.valueOf(welneDexQuestionObject != null ? welneDexQuestionObject.getHashIdPost() : null);
+            navController.navigate(new WelnedexDirections.NavigateToAttactPostsDetail("", hashIdPost));
+            ((WelneDexViewModel) this.listener.fragment.activityViewModel.getValue()).missionDone.setValue(Boolean.TRUE);
+        }
+}

@@ -1,0 +1,19 @@
+package app.welnedex.attactposts;
+
+import r.a.b0.Action;
+
+/**
+ * Passes FALSE to isLoading, undoing what the loading consumer set.
+ */
+public final class PostDetailFinallyAction implements Action {
+    public final PostDetailViewModel viewModel;
+
+    public PostDetailFinallyAction(PostDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        viewModel.isLoading.i(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.welnedex.home;
+
+import androidx.lifecycle.LiveData;
+
+import com.prisario.news.data.bean.WelneDexInfoObject;
+import com.prisario.news.ui.screen.welnedex.home.BearStatus;
+
+import app.repository.NotificationRepository;
+import app.repository.WelneDexApi;
+import app.ui.base.BaseViewModel;
+
+import p.o.q_2;
+
+import t.s.r_2;
+
+public final class HomeViewModel extends BaseViewModel {
+    public final WelneDexApi welneDexRepo;
+    public final NotificationRepository userRepo;
+
+    public final q_2<WelneDexInfoObject> welneDexInfo = new q_2<>();
+    public final LiveData<WelneDexInfoObject> welneDexInfoLive = welneDexInfo;
+
+    /**
+     * Status starts as NORMAL until info arrives.
+     */
+    public final q_2<BearStatus> status = new q_2<>(BearStatus.NORMAL);
+    public final boolean isLoggedIn;
+
+    public HomeViewModel(WelneDexApi welneDexRepo, NotificationRepository userRepo){
+        this.welneDexRepo = welneDexRepo;
+        this.userRepo = userRepo;
+        // Worked out once from the token at construction; a later login or logout does not change
+        // it.
+        this.isLoggedIn = r_2.g(userRepo.getAccessToken());
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.prisario.news;
+
+import android.content.ComponentCallbacks;
+
+import app.share.ShareActions;
+
+import t.n.b.a;
+import t.n.c.j;
+import t.n.c.u_2;
+
+import x.b.c.n.b;
+
+// Looks up the ShareActions from Koin when the lazy value is first read.
+public final class PresenterResolver extends j implements a<ShareActions> {
+    public final ComponentCallbacks callbacks;
+    public final String name;
+    public final b scope;
+    public final a parameters;
+
+    /**
+     * Arity zero: the resolver takes no arguments when invoked.
+     */
+    public PresenterResolver(ComponentCallbacks callbacks, String name, b scope, a parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.name = name;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ShareActions invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        String name = this.name;
+        b scope = this.scope;
+        a parameters = this.parameters;
+        // Each invoke does a fresh Koin lookup by class, name, scope and parameters. A definition
+        // that is not a ShareActions fails the cast.
+        return (ShareActions) q.a.a.e.a.w(callbacks).a(u_2.a(ShareActions.class), name, scope, parameters);
+    }
+}

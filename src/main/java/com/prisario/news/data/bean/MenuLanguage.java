@@ -1,0 +1,44 @@
+package com.prisario.news.data.bean;
+
+import t.n.c.i;
+
+/**
+ * title, subtitle and type are fixed at construction; only selected can change afterward, so
+ * selection is toggled in place.
+ */
+public final class MenuLanguage {
+    private boolean selected;
+    private final String title;
+    private final String subtitle;
+    private final String type;
+
+    public MenuLanguage(boolean selected, String title, String subtitle, String type) {
+        i.e(title, "title");
+        i.e(subtitle, "subtitle");
+        i.e(type, "type");
+        this.selected = selected;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.type = type;
+    }
+
+    public final boolean getSelected() {
+        return selected;
+    }
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,5 @@
+package com.prisario.news.data.remote.response
+
+data class LogoutResponse(
+    val message: String? = null
+)

@@ -1,0 +1,32 @@
+package com.prisario.news.ui.screen.gift;
+
+import app.gift.viewmodel.GiftViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import p.o.k;
+
+/**
+ * Lazy factory for GiftViewModel. The owner, qualifier and parameters are passed through
+ * unchanged, and GiftFragment always passes null for both qualifier and parameters.
+ */
+public final class GiftViewModelProvider extends Lambda implements Function0<GiftViewModel> {
+    public final k owner;
+    public final Function0 parameters;
+    public final String qualifier;
+
+    public GiftViewModelProvider(k lifecycleOwner, String str, Function0 function0) {
+        super(0);
+        this.owner = lifecycleOwner;
+        this.qualifier = str;
+        this.parameters = function0;
+    }
+
+    // Resolves the view model for the owner through the dependency container.
+    @Override
+    public GiftViewModel invoke() {
+        return q.a.a.e.a.O(this.owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(GiftViewModel.class), this.qualifier, null, this.parameters));
+    }
+}

@@ -1,0 +1,114 @@
+package com.prisario.news.ui.screen.menu.auth
+
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
+import app.nav.WelnedexDirections
+import app.prefs.PreferenceObservable
+import app.databinding.ReactionsItemBinding
+import app.menu.MenuFragment
+import app.menu.auth.logout.LoginStateObserver
+import app.menu.auth.logout.LogoutObserver
+import app.news.core.ui.screen.menu.auth.MenuAuthFragmentDirections
+import app.menu.auth.logout.MenuAuthViewModel
+import app.menu.auth.logout.ReloadDataDialogAction
+import app.menu.auth.logout.SignOutAction
+import app.welnedex.home.WelneDexViewModel
+import com.prisario.news.R
+import com.prisario.news.data.bean.CategoryObject
+import com.prisario.news.ui.screen.post.PostType
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>() {
+
+    private val prefs: PreferenceObservable by inject()
+    override val viewModel: MenuAuthViewModel by viewModel()
+    private val welneDexViewModel: WelneDexViewModel by sharedViewModel()
+    override val layoutId: Int
+        get() = R.layout.fragment_menu_auth
+
+    override fun initView() {
+        super.initView()
+        viewModel.fetchNotificationCount()
+        viewModel.errorEventLive.observe(
+            viewLifecycleOwner,
+            Observer<Any> {
+                Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+            }
+        )
+        viewModel.messageEventLive.observe(viewLifecycleOwner,
+            Observer<Any> {
+                Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+            })
+        viewModel.showLogoutDialogLive.observe(viewLifecycleOwner, LogoutObserver(this))
+        // Login state follows the IS_COMPANY_MEMBER preference, which reads as false until it has
+        // been stored.
+        prefs.observeBoolean("IS_COMPANY_MEMBER", false)
+            .observe(viewLifecycleOwner, LoginStateObserver(this))
+    }
+
+    override fun createHomeNavigation(): NavDirections {
+        return MenuAuthFragmentDirections.navigateToMain()
+    }
+
+    override fun createCategoryNavigation(category: CategoryObject): NavDirections {
+        // A null loggedInLive value counts as logged out. A null category name or slug is passed
+        // as a single space.
+        return if (viewModel.loggedInLive.value == true) {
+            MenuAuthFragmentDirections.navigateToMemberPost(
+                category.name ?: " ",
+                category.slug ?: " ",
+                PostType.BY_SLUG.from
+            )
+        } else
+            MenuAuthFragmentDirections.navigateToNotMemberPost(
+                category.name ?: " ",
+                category.slug ?: " ",
+                PostType.BY_SLUG.from
+            )
+    }
+
+    override fun onWelneDexClicked() {
+        viewModel.fetchLogin()
+        // Every emission resets the graph to nav_welnedex and copies firstLoginOfDay into
+        // feedingDone. Only logged-out users are then sent to the intro.
+        viewModel.loginStatusLive.observe(viewLifecycleOwner, Observer<Boolean> { isLoggedIn ->
+            navController.setGraph(R.navigation.nav_welnedex, null)
+            welneDexViewModel.feedingDone.value = viewModel.firstLoginOfDay
+            if (!isLoggedIn) {
+                navController.navigate(
+                    WelnedexDirections.navigateToWelnedexIntro("name_sun_bear")
+                )
+            }
+        })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.search_action) {
+            // Anything but true opens the non-member search. The result of super is returned even
+            // when search was handled here.
+            if (viewModel.loggedInLive.value == true) {
+                navController.navigate(MenuAuthFragmentDirections.navigateToMemberSearch())
+            } else navController.navigate(MenuAuthFragmentDirections.navigateToNotMemberSearch())
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /**
+         * Lets code that holds only the fragment start logout through its view model, with
+         * sign-out and reload-dialog actions bound to that fragment.
+         */
+        fun performLogout(fragment: MenuAuthFragment) {
+            with(fragment.viewModel) {
+                logoutAndEvict(
+                    SignOutAction(fragment),
+                    ReloadDataDialogAction(fragment)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.prisario.news.ui.screen.welnedex.info;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.prisario.news.R;
+
+import app.scheduling.IoMainMaybeTransformer;
+import app.databinding.EditFormBinding;
+import app.auth.CommonExtensionsKt;
+import app.ui.base.BaseFragment;
+import app.welnedex.detail.DetailErrorConsumer;
+import app.welnedex.detail.DetailSuccessConsumer;
+import app.welnedex.detail.DetailViewModel;
+
+import io.reactivex.disposables.Disposable;
+
+import t.s.v_2;
+
+/**
+ * Validates the title in the bound view model before sending it to createWelneDex.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+
+    public final EditFormBinding binding;
+    public final WelneDexEditInfoFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DetailViewModel viewModel = binding.viewModel;
+        // With no view model bound, the click does nothing.
+        if (viewModel != null) {
+            // Titles shorter than 2 characters after v_2.I get an alert and stop here, before the
+            // observer below is added.
+            if (v_2.I(String.valueOf(viewModel.title.d())).toString().length() < 2) {
+                String string = fragment.getString(R.string.txt_not_enough_name_length);
+                fragment.showAlert(string);
+                return;
+            }
+            // The reserved-name and character checks use the raw title, while the request sends
+            // the v_2.I form.
+            if (!CommonExtensionsKt.isReservedName(String.valueOf(viewModel.title.d())) && CommonExtensionsKt.hasNormalCharacters(String.valueOf(viewModel.title.d()))) {
+                String nameWelneDex = v_2.I(String.valueOf(viewModel.title.d())).toString();
+                Disposable disposable = viewModel.welneDexRepository.createWelneDex(nameWelneDex)
+                        .c(IoMainMaybeTransformer.INSTANCE)
+                        .j(new DetailSuccessConsumer<>(viewModel), new DetailErrorConsumer<>(viewModel));
+                // The view model takes the subscription so it can dispose it.
+                viewModel.addDisposable(disposable);
+                CommonExtensionsKt.hideSoftKeyboard(fragment);
+            } else {
+                String string = fragment.getString(R.string.txt_invalid_name_bear);
+                fragment.showAlert(string);
+            }
+            // This runs for every click that passes the length check, including invalid names.
+            // Each such click adds another observer.
+            viewModel.isLoading.e(fragment.getViewLifecycleOwner(), new Observer() {
+                @Override
+                public void onChanged(Object o) {
+                    Boolean it = (Boolean) o;
+                    if (it) {
+                        BaseFragment baseFragment = SaveClickListener.this.fragment;
+                        int position = WelneDexEditInfoFragment.initialPosition;
+                        baseFragment.getNavController().k();
+                    }
+                }
+            });
+        }
+
+    }
+
+    public SaveClickListener(EditFormBinding binding, WelneDexEditInfoFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package com.prisario.news.ui.screen.welnedex.warehouse;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.welnedex.warehouse.WarehouseViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer used by WelneDexWareHouseFragment. It resolves a WarehouseViewModel for the
+ * owner, using the given qualifier and parameters.
+ */
+public final class WareHouseViewModelFactory extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
+    public final String qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public Object invoke() {
+        LifecycleOwner owner = this.owner;
+        String qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+
+        // Both qualifier and parameters are null when the fragment builds this.
+        return q.a.a.e.a.O(owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(WarehouseViewModel.class), qualifier, null, parameters));
+    }
+
+    public WareHouseViewModelFactory(LifecycleOwner owner, String qualifier, Function0 parameters) {
+        // Arity 0, which matches Function0.invoke taking no arguments.
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

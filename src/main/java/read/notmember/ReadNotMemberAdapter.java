@@ -1,0 +1,44 @@
+package read.notmember;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.news.core.databinding.ItemReadNewNotMemberBinding;
+import app.list.adapter.BindingListAdapter;
+import app.list.adapter.BindingViewHolder;
+import app.reaction.post.ReactionListener;
+
+import com.prisario.news.R;
+import com.prisario.news.data.bean.Data;
+
+import t.n.c.i;
+
+/**
+ * Adapter for the non-member item list. Rows are diffed with Data's not-member comparator, and
+ * every row uses the same layout whatever the view type.
+ */
+public final class ReadNotMemberAdapter extends BindingListAdapter<Data, ItemReadNewNotMemberBinding> {
+
+    public final ReactionListener listener;
+
+    public ReadNotMemberAdapter(ReactionListener listener) {
+        super(Data.Companion.getNOT_MEMBER_COMPARATOR());
+        i.e(listener, "listener");
+
+        this.listener = listener;
+    }
+
+    @Override
+    public BindingViewHolder<? extends ItemReadNewNotMemberBinding, Data> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        i.e(parent, "parent");
+        i.e(inflater, "inflater");
+        // Inflates with the parent's context and with attachToRoot false, because the RecyclerView
+        // adds the row view itself.
+        LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
+        ItemReadNewNotMemberBinding binding = (ItemReadNewNotMemberBinding) ViewDataBinding.inflateInternal(parentInflater, R.layout.item_read_new_not_member, parent, false, null);
+        i.d(binding, "ItemReadNewNotMemberBind\u2026rent, false\n            )");
+        return new ReadNotMemberViewHolder(binding, listener);
+    }
+}

@@ -1,0 +1,22 @@
+package recruitment;
+
+import app.news.core.databinding.ItemRecruitmentTorriVioBinding;
+
+// Hooks the page indicator to the hot job carousel once the submitted list is committed.
+public final class TorriVioAttachRunnable implements Runnable {
+    /**
+     * Reads the binding and snapHelper when it runs, not when it is created.
+     */
+    public final TorriVioViewHolder holder;
+
+    @Override
+    public final void run() {
+        TorriVioViewHolder holder = this.holder;
+        ItemRecruitmentTorriVioBinding binding = (ItemRecruitmentTorriVioBinding) holder.binding;
+        binding.circleIndicator.d(binding.torriVioRecycler, holder.snapHelper);
+    }
+
+    public TorriVioAttachRunnable(TorriVioViewHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.search.notmember;
+
+import app.databinding.ItemSearchPostNotMemberBinding;
+import app.search.viewmodel.SearchItemListener;
+import app.search.viewmodel.SearchViewHolder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Adds nothing to SearchViewHolder beyond fixing the binding type.
+ */
+public final class SearchPostNotMemberViewHolder extends SearchViewHolder<ItemSearchPostNotMemberBinding> {
+    /**
+     * Stateless Companion instance, created once.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public SearchPostNotMemberViewHolder(
+            ItemSearchPostNotMemberBinding binding,
+            SearchItemListener listener
+    ) {
+        super(binding, listener);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}
