@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import t.n.b.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a dialog click to the Function2 in value. Both ids behave the same, and a null function
@@ -24,14 +24,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Function2 function2 = (Function2) value;
                 if (function2 != null) {
                     // The pressed button index is boxed because the function takes objects.
-                    function2.a(dialogInterface, Integer.valueOf(i));
+                    function2.invoke(dialogInterface, Integer.valueOf(i));
                     break;
                 }
                 break;
             case 1:
                 Function2 function22 = (Function2) value;
                 if (function22 != null) {
-                    function22.a(dialogInterface, Integer.valueOf(i));
+                    function22.invoke(dialogInterface, Integer.valueOf(i));
                     break;
                 }
                 break;

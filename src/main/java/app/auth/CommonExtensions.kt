@@ -31,6 +31,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -82,14 +83,14 @@ fun String.hasNormalCharacters(): Boolean {
 fun toBaseException(throwable: Throwable): BaseException {
     return when (throwable) {
         is BaseException -> throwable
-        is IOException -> BaseException(type = ErrorType.NETWORK, cause = throwable)
+        is IOException -> BaseException(ErrorType.NETWORK, null, null, 0, throwable)
 
         is HttpException -> {
             val response = throwable.response()
             val code = throwable.code()
 
             if (response?.errorBody() == null)
-                BaseException.fromResponse(response, code)
+                BaseException.companion.createHttpError(response, code)
 
             // The error body can be read only once; a read failure becomes an empty string.
             val errorBodyJson = try {
@@ -105,11 +106,11 @@ fun toBaseException(throwable: Throwable): BaseException {
                 ServerErrorResponse()
             }
 
-            if (serverError == null) BaseException.fromResponse(response, code)
-            else BaseException(type = ErrorType.SERVER, serverError = serverError, statusCode = code)
+            if (serverError == null) BaseException.companion.createHttpError(response, code)
+            else BaseException(ErrorType.SERVER, serverError, null, code, null)
         }
 
-        else -> BaseException(type = ErrorType.UNEXPECTED, cause = throwable)
+        else -> BaseException(ErrorType.UNEXPECTED, null, null, 0, throwable)
     }
 }
 
@@ -179,7 +180,7 @@ fun LottieAnimationView.loadBearAnimation(weight: Float?, status: BearStatus?) {
         BearType.MATURE to BearStatus.CRYING -> setAnimation(R.raw.bear_mature_crying)
         BearType.MATURE to BearStatus.THINKING -> setAnimation(R.raw.bear_mature_thinking)
     }
-    f()
+    playAnimation()
 }
 
 /**
@@ -225,19 +226,19 @@ fun ImageView.loadImage(
     val imageRequest = Glide.with(context)
         .load(url)
     var options = RequestOptions()
-        .diskCacheStrategy(if (diskCache) DiskCacheStrategy.c_3 else DiskCacheStrategy.d_5)
+        .diskCacheStrategy(if (diskCache) DiskCacheStrategy.DATA else DiskCacheStrategy.RESOURCE)
         .placeholder(placeHolder)
     if (!supportHardware) {
-        options = options.set(d.d.a.k.o.h.i.b_3, true)
+        options = options.set(GifOptions.DISABLE_ANIMATION, true)
     }
     if (isCenterCrop) {
-        options = options.o(d.d.a.k.o.d.m.c, d.d.a.k.o.d.i())
+        options = options.centerCrop()
     }
     if (isCircleCrop) {
-        options.o(d.d.a.k.o.d.m.a, d.d.a.k.o.d.r_2()).C = true
+        options.circleCrop()
     }
     if (fitCenter) {
-        options = options.o(d.d.a.k.o.d.m.b, d.d.a.k.o.d.k())
+        options = options.fitCenter()
     }
     // A local file path gets its last-modified time as the cache signature, so an edited file is
     // reloaded. A remote URL names no existing file and gets no signature.
@@ -262,10 +263,10 @@ fun ImageView.loadLocalImageById(
         val imageRequest = Glide.with(context)
             .load(id)
         if (isCenterCrop) {
-            imageRequest.o(d.d.a.k.o.d.m.c, d.d.a.k.o.d.i())
+            imageRequest.centerCrop()
         }
         if (fitCenter) {
-            imageRequest.o(d.d.a.k.o.d.m.b, d.d.a.k.o.d.k())
+            imageRequest.fitCenter()
         }
         imageRequest.into(this)
     }
@@ -340,7 +341,7 @@ fun SearchView.setSearchTextStyle(textSize: Float, textColor: Int? = null) {
 fun SearchView.setSearchButtonPadding(isSearch: Boolean) {
     // False leaves the margin as it was; it is not reset.
     if (isSearch) {
-        val searchEditFrame: LinearLayout = findViewById(R.id.search_edit_frame)
+        val searchEditFrame: LinearLayout = findViewById(R.id.search_edit_frame)!!
         val layoutParams = searchEditFrame.layoutParams as LinearLayout.LayoutParams
         layoutParams.leftMargin = resources.getDimensionPixelSize(R.dimen.dp_4)
         searchEditFrame.layoutParams = layoutParams
@@ -408,10 +409,10 @@ fun String.changeTimeFormat(oldFormat : String, newFormat: String, locale: Local
 /**
  * Returns epoch milliseconds, or null on blank input or a parse failure.
  */
-fun toTimeLong(str: String, pattern: String, locale: Locale = Locale.getDefault()): Long? {
-    if (str.isBlank() || pattern.isBlank()) return null
+fun String.toTimeLong(pattern: String, locale: Locale = Locale.getDefault()): Long? {
+    if (isBlank() || pattern.isBlank()) return null
     return try {
-        SimpleDateFormat(pattern, locale).parse(str)
+        SimpleDateFormat(pattern, locale).parse(this)
     } catch (e: Exception) {
         null
     }?.time

@@ -1,17 +1,19 @@
 package app.auth;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body fields read under their annotated names. Any of them may be null.
  */
 public final class ServerErrorResponse {
-  @d.e.d.a0.b("message") public final String message;
-  @d.e.d.a0.b("errorCode") public final Integer errorCode;
-  @d.e.d.a0.b("error") public final String error;
-  @d.e.d.a0.b("errors") public final List<Object> errors;
+  @SerializedName("message") public final String message;
+  @SerializedName("errorCode") public final Integer errorCode;
+  @SerializedName("error") public final String error;
+  @SerializedName("errors") public final List<Object> errors;
 
   public ServerErrorResponse() {
     // Mask 15 (binary 1111) sets all four fields to null. The last argument is not read.
@@ -26,7 +28,7 @@ public final class ServerErrorResponse {
   }
 
   // Bits of mask select which arguments fall back to null.
-  public ServerErrorResponse(String str, Integer num, String errorText, List list, int mask, t.n.c.f marker) {
+  public ServerErrorResponse(String str, Integer num, String errorText, List list, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // For example, mask 5 (1 | 4) nulls message and error, while errorCode and errors keep the
     // given values.
     this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : errorText, (mask & 8) != 0 ? null : list);
@@ -36,7 +38,7 @@ public final class ServerErrorResponse {
     if (this != obj) {
       if (obj instanceof ServerErrorResponse) {
         ServerErrorResponse errorModel = (ServerErrorResponse) obj;
-        if (i.a(message, errorModel.message) && i.a(errorCode, errorModel.errorCode) && i.a(error, errorModel.error) && i.a(errors, errorModel.errors)) {
+        if (Intrinsics.areEqual(message, errorModel.message) && Intrinsics.areEqual(errorCode, errorModel.errorCode) && Intrinsics.areEqual(error, errorModel.error) && Intrinsics.areEqual(errors, errorModel.errors)) {
           return true;
         }
       }
@@ -65,7 +67,7 @@ public final class ServerErrorResponse {
   }
 
   @Override public String toString() {
-    StringBuilder sb = d.c.a.a.a.C("ServerErrorResponse(message=");
+    StringBuilder sb = new StringBuilder("ServerErrorResponse(message=");
     sb.append(message);
     sb.append(", errorCode=");
     sb.append(errorCode);

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.os.SystemClock;
 import android.view.View;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards clicks to the delegate, ignoring any that arrive within one second of the last forwarded click.
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return;
         }

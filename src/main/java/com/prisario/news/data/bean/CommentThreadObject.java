@@ -3,14 +3,14 @@ package com.prisario.news.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: an int presence flag, then, when 1, the list size and each id as a long. Creator
@@ -19,7 +19,7 @@ import t.n.c.i;
 public final class CommentThreadObject implements Parcelable {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("root") private List<Long> root;
+  @SerializedName("root") private List<Long> root;
 
   public CommentThreadObject(List<Long> root) {
     this.root = root;
@@ -34,7 +34,7 @@ public final class CommentThreadObject implements Parcelable {
   }
 
   // Replaces the parameters flagged in mask with their default values.
-  public CommentThreadObject(List root, int mask, f marker) {
+  public CommentThreadObject(List root, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : root);
   }
 
@@ -48,7 +48,7 @@ public final class CommentThreadObject implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     List<Long> root = this.root;
     if (root != null) {
       parcel.writeInt(1);
@@ -66,7 +66,7 @@ public final class CommentThreadObject implements Parcelable {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       int size;
       ArrayList<Long> list;
       if (in.readInt() != 0) {

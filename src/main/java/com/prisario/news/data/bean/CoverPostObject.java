@@ -3,14 +3,14 @@ package com.prisario.news.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: presence flag and nested mainPost, then presence flag, count and each side post.
@@ -19,8 +19,8 @@ import t.n.c.i;
 public final class CoverPostObject implements Parcelable {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("mainPost") private HomeCoverMainPostObject mainPost;
-  @b("sidePost") private List<HomeCoverSidePostObject> sidePost;
+  @SerializedName("mainPost") private HomeCoverMainPostObject mainPost;
+  @SerializedName("sidePost") private List<HomeCoverSidePostObject> sidePost;
 
   public CoverPostObject(HomeCoverMainPostObject mainPost,
       List<HomeCoverSidePostObject> sidePost) {
@@ -45,7 +45,7 @@ public final class CoverPostObject implements Parcelable {
   }
 
   // Replaces the parameters flagged in mask with their default values.
-  public CoverPostObject(HomeCoverMainPostObject mainPost, List sidePost, int mask, f marker) {
+  public CoverPostObject(HomeCoverMainPostObject mainPost, List sidePost, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : mainPost, (mask & 2) != 0 ? null : sidePost);
   }
 
@@ -59,7 +59,7 @@ public final class CoverPostObject implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     Parcelable mainPost = this.mainPost;
     if (mainPost != null) {
       parcel.writeInt(1);
@@ -87,7 +87,7 @@ public final class CoverPostObject implements Parcelable {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       HomeCoverMainPostObject mainPost;
       Object sidePost;
       if (in.readInt() != 0) {

@@ -74,35 +74,38 @@ data class Data(
     }
 
     // Int counts and ids widen to Long, and null stays null. isPublic, endTime and category are
-    // not carried over.
+    // not carried over. PostObject is Java, so the arguments go in its constructor's order.
     fun mapToPostObject(): PostObject {
         return PostObject(
-            id = id?.toLong(),
-            hashId = hashId,
-            title = title,
-            viewsCount = viewsCount?.toLong(),
-            nameAuthor = nameAuthor,
-            slugNameAuthor = slugNameAuthor,
-            preview = preview,
-            publishAt = publishAt,
-            userReaction = userReaction,
-            reactionValue = reactionValue?.toLong(),
-            favoriteValue = favoriteValue?.toLong(),
-            allowComment = allowComment,
-            allowPoll = allowPoll,
-            categoryId = categoryId?.toLong(),
-            categoryName = categoryName,
-            createdAt = createdAt,
-            updatedAt = updatedAt,
-            url = url,
-            visibility = visibility,
-            type = type,
-            imageUuid = imageUuid,
-            reactionsCount = reactionsCount?.toLong(),
-            commentsCount = commentsCount?.toLong(),
-            shareToFacebookCount = sharedCount?.toLong(),
-            onReady = onReady,
-            bannerImage = bannerImage
+            id?.toLong(),
+            hashId,
+            title,
+            viewsCount?.toLong(),
+            nameAuthor,
+            slugNameAuthor,
+            false,
+            preview,
+            publishAt,
+            userReaction,
+            reactionValue?.toLong(),
+            favoriteValue?.toLong(),
+            allowComment,
+            allowPoll,
+            categoryId?.toLong(),
+            categoryName,
+            createdAt,
+            updatedAt,
+            url,
+            visibility,
+            type,
+            imageUuid,
+            reactionsCount?.toLong(),
+            commentsCount?.toLong(),
+            sharedCount?.toLong(),
+            onReady,
+            null,
+            bannerImage,
+            null, null, null, null, null
         )
     }
 }

@@ -3,7 +3,7 @@ package com.prisario.news.data.bean;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * type holds one of the int constants below; the mask constructor's default of -1 matches none of
@@ -45,7 +45,7 @@ public final class ErrorState {
   }
 
   // Replaces the parameters flagged in mask with their default values.
-  public ErrorState(Integer type, String title, String message, int mask, f marker) {
+  public ErrorState(Integer type, String title, String message, int mask, DefaultConstructorMarker marker) {
     // Only type has a default; title and message pass through unchanged whatever other mask bits
     // are set.
     this((mask & 1) != 0 ? Integer.valueOf(-1) : type, title, message);
@@ -55,7 +55,7 @@ public final class ErrorState {
     private Companion() {
     }
 
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -65,7 +65,7 @@ public final class ErrorState {
     }
   }
 
-  public static final Companion Companion = new Companion((f) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   /**
    * Error type values run 0 to 2; the source-only ErrorDef marker is gone at runtime, so nothing
    * checks them while running.

@@ -3,10 +3,10 @@ package com.prisario.news.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order: id, link, active flag pair, createdAt, banner presence flag and nested banner.
@@ -15,11 +15,11 @@ import t.n.c.i;
 public final class EventObject implements Parcelable {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("id") private long id;
-  @b("link") private String link;
-  @b("is_active") private Boolean isIsActive;
-  @b("created_at") private String createdAt;
-  @b("bannerImage") private BannerImageObject bannerImage;
+  @SerializedName("id") private long id;
+  @SerializedName("link") private String link;
+  @SerializedName("is_active") private Boolean isIsActive;
+  @SerializedName("created_at") private String createdAt;
+  @SerializedName("bannerImage") private BannerImageObject bannerImage;
 
   public EventObject(long id, String link, Boolean isIsActive,
       String createdAt, BannerImageObject bannerImage) {
@@ -72,7 +72,7 @@ public final class EventObject implements Parcelable {
 
   // Replaces the parameters flagged in mask with their default values.
   public EventObject(long id, String link, Boolean isIsActive, String createdAt,
-      BannerImageObject bannerImage, int mask, f marker) {
+      BannerImageObject bannerImage, int mask, DefaultConstructorMarker marker) {
     // Each bit flags one parameter in declaration order: 1 id, 2 link, 4 isIsActive, 8 createdAt,
     // 0x10 bannerImage.
     this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? null : link,
@@ -90,7 +90,7 @@ public final class EventObject implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeLong(this.id);
     parcel.writeString(this.link);
     Boolean isIsActive = this.isIsActive;
@@ -114,7 +114,7 @@ public final class EventObject implements Parcelable {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       long id = in.readLong();
       String link = in.readString();
       Boolean isActive;

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike most beans here, listPost is parceled with no presence flag: just its size, then each
@@ -21,21 +21,21 @@ import t.n.c.i;
 public final class GenericNewsPostObject extends BaseRecyclerViewModel {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("title") private String title;
-  @b("slug") private String slug;
-  @b("listPost") private List<BaseRecyclerViewModel> listPost;
+  @SerializedName("title") private String title;
+  @SerializedName("slug") private String slug;
+  @SerializedName("listPost") private List<BaseRecyclerViewModel> listPost;
 
   public GenericNewsPostObject(String title, String slug,
       List<BaseRecyclerViewModel> listPost) {
     super(null, 0, 0, null, null, null, 63, null);
-    i.e(listPost, "listPost");
+    Intrinsics.checkNotNullParameter(listPost, "listPost");
     this.title = title;
     this.slug = slug;
     this.listPost = listPost;
   }
 
   // Replaces the parameters flagged in mask with their default values.
-  public GenericNewsPostObject(String title, String slug, List listPost, int mask, f marker) {
+  public GenericNewsPostObject(String title, String slug, List listPost, int mask, DefaultConstructorMarker marker) {
     // A defaulted listPost is a fresh ArrayList, so the no-argument constructor never leaves it
     // null.
     this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : slug,
@@ -55,7 +55,7 @@ public final class GenericNewsPostObject extends BaseRecyclerViewModel {
   }
 
   public final void setListPost(List<BaseRecyclerViewModel> value) {
-    i.e(value, "<set-?>");
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     this.listPost = value;
   }
 
@@ -77,7 +77,7 @@ public final class GenericNewsPostObject extends BaseRecyclerViewModel {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(this.title);
     parcel.writeString(this.slug);
     List<BaseRecyclerViewModel> listPost = this.listPost;
@@ -94,7 +94,7 @@ public final class GenericNewsPostObject extends BaseRecyclerViewModel {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       String title = in.readString();
       String slug = in.readString();
       int size = in.readInt();

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.prisario.news.R;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HomeMediaObject extends PostObject {
   public static final Parcelable.Creator CREATOR = new Creator();
@@ -17,11 +17,11 @@ public class HomeMediaObject extends PostObject {
    * Marked transient, so field-based serialization skips it, yet it is still written to the
    * parcel.
    */
-  @b("layoutId") private transient int layoutId;
-  @b("videoId") private String videoId;
+  @SerializedName("layoutId") private transient int layoutId;
+  @SerializedName("videoId") private String videoId;
 
   // Replaces the parameters flagged in mask with their default values.
-  public HomeMediaObject(int layoutId, String videoId, int mask, f marker) {
+  public HomeMediaObject(int layoutId, String videoId, int mask, DefaultConstructorMarker marker) {
     // Bit 1 swaps layoutId for the normal media layout; bit 2 clears videoId.
     this((mask & 1) != 0 ? R.layout.item_home_normal_media : layoutId,
         (mask & 2) != 0 ? null : videoId);
@@ -44,9 +44,8 @@ public class HomeMediaObject extends PostObject {
   }
 
   public HomeMediaObject(int layoutId, String videoId) {
-    super(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 1,
-        null);
+    // Every PostObject field takes its default.
+    super();
     this.layoutId = layoutId;
     this.videoId = videoId;
   }
@@ -57,7 +56,7 @@ public class HomeMediaObject extends PostObject {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Only layoutId and videoId are parceled, in this order; the Creator reads them back the same
     // way.
     parcel.writeInt(this.layoutId);
@@ -66,7 +65,7 @@ public class HomeMediaObject extends PostObject {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       return new HomeMediaObject(in.readInt(), in.readString());
     }
 

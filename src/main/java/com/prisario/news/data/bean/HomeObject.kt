@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson maps the JSON keys below. The parcel layout is the field order written in writeToParcel,
@@ -95,8 +96,8 @@ data class HomeObject(
         override fun createFromParcel(parcel: Parcel): HomeObject {
             // Each readInt here consumes the 1/0 presence flag. Reading out of order shifts every
             // later field onto the wrong bytes.
-            val event = if (parcel.readInt() == 0) null else EventObject.CREATOR.createFromParcel(parcel)
-            val cover = if (parcel.readInt() == 0) null else CoverPostObject.CREATOR.createFromParcel(parcel)
+            val event = if (parcel.readInt() == 0) null else EventObject.CREATOR.createFromParcel(parcel) as EventObject
+            val cover = if (parcel.readInt() == 0) null else CoverPostObject.CREATOR.createFromParcel(parcel) as CoverPostObject
             val newPosts =
                 if (parcel.readInt() == 0) null else {
                     // The size is read only when the flag is 1, so a null list and an empty list
@@ -125,7 +126,7 @@ data class HomeObject(
                     list
                 }
             val mediaCollection =
-                if (parcel.readInt() == 0) null else MediaCollectionObject.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<MediaCollectionObject>().createFromParcel(parcel)
             val categories =
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
@@ -138,7 +139,7 @@ data class HomeObject(
                     list
                 }
             val quote =
-                if (parcel.readInt() == 0) null else QuoteObject.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<QuoteObject>().createFromParcel(parcel)
             return HomeObject(
                 event,
                 cover,

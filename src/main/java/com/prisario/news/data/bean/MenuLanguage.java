@@ -1,6 +1,6 @@
 package com.prisario.news.data.bean;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title, subtitle and type are fixed at construction; only selected can change afterward, so
@@ -13,9 +13,9 @@ public final class MenuLanguage {
     private final String type;
 
     public MenuLanguage(boolean selected, String title, String subtitle, String type) {
-        i.e(title, "title");
-        i.e(subtitle, "subtitle");
-        i.e(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.selected = selected;
         this.title = title;
         this.subtitle = subtitle;

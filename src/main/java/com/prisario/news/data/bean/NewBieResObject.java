@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: presence flag, count and each NewBieObject, then presence flag and nested
@@ -21,8 +21,8 @@ import t.n.c.i;
 public final class NewBieResObject extends BaseRecyclerViewModel {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("data") private List<NewBieObject> data;
-  @b("error") private ServerError error;
+  @SerializedName("data") private List<NewBieObject> data;
+  @SerializedName("error") private ServerError error;
 
   public NewBieResObject(List<NewBieObject> data, ServerError error) {
     super(null, 0, 0, null, null, null, 63, null);
@@ -31,7 +31,7 @@ public final class NewBieResObject extends BaseRecyclerViewModel {
   }
 
   // Replaces the parameters flagged in mask with their default values.
-  public NewBieResObject(List data, ServerError error, int mask, f marker) {
+  public NewBieResObject(List data, ServerError error, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : error);
   }
 
@@ -61,7 +61,7 @@ public final class NewBieResObject extends BaseRecyclerViewModel {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     List<NewBieObject> data = this.data;
     if (data != null) {
       parcel.writeInt(1);
@@ -89,7 +89,7 @@ public final class NewBieResObject extends BaseRecyclerViewModel {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       Object data;
       // A 0 flag gives a null list; a 1 with size 0 gives an empty one.
       if (in.readInt() != 0) {

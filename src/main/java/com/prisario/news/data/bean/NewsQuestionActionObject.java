@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
-import d.e.d.a0.b;
+import com.google.gson.annotations.SerializedName;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsQuestionActionObject extends BaseRecyclerViewModel {
   public static final Parcelable.Creator CREATOR = new Creator();
 
-  @b("layoutId") private transient int layoutId;
-  @b("resultIsShown") private Boolean resultIsShown;
+  @SerializedName("layoutId") private transient int layoutId;
+  @SerializedName("resultIsShown") private Boolean resultIsShown;
 
   // Replaces the parameters flagged in mask with their default values.
-  public NewsQuestionActionObject(int layoutId, Boolean resultIsShown, int mask, f marker) {
+  public NewsQuestionActionObject(int layoutId, Boolean resultIsShown, int mask, DefaultConstructorMarker marker) {
     // Defaults are the vote action layout and FALSE; the no-argument constructor flags both, so
     // its 0 and null are replaced.
     this((mask & 1) != 0 ? R.layout.item_vote_action : layoutId,
@@ -56,7 +56,7 @@ public final class NewsQuestionActionObject extends BaseRecyclerViewModel {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    i.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.layoutId);
     Boolean resultIsShown = this.resultIsShown;
     int value;
@@ -74,7 +74,7 @@ public final class NewsQuestionActionObject extends BaseRecyclerViewModel {
 
   public static final class Creator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      i.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Reads layoutId, then the flag, then the value only when the flag is nonzero; Java
       // evaluates these arguments left to right.
       return new NewsQuestionActionObject(in.readInt(), in.readInt() != 0 ? in.readInt() != 0 : null);

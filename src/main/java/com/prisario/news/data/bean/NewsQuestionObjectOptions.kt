@@ -52,7 +52,7 @@ data class NewsQuestionObjectOptions(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         // Order must match the private constructor; a two-item data list writes 1, 2, then each
         // item's fields.
         writeInt(layoutId)

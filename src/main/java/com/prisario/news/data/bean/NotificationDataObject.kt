@@ -17,5 +17,5 @@ data class NotificationDataObject(
     @SerializedName("comment_id") val commentId: Int? = null,
     @SerializedName("post_id") val postId: Int? = null,
     @SerializedName("contents") val contents: String? = null,
-    @SerializedName("comment") val comment: CommentMentionUserDataNotificationObject? = null
+    @SerializedName("comment") val comment: PostCommentMentionUserDataNotificationObject? = null
 )

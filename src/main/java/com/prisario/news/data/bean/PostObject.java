@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
-import shared.outline.parcel.util.ParcelUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -406,10 +405,10 @@ public class PostObject extends BaseRecyclerViewModel {
     public void writeToParcel(Parcel parcel, int flags) {
         // A nullable value is written as an int presence flag followed by the value, and a null
         // writes only the 0 flag. The reader takes a nonzero int and then a long here, so this
-        // writeLong call must emit both.
+        // flag and the long are written one after the other.
         Long id = this.id;
         if (id != null) {
-            ParcelUtils.writeLong(parcel, 1, id);
+            parcel.writeInt(1); parcel.writeLong(id);
         } else {
             parcel.writeInt(0);
         }
@@ -418,7 +417,7 @@ public class PostObject extends BaseRecyclerViewModel {
         parcel.writeString(title);
         Long viewsCount = this.viewsCount;
         if (viewsCount != null) {
-            ParcelUtils.writeLong(parcel, 1, viewsCount);
+            parcel.writeInt(1); parcel.writeLong(viewsCount);
         } else {
             parcel.writeInt(0);
         }
@@ -443,13 +442,13 @@ public class PostObject extends BaseRecyclerViewModel {
 
         Long reactionValue = this.reactionValue;
         if (reactionValue != null) {
-            ParcelUtils.writeLong(parcel, 1, reactionValue);
+            parcel.writeInt(1); parcel.writeLong(reactionValue);
         } else {
             parcel.writeInt(0);
         }
         Long favoriteValue = this.favoriteValue;
         if (favoriteValue != null) {
-            ParcelUtils.writeLong(parcel, 1, favoriteValue);
+            parcel.writeInt(1); parcel.writeLong(favoriteValue);
         } else {
             parcel.writeInt(0);
         }
@@ -469,7 +468,7 @@ public class PostObject extends BaseRecyclerViewModel {
         }
         Long categoryId = this.categoryId;
         if (categoryId != null) {
-            ParcelUtils.writeLong(parcel, 1, categoryId);
+            parcel.writeInt(1); parcel.writeLong(categoryId);
         } else {
             parcel.writeInt(0);
         }
@@ -489,19 +488,19 @@ public class PostObject extends BaseRecyclerViewModel {
 
         Long reactionsCount = this.reactionsCount;
         if (reactionsCount != null) {
-            ParcelUtils.writeLong(parcel, 1, reactionsCount);
+            parcel.writeInt(1); parcel.writeLong(reactionsCount);
         } else {
             parcel.writeInt(0);
         }
         Long commentsCount = this.commentsCount;
         if (commentsCount != null) {
-            ParcelUtils.writeLong(parcel, 1, commentsCount);
+            parcel.writeInt(1); parcel.writeLong(commentsCount);
         } else {
             parcel.writeInt(0);
         }
         Long shareToFacebookCount = this.shareToFacebookCount;
         if (shareToFacebookCount != null) {
-            ParcelUtils.writeLong(parcel, 1, shareToFacebookCount);
+            parcel.writeInt(1); parcel.writeLong(shareToFacebookCount);
         } else {
             parcel.writeInt(0);
         }

@@ -3,7 +3,6 @@ package com.prisario.news.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.outline.parcel.util.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,9 +49,10 @@ public final class TabItemObject implements Parcelable {
         List<UserObject> users = this.users;
         if (users != null) {
             // The reader expects a nonzero flag, then an int size, then each element.
-            // writeIterator must therefore emit the flag and size before the returned iterator is
-            // drained. Elements must be non-null.
-            Iterator iterator = ParcelUtils.writeIterator(parcel, 1, users);
+            // Elements must be non-null.
+            parcel.writeInt(1);
+            parcel.writeInt(users.size());
+            Iterator iterator = users.iterator();
             while (iterator.hasNext()) {
                 UserObject value = (UserObject)iterator.next();
                 value.writeToParcel(parcel, 0);

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.prisario.news.data.bean.CategoryObject
 import com.prisario.news.data.bean.PostDetailObject
 import com.prisario.news.data.bean.PostObject
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class PostDetailResponse(
@@ -60,7 +61,7 @@ data class PostDetailResponse(
     companion object CREATOR : Parcelable.Creator<PostDetailResponse> {
         override fun createFromParcel(parcel: Parcel): PostDetailResponse {
             val post = if (parcel.readInt() != 0) {
-                PostDetailObject.CREATOR.createFromParcel(parcel) as PostDetailObject
+                parcelableCreator<PostDetailObject>().createFromParcel(parcel) as PostDetailObject
             } else {
                 null
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prisario.news.data.bean.ReactedObject
+import kotlinx.parcelize.parcelableCreator
 
 data class ReactedResObject(
     @SerializedName("reaction_change") var isReactionChange: Boolean = false,
@@ -31,7 +32,7 @@ data class ReactedResObject(
          */
         override fun createFromParcel(parcel: Parcel) = ReactedResObject(
             parcel.readInt() != 0,
-            if (parcel.readInt() != 0) ReactedObject.CREATOR.createFromParcel(parcel) as ReactedObject else null
+            if (parcel.readInt() != 0) parcelableCreator<ReactedObject>().createFromParcel(parcel) else null
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ReactedResObject?>(size)
