@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts the AARs' classes on the class path, compiles the
 # resources with Debian's aapt into R.java and target/android/resources.ap_, tells Robolectric where they
-# are, and stages the sources that are built: src/main/java less the files listed in build/not-built.txt.
+# are, and stages the sources that are built: src/main/java less the files listed in build/not-built.txt,
+# plus the stand-ins in stubs/android.
 set -euo pipefail
 T=$1
 ROOT=$(pwd)
@@ -83,6 +84,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' \
   "$T/android/resources.ap_" "$ROOT/src/main/AndroidManifest.xml" $PKG > "$T/test-classes/com/android/tools/test_config.properties"
 
-# 4. The sources that are built.
-rm -rf "$T/staged-java" && cp -r src/main/java "$T/staged-java"
+# 4. The sources that are built, with the stand-ins for outside Android code (stubs/android).
+rm -rf "$T/staged-java" && cp -r src/main/java "$T/staged-java" && cp -r stubs/android/. "$T/staged-java"
 grep -v '^\s*\(#\|$\)' build/not-built.txt | sed 's#^src/main/java/##' | (cd "$T/staged-java" && xargs -r rm -f)

@@ -2,35 +2,35 @@ package recruitment;
 
 import com.prisario.news.data.bean.RecruitmentObject;
 
-import app.news.core.databinding.ItemRecruitmentDividerBinding;
+import app.databinding.ToolbarIncludeBinding;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder for the divider row. It reads nothing from the item; bind only casts it to
+ * Holder for the divider row. It reads nothing from the item; bindData only casts it to
  * RecruitmentObject, which fails for any other type.
  */
 public final class DividerViewHolder extends BindingViewHolder {
-    public static final DividerViewHolder.Companion COMPANION = new DividerViewHolder.Companion((f) null);
+    public static final DividerViewHolder.Companion COMPANION = new DividerViewHolder.Companion((DefaultConstructorMarker) null);
 
-    public DividerViewHolder(ItemRecruitmentDividerBinding binding) {
+    public DividerViewHolder(ToolbarIncludeBinding binding) {
         super(binding);
-        i.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
-    public void bind(Object item, int position) {
-        i.e((RecruitmentObject) item, "item");
-        ((ItemRecruitmentDividerBinding) this.binding).g();
+    public void bindData(Object item, int position) {
+        Intrinsics.checkNotNullParameter((RecruitmentObject) item, "item");
+        ((ToolbarIncludeBinding) this.binding).executePendingBindings();
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

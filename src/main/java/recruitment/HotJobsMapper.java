@@ -5,23 +5,23 @@ import com.prisario.news.data.remote.response.RecruitmentTorriVioResponse;
 
 import java.util.List;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.j.s_2;
-import t.n.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a hot job response to its job list. A null data list is replaced by s_2.a_4 rather than
+ * Maps a hot job response to its job list. A null data list is replaced by CollectionsKt.emptyList() rather than
  * passed on.
  */
-public final class HotJobsMapper<T, R> implements n {
+public final class HotJobsMapper<T, R> implements Function {
     public static final HotJobsMapper INSTANCE = new HotJobsMapper<>();
 
     @Override
     public Object apply(Object o) {
         RecruitmentTorriVioResponse response = (RecruitmentTorriVioResponse) o;
-        i.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         List<JobObject> data = response.getData();
-        return data == null ? s_2.a_4 : data;
+        return data == null ? CollectionsKt.emptyList() : data;
     }
 }

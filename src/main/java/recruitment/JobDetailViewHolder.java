@@ -2,41 +2,41 @@ package recruitment;
 
 import com.prisario.news.data.bean.JobObject;
 
-import app.news.core.databinding.ItemRecruitmentTelraTroBinding;
+import app.databinding.JobItemBinding;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobDetailViewHolder extends BindingViewHolder {
-    public static final JobDetailViewHolder.Companion COMPANION = new JobDetailViewHolder.Companion((f) null);
+    public static final JobDetailViewHolder.Companion COMPANION = new JobDetailViewHolder.Companion((DefaultConstructorMarker) null);
     public final RecruitmentListener recruitmentListener;
 
-    public JobDetailViewHolder(ItemRecruitmentTelraTroBinding binding, RecruitmentListener recruitmentListener) {
+    public JobDetailViewHolder(JobItemBinding binding, RecruitmentListener recruitmentListener) {
         super(binding);
-        i.e(binding, "binding");
-        i.e(recruitmentListener, "recruitmentListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(recruitmentListener, "recruitmentListener");
         this.recruitmentListener = recruitmentListener;
     }
 
     /**
      * The job is only cast. The binding receives the position JobAdapter passes and the listener,
-     * and g runs after both are set.
+     * and executePendingBindings runs after both are set.
      */
     @Override
-    public void bind(Object item, int position) {
-        i.e((JobObject) item, "item");
-        ItemRecruitmentTelraTroBinding itemBinding = (ItemRecruitmentTelraTroBinding) this.binding;
+    public void bindData(Object item, int position) {
+        Intrinsics.checkNotNullParameter((JobObject) item, "item");
+        JobItemBinding itemBinding = (JobItemBinding) this.binding;
         itemBinding.setPosition(position);
         itemBinding.setViewModel(this.recruitmentListener);
-        itemBinding.g();
+        itemBinding.executePendingBindings();
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

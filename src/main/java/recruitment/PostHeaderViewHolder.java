@@ -2,35 +2,35 @@ package recruitment;
 
 import com.prisario.news.data.bean.RecruitmentObject;
 
-import app.news.core.databinding.ItemRecruitmentPostHeaderBinding;
+import app.databinding.ImageTextBinding;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holder for the posts header row. It reads nothing from the item; bind only casts it to
+ * Holder for the posts header row. It reads nothing from the item; bindData only casts it to
  * RecruitmentObject, which fails for any other type.
  */
 public final class PostHeaderViewHolder extends BindingViewHolder {
-    public static final PostHeaderViewHolder.Companion COMPANION = new PostHeaderViewHolder.Companion((f) null);
+    public static final PostHeaderViewHolder.Companion COMPANION = new PostHeaderViewHolder.Companion((DefaultConstructorMarker) null);
 
-    public PostHeaderViewHolder(ItemRecruitmentPostHeaderBinding binding) {
+    public PostHeaderViewHolder(ImageTextBinding binding) {
         super(binding);
-        i.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
-    public void bind(Object item, int position) {
-        i.e((RecruitmentObject) item, "item");
-        ((ItemRecruitmentPostHeaderBinding) this.binding).g();
+    public void bindData(Object item, int position) {
+        Intrinsics.checkNotNullParameter((RecruitmentObject) item, "item");
+        ((ImageTextBinding) this.binding).executePendingBindings();
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,26 +7,26 @@ import com.prisario.news.data.remote.response.RecruitmentPostResponse;
 
 import java.util.ArrayList;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.j.s_2;
-import t.n.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used for pages after the first. Posts become plain post rows with no carousel, divider or
- * header, and are appended below the first page's rows. A missing list falls back to s_2.a_4.
+ * header, and are appended below the first page's rows. A missing list falls back to CollectionsKt.emptyList().
  */
-public final class PostObjectsMapper<T, R> implements n {
+public final class PostObjectsMapper<T, R> implements Function {
     public static final PostObjectsMapper INSTANCE = new PostObjectsMapper<>();
 
     @Override
     public Object apply(Object o) {
         RecruitmentPostResponse response = (RecruitmentPostResponse) o;
-        i.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         RecruitmentPostObject posts = response.getPosts();
         Iterable data;
         if (posts == null || (data = posts.getData()) == null) {
-            data = s_2.a_4;
+            data = CollectionsKt.emptyList();
         }
 
         ArrayList result = new ArrayList<>();

@@ -2,39 +2,39 @@ package recruitment;
 
 import com.prisario.news.data.bean.RecruitmentObject;
 
-import app.news.core.databinding.ItemRecruitmentPostBinding;
+import app.databinding.RecruitmentBaseBinding;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostViewHolder extends BindingViewHolder {
-    public static final PostViewHolder.Companion COMPANION = new PostViewHolder.Companion((f) null);
+    public static final PostViewHolder.Companion COMPANION = new PostViewHolder.Companion((DefaultConstructorMarker) null);
     public final RecruitmentListener recruitmentListener;
 
-    public PostViewHolder(ItemRecruitmentPostBinding binding, RecruitmentListener recruitmentListener) {
+    public PostViewHolder(RecruitmentBaseBinding binding, RecruitmentListener recruitmentListener) {
         super(binding);
-        i.e(binding, "binding");
-        i.e(recruitmentListener, "recruitmentListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(recruitmentListener, "recruitmentListener");
         this.recruitmentListener = recruitmentListener;
     }
 
     @Override
-    public void bind(Object item, int position) {
+    public void bindData(Object item, int position) {
         // After the cast nothing else is read from the item. The binding receives the position and
-        // the listener, and g runs after both are set.
-        i.e((RecruitmentObject) item, "item");
-        ItemRecruitmentPostBinding itemBinding = (ItemRecruitmentPostBinding) this.binding;
+        // the listener, and executePendingBindings runs after both are set.
+        Intrinsics.checkNotNullParameter((RecruitmentObject) item, "item");
+        RecruitmentBaseBinding itemBinding = (RecruitmentBaseBinding) this.binding;
         itemBinding.setPosition(position);
         itemBinding.setListener(this.recruitmentListener);
-        itemBinding.g();
+        itemBinding.executePendingBindings();
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

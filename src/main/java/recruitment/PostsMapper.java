@@ -5,22 +5,22 @@ import com.prisario.news.data.remote.response.RecruitmentPostResponse;
 
 import java.util.List;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.j.s_2;
-import t.n.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PostsMapper<T, R> implements n {
+public final class PostsMapper<T, R> implements Function {
     public static final PostsMapper INSTANCE = new PostsMapper<>();
 
     /**
-     * A null posts object and a null data list both yield s_2.a_4. Only a list that is present is
+     * A null posts object and a null data list both yield CollectionsKt.emptyList(). Only a list that is present is
      * returned unchanged.
      */
     @Override
     public Object apply(Object o) {
         RecruitmentPostResponse response = (RecruitmentPostResponse) o;
-        i.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         RecruitmentPostObject posts = response.getPosts();
         List data;
         if (posts != null) {
@@ -30,7 +30,7 @@ public final class PostsMapper<T, R> implements n {
             }
         }
 
-        data = s_2.a_4;
+        data = CollectionsKt.emptyList();
         return data;
     }
 }

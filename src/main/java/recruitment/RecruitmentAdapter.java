@@ -4,20 +4,21 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.core.databinding.ItemRecruitmentDividerBinding;
-import app.news.core.databinding.ItemRecruitmentTorriVioBinding;
-import app.news.core.databinding.ItemRecruitmentPostBinding;
-import app.news.core.databinding.ItemRecruitmentPostHeaderBinding;
+import app.databinding.ToolbarIncludeBinding;
+import app.databinding.ViewPagerIndicatorBinding;
+import app.databinding.RecruitmentBaseBinding;
+import app.databinding.ImageTextBinding;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
 import com.prisario.news.R;
 import com.prisario.news.data.bean.RecruitmentObject;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the recruitment screen: an optional hot job carousel, a divider, a posts header,
@@ -35,7 +36,7 @@ public final class RecruitmentAdapter extends BindingListAdapter {
 
     public RecruitmentAdapter(RecruitmentListener listener) {
         super(RecruitmentObject.Companion.getCOMPARATOR());
-        i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.listener = listener;
         this.hasHotJobs = true;
@@ -69,9 +70,9 @@ public final class RecruitmentAdapter extends BindingListAdapter {
 
     // Keeps the scroll state of the hot job carousel so the next bind can restore it.
     @Override
-    public void r(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof TorriVioViewHolder) {
             TorriVioViewHolder torriVioViewHolder = (TorriVioViewHolder) holder;
             RecyclerView.LayoutManager layoutManager = torriVioViewHolder.torriVioRecycler.getLayoutManager();
@@ -87,34 +88,35 @@ public final class RecruitmentAdapter extends BindingListAdapter {
 
     @Override
     public BindingViewHolder<? extends ViewDataBinding, RecruitmentObject> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        i.e(parent, "parent");
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each case inflates the layout matching its view type. A layout newly returned by
         // getItemViewType needs a case here, or creating the holder throws.
         switch (viewType) {
             case R.layout.item_recruitment_divider: {
                 LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-                ItemRecruitmentDividerBinding binding = (ItemRecruitmentDividerBinding) ViewDataBinding.inflateInternal(parentInflater, R.layout.item_recruitment_divider, parent, false, null);
-                i.d(binding, "ItemRecruitmentDividerBi\u2026rent, false\n            )");
+                ToolbarIncludeBinding binding = (ToolbarIncludeBinding) DataBindingUtil.inflate(parentInflater, R.layout.item_recruitment_divider, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemRecruitmentDividerBi\u2026rent, false\n            )");
                 return new DividerViewHolder(binding);
             }
             case R.layout.item_recruitment_hot_job: {
                 LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-                ItemRecruitmentTorriVioBinding binding = (ItemRecruitmentTorriVioBinding) ViewDataBinding.inflateInternal(parentInflater, R.layout.item_recruitment_hot_job, parent, false, null);
-                i.d(binding, "ItemRecruitmentTorriVioBin\u2026rent, false\n            )");
-                // Starts with no saved carousel state; r stores one once the holder is recycled.
+                ViewPagerIndicatorBinding binding = (ViewPagerIndicatorBinding) DataBindingUtil.inflate(parentInflater, R.layout.item_recruitment_hot_job, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemRecruitmentTorriVioBin\u2026rent, false\n            )");
+                // Starts with no saved carousel state; onViewRecycled stores one once the holder is
+                // recycled.
                 return new TorriVioViewHolder(null, binding, this.listener);
             }
             case R.layout.item_recruitment_post: {
                 LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-                ItemRecruitmentPostBinding binding = (ItemRecruitmentPostBinding) ViewDataBinding.inflateInternal(parentInflater, R.layout.item_recruitment_post, parent, false, null);
-                i.d(binding, "ItemRecruitmentPostBindi\u2026rent, false\n            )");
+                RecruitmentBaseBinding binding = (RecruitmentBaseBinding) DataBindingUtil.inflate(parentInflater, R.layout.item_recruitment_post, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemRecruitmentPostBindi\u2026rent, false\n            )");
                 return new PostViewHolder(binding, this.listener);
             }
             case R.layout.item_recruitment_post_header: {
                 LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-                ItemRecruitmentPostHeaderBinding binding = (ItemRecruitmentPostHeaderBinding) ViewDataBinding.inflateInternal(parentInflater, R.layout.item_recruitment_post_header, parent, false, null);
-                i.d(binding, "ItemRecruitmentPostHeade\u2026rent, false\n            )");
+                ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.inflate(parentInflater, R.layout.item_recruitment_post_header, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemRecruitmentPostHeade\u2026rent, false\n            )");
                 return new PostHeaderViewHolder(binding);
             }
             default:

@@ -6,24 +6,24 @@ import com.prisario.news.data.bean.RecruitmentObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.b0.c;
+import io.reactivex.functions.BiFunction;
 
-import t.j.q_2;
-import t.n.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the first page's rows in the order RecruitmentAdapter.getItemViewType expects: carousel,
  * divider, header, then posts.
  */
-public final class RecruitmentZipper<T1, T2, R> implements c {
+public final class RecruitmentZipper<T1, T2, R> implements BiFunction {
     public static final RecruitmentZipper INSTANCE = new RecruitmentZipper<>();
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         List jobs = (List) first;
         List posts = (List) second;
-        i.e(jobs, "jobs");
-        i.e(posts, "posts");
+        Intrinsics.checkNotNullParameter(jobs, "jobs");
+        Intrinsics.checkNotNullParameter(posts, "posts");
         ArrayList result = new ArrayList<>();
         // At most five hot jobs are shown in the carousel item.
         if (!jobs.isEmpty()) {
@@ -36,17 +36,17 @@ public final class RecruitmentZipper<T1, T2, R> implements c {
         if (!jobs.isEmpty() && !posts.isEmpty()) {
             // The divider and the header are built with identical arguments, so only their
             // position tells them apart.
-            result.add(new RecruitmentObject(null, null, 3, null));
+            result.add(new RecruitmentObject(null, null));
         }
 
         // Posts header followed by one item per post.
         if (!posts.isEmpty()) {
-            result.add(new RecruitmentObject(null, null, 3, null));
+            result.add(new RecruitmentObject(null, null));
             for (Data data : (List<Data>) posts) {
                 result.add(new RecruitmentObject(null, data));
             }
         }
 
-        return q_2.o(result);
+        return CollectionsKt.toList(result);
     }
 }

@@ -1,6 +1,6 @@
 package recruitment;
 
-import app.news.core.databinding.ItemRecruitmentTorriVioBinding;
+import app.databinding.ViewPagerIndicatorBinding;
 
 // Hooks the page indicator to the hot job carousel once the submitted list is committed.
 public final class TorriVioAttachRunnable implements Runnable {
@@ -12,8 +12,8 @@ public final class TorriVioAttachRunnable implements Runnable {
     @Override
     public final void run() {
         TorriVioViewHolder holder = this.holder;
-        ItemRecruitmentTorriVioBinding binding = (ItemRecruitmentTorriVioBinding) holder.binding;
-        binding.circleIndicator.d(binding.torriVioRecycler, holder.snapHelper);
+        ViewPagerIndicatorBinding binding = (ViewPagerIndicatorBinding) holder.binding;
+        binding.circleIndicator.attachToRecyclerView(binding.recyclerIndicator, holder.snapHelper);
     }
 
     public TorriVioAttachRunnable(TorriVioViewHolder holder) {

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 import app.search.viewmodel.SearchViewModel;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted list to search data. Ids 0 and 1 do the same thing, with null passed as the
  * middle argument.
  */
-public final class ListMapper<T, R> implements r.a.b0.n {
+public final class ListMapper<T, R> implements io.reactivex.functions.Function {
     public final int id;
     public final Object value;
 
@@ -23,13 +23,13 @@ public final class ListMapper<T, R> implements r.a.b0.n {
         switch (id) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.e(list, "it");
-                // The view model is passed explicitly because getSearchData2 is static.
-                return SearchViewModel.getSearchData2((SearchViewModel) value, null, list);
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The view model is passed explicitly because getSearchData is static.
+                return SearchViewModel.getSearchData((SearchViewModel) value, null, list);
             case 1:
                 List list2 = (List) obj;
-                Intrinsics.e(list2, "it");
-                return SearchViewModel.getSearchData2((SearchViewModel) value, null, list2);
+                Intrinsics.checkNotNullParameter(list2, "it");
+                return SearchViewModel.getSearchData((SearchViewModel) value, null, list2);
             default:
                 throw null;
         }

@@ -2,22 +2,23 @@ package app.auth;
 
 import com.prisario.news.data.remote.BaseException;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.n.c.i;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CompletableErrorMapper<T, R> implements n {
+public final class CompletableErrorMapper<T, R> implements Function {
   public static final CompletableErrorMapper INSTANCE = new CompletableErrorMapper<>();
 
   /**
-   * Replaces q.a.a.e.a.a_4, then completes with the converted BaseException instead of the
+   * Replaces the RxJava error handler, then completes with the converted BaseException instead of the
    * original throwable.
    */
   @Override public Object apply(Object th) {
     Throwable throwable = (Throwable) th;
-    i.e(throwable, "throwable");
-    q.a.a.e.a.a_4 = IgnoredErrorConsumer.INSTANCE;
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    RxJavaPlugins.setErrorHandler(IgnoredErrorConsumer.INSTANCE);
     BaseException exception = CommonExtensionsKt.toBaseException(throwable);
-    return new r.a.c0.e.a.a(exception);
+    return io.reactivex.Completable.error(exception);
   }
 }

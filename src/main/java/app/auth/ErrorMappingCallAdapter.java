@@ -3,12 +3,12 @@ package app.auth;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import r.a.v_2;
+import io.reactivex.Single;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps another adapter and maps errors of the produced Rx types to BaseException.
 public final class ErrorMappingCallAdapter<R> implements CallAdapter<R, Object> {
@@ -16,41 +16,39 @@ public final class ErrorMappingCallAdapter<R> implements CallAdapter<R, Object> 
   public final CallAdapter<R, Object> wrapped;
 
   public ErrorMappingCallAdapter(CallAdapter<R, Object> wrapped) {
-    i.e(wrapped, "wrapped");
+    Intrinsics.checkNotNullParameter(wrapped, "wrapped");
     this.wrapped = wrapped;
   }
 
   @Override public Object adapt(Call<R> call) {
-    i.e(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     // The first matching type check wins. A result that matches none of them is returned
     // unchanged.
     Object adapt = wrapped.adapt(call);
-    if (adapt instanceof v_2) {
-      v_2 single = (v_2) adapt;
+    if (adapt instanceof Single) {
+      Single single = (Single) adapt;
       SingleErrorMapper mapper = SingleErrorMapper.INSTANCE;
       Objects.requireNonNull(single);
-      adapt = new r.a.c0.e.f.j<>(single, mapper);
-    } else if (adapt instanceof r.a.m) {
-      // Only this branch calls onErrorResumeNext directly. The others wrap the source together
-      // with their mapper.
-      adapt = ((r.a.m) adapt).onErrorResumeNext(ObservableErrorMapper.INSTANCE);
-    } else if (adapt instanceof r.a.b) {
-      r.a.b completable = (r.a.b) adapt;
+      adapt = single.onErrorResumeNext(mapper);
+    } else if (adapt instanceof io.reactivex.Observable) {
+      adapt = ((io.reactivex.Observable) adapt).onErrorResumeNext(ObservableErrorMapper.INSTANCE);
+    } else if (adapt instanceof io.reactivex.Completable) {
+      io.reactivex.Completable completable = (io.reactivex.Completable) adapt;
       CompletableErrorMapper mapper = CompletableErrorMapper.INSTANCE;
       Objects.requireNonNull(completable);
-      adapt = new r.a.c0.e.a.c(completable, mapper);
-    } else if (adapt instanceof r.a.g) {
-      r.a.g source = (r.a.g) adapt;
+      adapt = completable.onErrorResumeNext(mapper);
+    } else if (adapt instanceof io.reactivex.Flowable) {
+      io.reactivex.Flowable source = (io.reactivex.Flowable) adapt;
       MaybeErrorMapper mapper = MaybeErrorMapper.INSTANCE;
       Objects.requireNonNull(source);
-      adapt = new r.a.c0.e.b.h<>(source, mapper, false);
-    } else if (adapt instanceof r.a.i) {
-      r.a.i source = (r.a.i) adapt;
+      adapt = source.onErrorResumeNext(mapper);
+    } else if (adapt instanceof io.reactivex.Maybe) {
+      io.reactivex.Maybe source = (io.reactivex.Maybe) adapt;
       FlowableErrorMapper mapper = FlowableErrorMapper.INSTANCE;
       Objects.requireNonNull(source);
-      adapt = new r.a.c0.e.c.c<>(source, mapper, true);
+      adapt = source.onErrorResumeNext(mapper);
     }
-    i.d(adapt, "when (val result = wrapp…     else -> result\n    }");
+    Intrinsics.checkNotNullExpressionValue(adapt, "when (val result = wrapp…     else -> result\n    }");
     return adapt;
   }
 
@@ -58,7 +56,7 @@ public final class ErrorMappingCallAdapter<R> implements CallAdapter<R, Object> 
     // The response type is passed through unchanged, so wrapping does not affect how the body is
     // converted.
     Type responseType = wrapped.responseType();
-    i.d(responseType, "wrapped.responseType()");
+    Intrinsics.checkNotNullExpressionValue(responseType, "wrapped.responseType()");
     return responseType;
   }
 }

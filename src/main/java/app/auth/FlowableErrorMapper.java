@@ -2,21 +2,22 @@ package app.auth;
 
 import com.prisario.news.data.remote.BaseException;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.n.c.i;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowableErrorMapper<T, R> implements n {
+public final class FlowableErrorMapper<T, R> implements Function {
   public static final FlowableErrorMapper INSTANCE = new FlowableErrorMapper<>();
 
   /**
-   * Replaces q.a.a.e.a.a_4, so the mapper invoked last decides which consumer stays installed.
+   * Replaces the RxJava error handler, so the mapper invoked last decides which consumer stays installed.
    */
   @Override public Object apply(Object th) {
     Throwable throwable = (Throwable) th;
-    i.e(throwable, "throwable");
-    q.a.a.e.a.a_4 = NoopErrorConsumer.INSTANCE;
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    RxJavaPlugins.setErrorHandler(NoopErrorConsumer.INSTANCE);
     BaseException exception = CommonExtensionsKt.toBaseException(throwable);
-    return new r.a.c0.e.c.b<>(exception);
+    return io.reactivex.Maybe.error(exception);
   }
 }

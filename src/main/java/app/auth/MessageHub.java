@@ -1,5 +1,7 @@
 package app.auth;
 
+import timber.log.Timber;
+
 import android.webkit.JavascriptInterface;
 
 import app.listener.ItemClickListener;
@@ -8,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import t.j.q_2;
-import t.j.s_2;
-import t.n.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives messages from a WebView page and keeps the latest one as payload.
@@ -18,7 +20,7 @@ import t.n.c.i;
 public final class MessageHub implements AuthComponent {
   public Object payload;
   public boolean pending;
-  public final List<ItemClickListener> listeners = s_2.a_4;
+  public final List<ItemClickListener> listeners = CollectionsKt.emptyList();
   /**
    * Every read of the listener list runs while holding this lock.
    */
@@ -28,12 +30,12 @@ public final class MessageHub implements AuthComponent {
   @Override public void onItemAdded(ItemClickListener itemClickListener) {
     synchronized (lock) {
       Iterable<ItemClickListener> elements = listeners;
-      i.e(elements, "$this$minus");
-      ArrayList arrayList = new ArrayList(t.j.i.h(elements, 10));
+      Intrinsics.checkNotNullParameter(elements, "$this$minus");
+      ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
       boolean removed = false;
       for (Object next : elements) {
         boolean keep = true;
-        if (!removed && i.a(next, itemClickListener)) {
+        if (!removed && Intrinsics.areEqual(next, itemClickListener)) {
           removed = true;
           keep = false;
         }
@@ -49,7 +51,7 @@ public final class MessageHub implements AuthComponent {
     synchronized (lock) {
       if (!listeners.contains(itemClickListener)) {
         Collection<? extends ItemClickListener> elements = listeners;
-        i.e(elements, "$this$plus");
+        Intrinsics.checkNotNullParameter(elements, "$this$plus");
         ArrayList arrayList = new ArrayList<>(elements.size() + 1);
         arrayList.addAll(elements);
         arrayList.add(itemClickListener);
@@ -64,7 +66,7 @@ public final class MessageHub implements AuthComponent {
     pending = true;
     synchronized (lock) {
       if (pending) {
-        q_2.m(s_2.a_4, listeners);
+        CollectionsKt.plus(CollectionsKt.emptyList(), listeners);
         pending = false;
       }
     }
@@ -72,7 +74,7 @@ public final class MessageHub implements AuthComponent {
 
   // Called from JavaScript running in a WebView.
   @JavascriptInterface public void showMessage(String message) {
-    y.a.a.d_5.a("showMessage(message: %s)", message);
+    timber.log.Timber.d("showMessage(message: %s)", message);
     // The page's message becomes the payload handed to onItemChanged.
     onItemChanged(999993, message);
   }

@@ -1,19 +1,20 @@
 package app.auth;
 
-import r.a.b0.n;
+import io.reactivex.functions.Function;
 
-import t.n.c.i;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservableErrorMapper<T, R> implements n {
+public final class ObservableErrorMapper<T, R> implements Function {
   public static final ObservableErrorMapper INSTANCE = new ObservableErrorMapper<>();
 
   /**
-   * Each call replaces q.a.a.e.a.a_4. The error is converted to BaseException.
+   * Each call replaces the RxJava error handler. The error is converted to BaseException.
    */
   @Override public Object apply(Object th) {
     Throwable throwable = (Throwable) th;
-    i.e(throwable, "throwable");
-    q.a.a.e.a.a_4 = DiscardErrorConsumer.INSTANCE;
-    return r.a.m.error(CommonExtensionsKt.toBaseException(throwable));
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    RxJavaPlugins.setErrorHandler(DiscardErrorConsumer.INSTANCE);
+    return io.reactivex.Observable.error(CommonExtensionsKt.toBaseException(throwable));
   }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.di.AppModule;
-import app.di.LoggingClientFactory;
+import app.di.RequestInterceptor;
 import app.di.NetworkModule;
 import app.prefs2.SessionStore;
 import com.prisario.news.data.bean.OauthToken;
@@ -25,16 +25,16 @@ import retrofit2.Call;
  * OkHttp calls this after a 401 response. Returning null gives up, and the 401 reaches the caller;
  * returning a request retries it. AppModule's two static flags coordinate concurrent callers.
  */
-public final class TokenAuthenticator implements Authenticator, x.b.c.e {
+public final class TokenAuthenticator implements Authenticator, org.koin.core.KoinComponent {
 
     public final Lazy<SessionStore> sharedPrefHolder;
 
     public TokenAuthenticator() {
-        x.b.c.a koin = q.a.a.e.a.v();
+        org.koin.core.Koin koin = org.koin.core.context.KoinContextHandler.INSTANCE.get();
         // The SessionStore lookup waits until the first getSharedPref call instead of running at
         // construction.
-        sharedPrefHolder = LazyKt.lazy(() -> (SessionStore) koin.a(
-                Reflection.getOrCreateKotlinClass(SessionStore.class), null, null, null));
+        sharedPrefHolder = LazyKt.lazy(() -> (SessionStore) koin.get(
+                Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 
     /**
@@ -70,9 +70,9 @@ public final class TokenAuthenticator implements Authenticator, x.b.c.e {
         AppModule.isRefreshingToken = true;
 
         final NetworkModule networkModule = NetworkModule.INSTANCE;
-        final LoggingClientFactory clientFactory = new LoggingClientFactory();
+        final RequestInterceptor clientFactory = new RequestInterceptor();
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.level(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // The refresh call uses its own ApiService with request logging set to NONE.
         final ApiService service = networkModule
                 .provideRetrofit(networkModule.provideHttpClient(
@@ -159,8 +159,8 @@ public final class TokenAuthenticator implements Authenticator, x.b.c.e {
     }
 
     @Override
-    public x.b.c.a getKoin() {
-        return q.a.a.e.a.v();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.KoinContextHandler.INSTANCE.get();
     }
 
     public final SessionStore getSharedPref() {

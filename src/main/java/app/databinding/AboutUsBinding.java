@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presentation.screens.aboutus.AboutUsViewModel;
+import app.ui.aboutus.AboutUsViewModel;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -22,11 +22,11 @@ public abstract class AboutUsBinding extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final ReloadLayoutBinding reloadLayout;
+  public final CustomCardBinding reloadLayout;
 
   public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleIndicator2 aboutUsIndicator, RecyclerView aboutUsRecycler, View contentView,
-      ReloadLayoutBinding reloadLayout) {
+      CustomCardBinding reloadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.reloadLayout = reloadLayout;

@@ -22,7 +22,7 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 	public final MaterialCardView cardView;
 	public final AppCompatImageView imageView;
 
-	public AboutUsBinding3(	p.l.d_2 bindingComponent, View root) {
+	public AboutUsBinding3(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 
 		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
@@ -36,23 +36,23 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Only bit 0x2 is set here. e() tests the 0x3 mask, so this alone rebinds the image.
 			mDirtyFlags = 2;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -87,7 +87,7 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 
 	// applies the dirty bindings to the views
 	@Override
-	public void e() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -159,7 +159,7 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// the thumbnail is the last fallback
 			String imagePath = useThumbnail ? thumbnailPath : originPath;
-			CommonExtensionsKt.loadImage(this.imageView, imagePath, p.b.d.a.a.b(imageView.getContext(), R.drawable.ll_no_image_type_1), false, false, false, false, false);
+			CommonExtensionsKt.loadImage(this.imageView, imagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ll_no_image_type_1), false, false, false, false, false);
 		}
 	}
 
@@ -175,7 +175,7 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		c(10);
-		r();
+		notifyPropertyChanged(10);
+		requestRebind();
 	}
 }

@@ -12,15 +12,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presentation.screens.aboutus.AboutUsViewModel;
+import app.ui.aboutus.AboutUsViewModel;
 
 import com.prisario.news.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
- * Binds the about-us layout to AboutUsViewModel. Bits of mDirtyFlags: 0x1 isLoading changed, 0x2
- * reloadLayout changed, 0x4 isEmpty changed, 0x8 view model replaced, 0x10 full rebind. Bits 0x20
+ * Binds the about-us layout to AboutUsViewModel. Bits of mDirtyFlags: 0x1 loading changed, 0x2
+ * reloadLayout changed, 0x4 error changed, 0x8 view model replaced, 0x10 full rebind. Bits 0x20
  * to 0x100 are set only on the local copy in executeBindings.
  */
 public class AboutUsBindingImpl extends AboutUsBinding  {
@@ -51,13 +51,13 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private AboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 is the number of observed sources: isLoading (0), reloadLayout (1) and isEmpty (2), the
+    // 3 is the number of observed sources: loading (0), reloadLayout (1) and error (2), the
     // ids onFieldChange switches on.
     super(bindingComponent, root, 3
         , (CircleIndicator2) bindings[3]
         , (RecyclerView) bindings[4]
         , (View) bindings[1]
-        , (ReloadLayoutBinding) bindings[2]
+        , (CustomCardBinding) bindings[2]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // The tag only served to locate the root during mapping, so it is cleared.
@@ -189,8 +189,8 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.loading
+                    viewModelIsLoading = viewModel.loading;
                 }
                 // With a null view model this drops the old observation; with a different LiveData
                 // it moves the observation to it.
@@ -198,12 +198,12 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.getValue()
+                    // read viewModel.loading.getValue()
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
                 viewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
 
 
@@ -219,25 +219,25 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
                 viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    // read viewModel.error
+                    viewModelIsEmpty = viewModel.error;
                 }
                 updateLiveDataRegistration(2, viewModelIsEmpty);
 
 
                 if (viewModelIsEmpty != null) {
-                    // read viewModel.isEmpty.getValue()
+                    // read viewModel.error.getValue()
                     viewModelIsEmptyGetValue = viewModelIsEmpty.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.error.getValue())
                 viewModelIsEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue);
 
 
@@ -251,18 +251,18 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.error.getValue()) ? View.VISIBLE : View.GONE
                 viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        // contentView is VISIBLE exactly when isEmpty is true.
+        // contentView is VISIBLE exactly when error is true.
         this.contentView.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        // The reload layout's root is VISIBLE exactly when isLoading is true.
+        // The reload layout's root is VISIBLE exactly when loading is true.
         this.reloadLayout.getRoot().setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x18L) != 0) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.welnedex.warehouse.ActionViewModel;
+import app.welnedex.feed.ActionViewModel;
 
 public abstract class ActionButtonsBinding extends ViewDataBinding {
 
@@ -18,12 +18,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final AppCompatTextView stateText;
     public final AppCompatImageView iconImage;
     public final AppCompatTextView actionText;
+    public final AppCompatTextView timeText;
     // variables
     public ActionViewModel viewModel;
 
     /**
-     * arrowIcon and timeText are accepted but not stored. The remaining seven views are kept in
-     * the fields above.
+     * arrowIcon is accepted but not stored. The remaining eight views are kept in the fields
+     * above.
      */
     public ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton actionButton
@@ -44,5 +45,6 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.stateText = stateText;
         this.actionText = actionText;
+        this.timeText = timeText;
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.prisario.news.R;
 
 import app.ui.listener.PositionClickListener;
-import app.ui.feature.welnedex.warehouse.selector.ActionViewModel;
+import app.welnedex.feed.ActionViewModel;
 import app.auth.CommonExtensionsKt;
 
 /**
@@ -76,7 +76,7 @@ public class AmountSelectorBinding extends ActionButtonsBinding
         this.stateText.setTag(null);
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the case label in _internalCallbackOnItemClick, not the action
+        // The second argument is the case label in onItemClick, not the action
         // number. For example, subtitle uses id 3 but performs action 2.
         this.subtitleClickListener = new PositionClickListener(this, 3);
         this.timeClickListener = new PositionClickListener(this, 4);
@@ -87,50 +87,50 @@ public class AmountSelectorBinding extends ActionButtonsBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         switch (i) {
             case 1: {
-                ActionViewModel actionViewModel = this.mViewModel;
+                ActionViewModel actionViewModel = this.viewModel;
                 boolean hasTitleBinding = false;
                 hasTitleBinding = (actionViewModel != null ? true : false);
                 if (hasTitleBinding) {
-                    actionViewModel.performAction(1);
+                    actionViewModel.setPage(1);
                 }
                 break;
             }
             case 2: {
-                ActionViewModel actionViewModel = this.mViewModel;
+                ActionViewModel actionViewModel = this.viewModel;
                 boolean hasTitleBinding = false;
                 hasTitleBinding = (actionViewModel != null ? true : false);
                 if (hasTitleBinding) {
-                    actionViewModel.performAction(3);
+                    actionViewModel.setPage(3);
                 }
                 break;
             }
             case 3: {
-                ActionViewModel actionViewModel = this.mViewModel;
+                ActionViewModel actionViewModel = this.viewModel;
                 boolean hasTitleBinding = false;
                 hasTitleBinding = (actionViewModel != null ? true : false);
                 if (hasTitleBinding) {
-                    actionViewModel.performAction(2);
+                    actionViewModel.setPage(2);
                 }
                 break;
             }
             case 4: {
-                ActionViewModel actionViewModel = this.mViewModel;
+                ActionViewModel actionViewModel = this.viewModel;
                 boolean hasTitleBinding = false;
                 hasTitleBinding = (actionViewModel != null ? true : false);
                 if (hasTitleBinding) {
-                    actionViewModel.performAction(5);
+                    actionViewModel.setPage(5);
                 }
                 break;
             }
             case 5: {
-                ActionViewModel actionViewModel = this.mViewModel;
+                ActionViewModel actionViewModel = this.viewModel;
                 boolean hasTitleBinding = false;
                 hasTitleBinding = (actionViewModel != null ? true : false);
                 if (hasTitleBinding) {
-                    actionViewModel.performAction(4);
+                    actionViewModel.setPage(4);
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class AmountSelectorBinding extends ActionButtonsBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ActionViewModel viewModel = this.mViewModel;
+        ActionViewModel viewModel = this.viewModel;
         LiveData<Integer> amountData = null;
         LiveData<Integer> countData = null;
         int amountData1 = 0;
@@ -176,7 +176,7 @@ public class AmountSelectorBinding extends ActionButtonsBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    amountData = viewModel.amount;
+                    amountData = viewModel.pageNumber;
                 }
                 updateLiveDataRegistration(0, amountData);
 
@@ -233,7 +233,7 @@ public class AmountSelectorBinding extends ActionButtonsBinding
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    countData = viewModel.count;
+                    countData = viewModel.page;
                 }
                 updateLiveDataRegistration(1, countData);
 
@@ -414,7 +414,7 @@ public class AmountSelectorBinding extends ActionButtonsBinding
         boolean variableSet;
         // 28 is the only variable here; any other id returns false.
         if (28 == variableId) {
-            this.mViewModel = (ActionViewModel) variable;
+            this.viewModel = (ActionViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }

@@ -13,8 +13,8 @@ public abstract class AnswerOptionBinding extends ViewDataBinding {
      * Always 0. It is assigned once, in the static block.
      */
     public static final int DEFAULT_VALUE;
-    public final AppCompatImageView icon;
-    public final AppCompatTextView title;
+    public final AppCompatImageView optionIcon;
+    public final AppCompatTextView optionText;
     /**
      * The constructor does not set this, so it is null until assigned.
      */
@@ -26,7 +26,7 @@ public abstract class AnswerOptionBinding extends ViewDataBinding {
 
     public AnswerOptionBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(obj, view, i);
-        this.icon = appCompatImageView;
-        this.title = appCompatTextView;
+        this.optionIcon = appCompatImageView;
+        this.optionText = appCompatTextView;
     }
 }

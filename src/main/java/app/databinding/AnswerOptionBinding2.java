@@ -23,12 +23,12 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
 
-    public AnswerOptionBinding2(p.l.d_2 bindingComponent, View root) {
+    public AnswerOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, all used in bindings, so no id-only table is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private AnswerOptionBinding2(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private AnswerOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (AppCompatTextView) bindings[2]
@@ -38,19 +38,19 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
         this.root.setTag(null);
         this.optionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable 10 is the bound answer option
         if (10 == variableId) {
-            this.data = (WelneDexAnswerOptionObject) variable;
+            this.answerOption = (WelneDexAnswerOptionObject) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -78,12 +78,12 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
         java.lang.String dataOption = null;
         Drawable rootBackground = null;
         boolean dataActive2 = false;
-        WelneDexAnswerOptionObject data = this.data;
+        WelneDexAnswerOptionObject data = this.answerOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 java.lang.Boolean dataGetActive = null;
@@ -108,8 +108,8 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
                 }
                 // isActive() is read twice in the same pass from the same item, so the backgrounds
                 // and the font weight always follow one state.
-                boolean dataActive = ViewDataBinding.u(dataGetActive);
-                dataActive2 = ViewDataBinding.u(dataGetActive2);
+                boolean dataActive = ViewDataBinding.safeUnbox(dataGetActive);
+                dataActive2 = ViewDataBinding.safeUnbox(dataGetActive2);
                 if (dataActive) {
                         // These bits are set only on the local copy and are never written back to
                         // mDirtyFlags.
@@ -121,16 +121,16 @@ public class AnswerOptionBinding2 extends AnswerOptionBinding {
 
                 // The icon background and the root background are picked by the same flag, so both
                 // change together.
-                iconBackground = p.b.d.a.a.b(this.optionIcon.getContext(), dataActive ? 2131230990 : 2131231101);
+                iconBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.optionIcon.getContext(), dataActive ? 2131230990 : 2131231101);
 
                 // (dataActive) ? (R.drawable.bg_white_stroke_yellow_corner_10) : (R.drawable.bg_white_shadow_corner_10)
-                rootBackground = p.b.d.a.a.b(this.root.getContext(), dataActive ? R.drawable.bg_white_stroke_yellow_corner_10 : R.drawable.bg_white_shadow_corner_10);
+                rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.root.getContext(), dataActive ? R.drawable.bg_white_stroke_yellow_corner_10 : R.drawable.bg_white_shadow_corner_10);
         }
         // Mask 0x3 means new item or full rebind, and any of these four updates runs on either.
         if ((dirtyFlags & 0x3L) != 0) {
             this.optionIcon.setBackground(iconBackground);
             this.root.setBackground(rootBackground);
-            p.l.k.d_2.b(this.optionText, dataOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionText, dataOption);
             CommonExtensionsKt.setFontWeight(this.optionText, dataActive2);
         }
     }

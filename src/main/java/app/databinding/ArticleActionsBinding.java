@@ -55,7 +55,7 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         container.setTag(R.id.dataBinding, this);
-        // These ids are what onCallbackClick switches on: firstCallback is 2, secondCallback is 1
+        // These ids are what onItemClick switches on: firstCallback is 2, secondCallback is 1
         // and thirdCallback is 3.
         this.firstCallback =new PositionClickListener(this, 2);
         this.secondCallback =new PositionClickListener(this, 1);
@@ -68,7 +68,7 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
      * and a null position is passed on as is.
      */
     @Override
-    public final void onCallbackClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         switch (i) {
             case 1: {
                 // Event Listener Variable
@@ -189,9 +189,9 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
         if ((8 & dirtyFlags) != (0)) {
             // With the ids above, primaryButton reports onPostClick, while the container and
             // secondaryButton both report onPostCommentClick.
-            CommonExtensionsKt.setClickListener(this.primaryButton, this.firstCallback);
-            CommonExtensionsKt.setClickListener(this.container, this.secondCallback);
-            CommonExtensionsKt.setClickListener(this.secondaryButton, this.thirdCallback);
+            CommonExtensionsKt.setSafeClickListener(this.primaryButton, this.firstCallback);
+            CommonExtensionsKt.setSafeClickListener(this.container, this.secondCallback);
+            CommonExtensionsKt.setSafeClickListener(this.secondaryButton, this.thirdCallback);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     /**
      * Public and non-final with no setter here, so the view model is assigned directly.
      */
-    public PostDetailViewModel mViewModel;
+    public PostDetailViewModel mPresenter;
     public final androidx.appcompat.widget.AppCompatImageView shareButton;
     public final View topDivider;
     public final android.view.View bottomDivider;

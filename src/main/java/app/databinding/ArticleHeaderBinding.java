@@ -62,11 +62,11 @@ public class ArticleHeaderBinding extends DataItemBinding implements PositionCli
             );
         // The layout tags only served mapBindings. The root keeps this binding under
         // R.id.dataBinding so it can be looked up from the view.
-        this.commentsButton.setTag(null);
-        this.dataItemLayout.setTag(null);
-        this.primaryButton.setTag(null);
-        this.thumbnail.setTag(null);
-        this.title.setTag(null);
+        this.actionButton.setTag(null);
+        this.itemLayout.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The int is the source id that onItemClick switches on; executeBindings decides which
         // view gets which listener.
@@ -185,20 +185,20 @@ public class ArticleHeaderBinding extends DataItemBinding implements PositionCli
         String imagePath = bindingDirty != 0L
                 ? (dataBannerImageOriginPathNull ? dataBannerImageSeoPath : dataBannerImageOriginPath) : null;
         if (bindingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.commentsButton, commentsCountJavaLangString);
-            TextViewBindingAdapter.setText(this.primaryButton, viewCountJavaLangString);
-            ImageView thumbnail = this.thumbnail;
+            TextViewBindingAdapter.setText(this.actionButton, commentsCountJavaLangString);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewCountJavaLangString);
+            ImageView thumbnail = this.iconImage;
             // A null imagePath (no data, no banner, or neither path) still goes to loadImage,
             // which gets the ll_no_image placeholder.
             CommonExtensionsKt.loadImage(thumbnail, imagePath, AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The listeners are final and read the variables when clicked, so they are attached only
         // on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0L) {
-            CommonExtensionsKt.setSafeClickListener(this.commentsButton, mCallback2);
-            CommonExtensionsKt.setSafeClickListener(this.dataItemLayout, mCallback1);
-            CommonExtensionsKt.setSafeClickListener(this.primaryButton, mCallback3);
+            CommonExtensionsKt.setSafeClickListener(this.actionButton, mCallback2);
+            CommonExtensionsKt.setSafeClickListener(this.itemLayout, mCallback1);
+            CommonExtensionsKt.setSafeClickListener(this.secondaryButton, mCallback3);
         }
     }
 

@@ -60,7 +60,7 @@ public class ArticleInfoBinding extends DataActionBinding implements PositionCli
         this.iconView.setTag(null);
         this.subtitleText.setTag(null);
         container.setTag(R.id.dataBinding, this);
-        // These ids are what onCallbackClick switches on: firstCallback is 3, secondCallback is 1
+        // These ids are what onItemClick switches on: firstCallback is 3, secondCallback is 1
         // and thirdCallback is 2.
         this.firstCallback =new PositionClickListener(this, 3);
         this.secondCallback =new PositionClickListener(this, 1);
@@ -73,7 +73,7 @@ public class ArticleInfoBinding extends DataActionBinding implements PositionCli
      * values even before executeBindings runs. A null position is passed on as is.
      */
     @Override
-    public final void onCallbackClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         switch (i) {
             case 1: {
                 // Event Listener Variable
@@ -202,9 +202,9 @@ public class ArticleInfoBinding extends DataActionBinding implements PositionCli
         // With the ids above, primaryButton reports onItemClick, while the container and
         // secondaryButton both report onCommentClick.
         if ((8 & dirtyFlags) != (0)) {
-            CommonExtensionsKt.setClickListener(this.primaryButton, this.thirdCallback);
-            CommonExtensionsKt.setClickListener(this.container, this.secondCallback);
-            CommonExtensionsKt.setClickListener(this.secondaryButton, this.firstCallback);
+            CommonExtensionsKt.setSafeClickListener(this.primaryButton, this.thirdCallback);
+            CommonExtensionsKt.setSafeClickListener(this.container, this.secondCallback);
+            CommonExtensionsKt.setSafeClickListener(this.secondaryButton, this.firstCallback);
         }
     }
 

@@ -189,16 +189,16 @@ public class ArticleInfoBinding2 extends NewsFooterBinding implements PositionCl
             TextViewBindingAdapter.setText(btnShare, textCommentCount);
             TextViewBindingAdapter.setText(btnBookmark, textViewCount);
             ImageView imgThumbView = this.imgThumb;
-            CommonExtensionsKt.loadImage(imgThumbView, imgThumbUrl, p.b.d.a.a.b(imgThumbView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            CommonExtensionsKt.loadImage(imgThumbView, imgThumbUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgThumbView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
             TextViewBindingAdapter.setText(txtTitle, titleNews);
         }
 
         // Listeners are attached only on a full refresh. The callbacks are final, so they never
         // need re-attaching.
         if ((dirtyFlags & 8L) != 0L) {
-            CommonExtensionsKt.setClickListener(btnShare, mCallbackTwo);
-            CommonExtensionsKt.setClickListener(rootLayout, mCallbackOne);
-            CommonExtensionsKt.setClickListener(btnBookmark, mCallbackThree);
+            CommonExtensionsKt.setSafeClickListener(btnShare, mCallbackTwo);
+            CommonExtensionsKt.setSafeClickListener(rootLayout, mCallbackOne);
+            CommonExtensionsKt.setSafeClickListener(btnBookmark, mCallbackThree);
         }
 
     }
@@ -217,7 +217,7 @@ public class ArticleInfoBinding2 extends NewsFooterBinding implements PositionCl
             // since mask 9 already includes 8.
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -228,22 +228,22 @@ public class ArticleInfoBinding2 extends NewsFooterBinding implements PositionCl
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (16 == variableId) {
             viewModel = (ReactionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            c(16);
-            r();
+            notifyPropertyChanged(16);
+            requestRebind();
         } else if (18 == variableId) {
             count = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            c(18);
-            r();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -324,11 +324,11 @@ public class ArticleItemBinding extends ItemPostActionsBinding implements
       // Listeners are attached only on a full rebind. They read the current fields at click time,
       // so later variable changes need no reattachment.
       this.btnFirst.setOnLongClickListener(mCallback5);
-      CommonExtensionsKt.setOnClick(this.btnFirst, mCallback8);
-      CommonExtensionsKt.setOnClick(this.btnSecond, mCallback10);
-      CommonExtensionsKt.setOnClick(this.layoutRoot, mCallback6);
-      CommonExtensionsKt.setOnClick(this.btnThird, mCallback9);
-      CommonExtensionsKt.setOnClick(this.btnFourth, mCallback7);
+      CommonExtensionsKt.setSafeClickListener(this.btnFirst, mCallback8);
+      CommonExtensionsKt.setSafeClickListener(this.btnSecond, mCallback10);
+      CommonExtensionsKt.setSafeClickListener(this.layoutRoot, mCallback6);
+      CommonExtensionsKt.setSafeClickListener(this.btnThird, mCallback9);
+      CommonExtensionsKt.setSafeClickListener(this.btnFourth, mCallback7);
     }
   }
 

@@ -39,7 +39,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
     public final View.OnClickListener clickListener;
 
     /**
-     * Two-way path for the check box: copies its state into viewModel.getChecked(). The change is
+     * Two-way path for the check box: copies its state into viewModel.getIsLoading(). The change is
      * dropped if the view model or that LiveData is null.
      */
     public InverseBindingListener checkedCallback = new InverseBindingListener() {
@@ -55,7 +55,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
             if (viewModelJava21) {
 
-                MutableLiveData<Boolean> isCheckedBoolean = viewModel.getChecked();
+                MutableLiveData<Boolean> isCheckedBoolean = viewModel.getIsLoading();
 
                 boolean isCheckedBooleanJava21 = isCheckedBoolean != null;
 
@@ -72,7 +72,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
     };
 
     /**
-     * Two-way path for the text field: copies the current text into viewModel.getText(). The
+     * Two-way path for the text field: copies the current text into viewModel.getMessage(). The
      * change is dropped if the view model or that LiveData is null.
      */
     public InverseBindingListener textCallback = new InverseBindingListener() {
@@ -88,7 +88,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
             if (viewModelJava21) {
 
-                MutableLiveData<String> text2 = viewModel.getText();
+                MutableLiveData<String> text2 = viewModel.getMessage();
 
                 boolean text2Java21 = text2 != null;
 
@@ -248,7 +248,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
                 if (viewModel != null) {
 
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getIsLoading();
 
                 } else {
 
@@ -269,7 +269,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
                 if (viewModel != null) {
 
-                    viewModelClickable = viewModel.getClickable();
+                    viewModelClickable = viewModel.getIsEmpty();
 
                 }
 
@@ -283,7 +283,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
                 if (viewModel != null) {
 
-                    viewModelAvatar = viewModel.getAvatar();
+                    viewModelAvatar = viewModel.getTitle();
 
                 }
 
@@ -297,7 +297,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
                 if (viewModel != null) {
 
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getMessage();
 
                 }
 
@@ -365,7 +365,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
             } else {
 
-                this.checkBox.setOnCheckedChangeListener(new p.l.k.a(null, checkedCallback));
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedCallback);
 
             }
 
@@ -391,7 +391,7 @@ public class AvatarCheckBinding extends CardItemBinding implements PositionClick
 
             // Reloads the avatar on a full rebind, a new view model, or an avatar change.
             // ic_avatar_default is passed with a null URL as well.
-            CommonExtensionsKt.loadImage(this.imageThird, viewModelAvatarGet, p.b.d.a.a.b(this.imageThird.getContext(), R.drawable.ic_avatar_default), false, false, false, false, false);
+            CommonExtensionsKt.loadImage(this.imageThird, viewModelAvatarGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageThird.getContext(), R.drawable.ic_avatar_default), false, false, false, false, false);
 
         }
 

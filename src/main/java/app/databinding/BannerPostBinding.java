@@ -50,7 +50,7 @@ public class BannerPostBinding extends PostItemBinding3 implements PositionClick
     }
 
     @Override
-    public final void onCallbackClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         // Clicks are ignored while no post is bound or the post has no event controller.
         BaseRecyclerViewModel post = this.post;
 
@@ -105,7 +105,7 @@ public class BannerPostBinding extends PostItemBinding3 implements PositionClick
         }
         // The listener goes on mboundView1, not the card root, and only on full invalidation.
         if ((2 & dirtyFlags) != (0)) {
-            CommonExtensionsKt.setClickListener(this.mboundView1, this.clickCallback);
+            CommonExtensionsKt.setSafeClickListener(this.mboundView1, this.clickCallback);
         }
     }
 

@@ -15,44 +15,44 @@ import app.welnedex.food.FoodViewModel;
 
 /**
  * Base for form bindings with a Lottie animation. The view references are final and fixed at
- * construction. viewModel is a plain field, so assigning it directly schedules no rebind.
+ * construction. statusModel is a plain field, so assigning it directly schedules no rebind.
  */
 public abstract class BaseLottieFormBinding extends ViewDataBinding {
-  public FoodViewModel viewModel;
+  public FoodViewModel statusModel;
 
   public final LottieAnimationView animationView;
 
-  public final AppCompatButton button;
+  public final AppCompatButton submitButton;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout formLayout;
 
-  public final AppCompatEditText editText;
+  public final AppCompatEditText inputField;
 
   public final AppCompatImageView imageView;
 
-  public final AppCompatTextView textViewFormMessage;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView textViewFormTitle;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView textViewIncludeToolbarTitle;
+  public final AppCompatTextView footerText;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observable slots a subclass
    * registers.
    */
   public BaseLottieFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView lottieView, LottieAnimationView animationView, AppCompatButton button,
-      ConstraintLayout contentLayout, AppCompatEditText editText, AppCompatImageView imageView,
-      AppCompatTextView textViewFormMessage, AppCompatTextView textViewFormTitle,
-      AppCompatTextView textViewIncludeToolbarTitle) {
+      LottieAnimationView lottieView, LottieAnimationView animationView,
+      AppCompatButton submitButton, ConstraintLayout formLayout, AppCompatEditText inputField,
+      AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText,
+      AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
-    this.button = button;
-    this.contentLayout = contentLayout;
-    this.editText = editText;
+    this.submitButton = submitButton;
+    this.formLayout = formLayout;
+    this.inputField = inputField;
     this.imageView = imageView;
-    this.textViewFormMessage = textViewFormMessage;
-    this.textViewFormTitle = textViewFormTitle;
-    this.textViewIncludeToolbarTitle = textViewIncludeToolbarTitle;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
   }
 }

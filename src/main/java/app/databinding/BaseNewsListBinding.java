@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 import app.ui.newbies.NewbiesViewModel;
-import app.ui.feature.list.RecyclerPageListObservableModel;
+import app.list.adapter.BindingListAdapter;
 
 /**
  * Base for the news list bindings. It holds the views a subclass resolves and passes in.
@@ -20,7 +20,7 @@ public abstract class BaseNewsListBinding extends ViewDataBinding {
   /**
    * Plain public fields; assigning them here triggers no rebind.
    */
-  public RecyclerPageListObservableModel recyclerModel;
+  public BindingListAdapter recyclerModel;
 
   public NewbiesViewModel viewModel;
 

@@ -17,39 +17,40 @@ import com.prisario.news.data.bean.PostObject;
 public abstract class BasePostActionBinding extends ViewDataBinding {
   public Boolean isFavorite;
 
-  public PostObject post;
+  public PostObject data;
 
-  public final MaterialButton buttonLike;
+  public final MaterialButton commentActionButton;
 
-  public final MaterialButton buttonComment;
+  public final MaterialButton openActionButton;
 
-  public final MaterialButton buttonShare;
+  public final MaterialButton reactionButton;
 
   public final View viewLine;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView bannerImage;
 
-  public final MaterialButton buttonPrimary;
+  public final MaterialButton favoriteCommentActionButton;
 
-  public final MaterialButton buttonSecondary;
+  public final MaterialButton favoriteReactionButton;
 
-  public final MaterialButton buttonTertiary;
+  public final MaterialButton favoriteOpenActionButton;
 
-  public final MaterialTextView textViewContent;
+  public final MaterialTextView titleText;
 
   public BasePostActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonLike, MaterialButton buttonComment, MaterialButton buttonShare, View viewLine,
-      AppCompatImageView avatarImage, Barrier barrier, MaterialButton buttonPrimary,
-      MaterialButton buttonSecondary, MaterialButton buttonTertiary, MaterialTextView textViewContent) {
+      MaterialButton commentActionButton, MaterialButton openActionButton,
+      MaterialButton reactionButton, View viewLine, AppCompatImageView bannerImage, Barrier barrier,
+      MaterialButton favoriteCommentActionButton, MaterialButton favoriteReactionButton,
+      MaterialButton favoriteOpenActionButton, MaterialTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonLike = buttonLike;
-    this.buttonComment = buttonComment;
-    this.buttonShare = buttonShare;
+    this.commentActionButton = commentActionButton;
+    this.openActionButton = openActionButton;
+    this.reactionButton = reactionButton;
     this.viewLine = viewLine;
-    this.avatarImage = avatarImage;
-    this.buttonPrimary = buttonPrimary;
-    this.buttonSecondary = buttonSecondary;
-    this.buttonTertiary = buttonTertiary;
-    this.textViewContent = textViewContent;
+    this.bannerImage = bannerImage;
+    this.favoriteCommentActionButton = favoriteCommentActionButton;
+    this.favoriteReactionButton = favoriteReactionButton;
+    this.favoriteOpenActionButton = favoriteOpenActionButton;
+    this.titleText = titleText;
   }
 }

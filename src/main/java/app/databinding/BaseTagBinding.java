@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.TagObject;
 
 /**
- * Base for a tag item binding. tagItem is a plain field, so changing it does not rebind by itself.
+ * Base for a tag item binding. data is a plain field, so changing it does not rebind by itself.
  */
 public abstract class BaseTagBinding extends ViewDataBinding {
-  public TagObject tagItem;
+  public TagObject data;
 
-  public final AppCompatTextView textViewTagContent;
+  public final AppCompatTextView tagText;
 
   public BaseTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textViewTagContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewTagContent = textViewTagContent;
+    this.tagText = textViewTagContent;
   }
 }

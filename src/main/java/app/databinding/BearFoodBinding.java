@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.welnedex.answer.AnswerStatusViewModel;
 import app.welnedex.home.WelneDexViewModel;
-import app.news.core.util.bear.BearUtils;
+import app.auth.CommonExtensionsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.WelneDexFoodObject;
@@ -22,7 +22,8 @@ import com.prisario.news.ui.screen.welnedex.warehouse.FoodType;
 
 /**
  * Binds the bear feeding screen. Flag bits: 1 is isCorrect, 2 is progress, 4 is foodObject, 8 is
- * the WelneDexViewModel, 16 is the AnswerStatusViewModel, and 32 is a full rebind.
+ * the WelneDexViewModel, 16 is the AnswerStatusViewModel, and 32 is a full rebind. isCorrect is the
+ * AnswerStatusViewModel's loading, progress is energyLevelLive and foodObject is selectedFoodLive.
  */
 public class BearFoodBinding extends LottieButtonsBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -35,15 +36,15 @@ public class BearFoodBinding extends LottieButtonsBinding {
         sparseIntArray.put(R.id.btnBack, 5);
     }
 
-    public BearFoodBinding(p.l.d_2 bindingComponent, View view) {
+    public BearFoodBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are six slots and no includes. Only btnBack, at slot 5, is found by id.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, (ViewDataBinding.g) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private BearFoodBinding(p.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private BearFoodBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (LottieAnimationView) bindings[3], (AppCompatButton) bindings[5],
                 (AppCompatButton) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
-        // Every bit stays set until k() below narrows the flags to 32.
+        // Every bit stays set until invalidateAll() below narrows the flags to 32.
         this.mDirtyFlags = -1;
         ((LottieAnimationView) bindings[3]).setTag((Object) null);
         ((AppCompatButton) bindings[4]).setTag((Object) null);
@@ -53,7 +54,7 @@ public class BearFoodBinding extends LottieButtonsBinding {
         constraintLayout.setTag((Object) null);
         ((AppCompatTextView) bindings[2]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     public final boolean onChangeFoodObject(int i) {
@@ -87,7 +88,7 @@ public class BearFoodBinding extends LottieButtonsBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -106,31 +107,31 @@ public class BearFoodBinding extends LottieButtonsBinding {
             LiveData<Float> progressData;
             LiveData<WelneDexFoodObject> foodObjectData;
             if (welneDexViewModel != null) {
-                progressData = welneDexViewModel.progress;
-                foodObjectData = welneDexViewModel.foodObject;
+                progressData = welneDexViewModel.energyLevelLive;
+                foodObjectData = welneDexViewModel.selectedFoodLive;
             } else {
                 foodObjectData = null;
                 progressData = null;
             }
-            // Indexes 1, 2 and 0 match o(): progress raises bit 2, foodObject raises bit 4, and
-            // isCorrect raises bit 1.
-            x(1, progressData);
-            x(2, foodObjectData);
+            // Indexes 1, 2 and 0 match onFieldChange(): progress raises bit 2, foodObject raises
+            // bit 4, and isCorrect raises bit 1.
+            updateLiveDataRegistration(1, progressData);
+            updateLiveDataRegistration(2, foodObjectData);
             LiveData<Boolean> correctData;
             if (answerStatusViewModel != null) {
-                correctData = answerStatusViewModel.isCorrect;
+                correctData = answerStatusViewModel.loading;
             } else {
                 correctData = null;
             }
-            x(0, correctData);
-            Float progressValue = progressData != null ? progressData.d() : null;
-            foodObject = foodObjectData != null ? foodObjectData.d() : null;
-            Boolean correctValue = correctData != null ? (Boolean) correctData.d() : null;
+            updateLiveDataRegistration(0, correctData);
+            Float progressValue = progressData != null ? progressData.getValue() : null;
+            foodObject = foodObjectData != null ? foodObjectData.getValue() : null;
+            Boolean correctValue = correctData != null ? (Boolean) correctData.getValue() : null;
             // A missing progress stays 0.0F, and the bear stage is then taken from that value.
             if (progressValue != null) {
                 progress = progressValue;
             }
-            correct = ViewDataBinding.u(correctValue);
+            correct = ViewDataBinding.safeUnbox(correctValue);
             // 0x3d is 32|16|8|4|1 and leaves out progress, because the message depends only on
             // correctness and the food. Bit 0x80 marks that the congratulation text is needed.
             if ((dirtyFlags & 0x3d) != 0) {
@@ -190,10 +191,10 @@ public class BearFoodBinding extends LottieButtonsBinding {
         if ((0x3f & dirtyFlags) != 0) {
             // Chooses the bear animation from its growth stage and the food it got
             LottieAnimationView animationView = this.animationView;
-            t.n.c.i.e(animationView, "$this$loadBearAnimationFood");
-            t.n.c.i.e(bearStatus, "bearStatusFood");
-            t.n.c.i.e(foodType, "bearFoodType");
-            BearType bearType = BearUtils.toBearType(progress);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationView, "$this$loadBearAnimationFood");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bearStatus, "bearStatusFood");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(foodType, "bearFoodType");
+            BearType bearType = CommonExtensionsKt.getBearTypeByWeight(progress);
             FoodType food;
             // Only "scrumptious" and "luxury" map to richer food; any other type gets BASIC.
             // foodType must be non-null here, since a switch on a null String throws
@@ -209,38 +210,38 @@ public class BearFoodBinding extends LottieButtonsBinding {
                     food = FoodType.BASIC;
                     break;
             }
-            t.e bearFood = new t.e<>(bearType, food);
+            kotlin.Pair bearFood = new kotlin.Pair<>(bearType, food);
             // The pair is compared by equality. If no pair matches, the animation already set
             // stays.
-            if (t.n.c.i.a(bearFood, new t.e<>(BearType.NEWBORN, FoodType.BASIC))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.NEWBORN, FoodType.BASIC))) {
                 animationView.setAnimation(R.raw.bear_newborn_food_basic);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.NEWBORN, FoodType.ADVANCED))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.NEWBORN, FoodType.ADVANCED))) {
                 animationView.setAnimation(R.raw.bear_newborn_food_advanced);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.NEWBORN, FoodType.SUPER))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.NEWBORN, FoodType.SUPER))) {
                 animationView.setAnimation(R.raw.bear_newborn_food_super);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.CHILD, FoodType.BASIC))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.CHILD, FoodType.BASIC))) {
                 animationView.setAnimation(R.raw.bear_child_food_basic);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.CHILD, FoodType.ADVANCED))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.CHILD, FoodType.ADVANCED))) {
                 animationView.setAnimation(R.raw.bear_child_food_advanced);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.CHILD, FoodType.SUPER))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.CHILD, FoodType.SUPER))) {
                 animationView.setAnimation(R.raw.bear_child_food_super);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.TEENAGER, FoodType.BASIC))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.TEENAGER, FoodType.BASIC))) {
                 animationView.setAnimation(R.raw.bear_teenager_food_basic);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.TEENAGER, FoodType.ADVANCED))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.TEENAGER, FoodType.ADVANCED))) {
                 animationView.setAnimation(R.raw.bear_teenager_food_advanced);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.TEENAGER, FoodType.SUPER))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.TEENAGER, FoodType.SUPER))) {
                 animationView.setAnimation(R.raw.bear_teenager_food_super);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.YOUTH, FoodType.BASIC))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.YOUTH, FoodType.BASIC))) {
                 animationView.setAnimation(R.raw.bear_youth_food_basic);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.YOUTH, FoodType.ADVANCED))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.YOUTH, FoodType.ADVANCED))) {
                 animationView.setAnimation(R.raw.bear_youth_food_advanced);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.YOUTH, FoodType.SUPER))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.YOUTH, FoodType.SUPER))) {
                 animationView.setAnimation(R.raw.bear_youth_food_super);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.MATURE, FoodType.BASIC))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.MATURE, FoodType.BASIC))) {
                 animationView.setAnimation(R.raw.bear_mature_food_basic);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.MATURE, FoodType.ADVANCED))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.MATURE, FoodType.ADVANCED))) {
                 animationView.setAnimation(R.raw.bear_mature_food_advanced);
-            } else if (t.n.c.i.a(bearFood, new t.e<>(BearType.MATURE, FoodType.SUPER))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(bearFood, new kotlin.Pair<>(BearType.MATURE, FoodType.SUPER))) {
                 animationView.setAnimation(R.raw.bear_mature_food_super);
             }
             // Crying replaces the food animation chosen above. Ordinals outside 0 to 4 keep the
@@ -266,23 +267,23 @@ public class BearFoodBinding extends LottieButtonsBinding {
                         break;
                 }
             }
-            animationView.f();
+            animationView.playAnimation();
         }
         // The button is visible only for a correct answer. The icon background is that literal
         // resource id when the answer is correct, and white otherwise.
         if ((dirtyFlags & 0x31) != 0) {
-            this.actionButton.setVisibility(actionVisibility);
+            this.negativeButton.setVisibility(actionVisibility);
             AppCompatImageView iconImage = this.iconImage;
-            t.n.c.i.e(iconImage, "$this$loadImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconImage, "$this$loadImage");
             iconImage.setBackgroundResource(correct ? 2131230868 : R.color.white);
         }
         if (messageFlags != 0) {
-            p.l.k.d_2.b(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -292,17 +293,17 @@ public class BearFoodBinding extends LottieButtonsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            p.o.q_2 liveData = (p.o.q_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModel(i2);
         }
         if (i == 1) {
@@ -317,15 +318,15 @@ public class BearFoodBinding extends LottieButtonsBinding {
     }
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         if (22 == i) {
             this.viewModel = (WelneDexViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            c(22);
-            r();
+            notifyPropertyChanged(22);
+            requestRebind();
             z = true;
         } else {
             z = false;
@@ -337,8 +338,8 @@ public class BearFoodBinding extends LottieButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        c(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
         return true;
     }
 }

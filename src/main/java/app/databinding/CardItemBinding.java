@@ -28,7 +28,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     /**
      * Public and not final, so it can be replaced without going through setViewModel.
      */
-    public ListUiState mViewModel;
+    public ListUiState viewModel;
 
     public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            CardView cardView, AppCompatImageView imageFirst, AppCompatImageView imageSecond, View viewDivider,

@@ -29,11 +29,11 @@ public class ChipGroupBinding2 extends ChipGroupBinding {
 	// variable flags
 	public long mDirtyFlags = -1;
 
-	public ChipGroupBinding2(	p.l.d_2 bindingComponent, View root) {
+	public ChipGroupBinding2(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private ChipGroupBinding2(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private ChipGroupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 
 							, (ChipGroup) bindings[2]
@@ -50,22 +50,22 @@ public class ChipGroupBinding2 extends ChipGroupBinding {
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -89,7 +89,7 @@ public class ChipGroupBinding2 extends ChipGroupBinding {
 
 	// nothing is bound here, only the dirty flags are cleared
 	@Override
-	public void e() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

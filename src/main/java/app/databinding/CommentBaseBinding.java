@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.PostCommentObject;
 
 /**
- * Holds a comment row's views. comment and contentText are public fields with no change tracking
- * here.
+ * Holds a comment row's views. mComment and mContentText are public fields with no change
+ * tracking here.
  */
 public abstract class CommentBaseBinding extends ViewDataBinding {
   public final AppCompatTextView nameView;
@@ -21,8 +21,8 @@ public abstract class CommentBaseBinding extends ViewDataBinding {
   public final AppCompatTextView likeView;
   public final AppCompatImageView avatarView;
   public static final int DEFAULT_FLAG = 0;
-  public String contentText;
-  public PostCommentObject comment;
+  public String mContentText;
+  public PostCommentObject mComment;
   /**
    * The card and linear layout arguments are not stored. Subclasses pass the views in the order
    * avatar, name, time, body, like.

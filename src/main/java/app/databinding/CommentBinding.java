@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.list.adapter.BindingListAdapter;
-import app.news.main.ui.feature.comment.CommentViewModel;
+import app.comment.reaction.PostCommentPresenter;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
@@ -18,23 +18,23 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  */
 public class CommentBinding extends RecyclerFragmentBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.g includes = new ViewDataBinding.g(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         // The three includes hang off view index 0 and land at bindings[2], [3] and [4], the slots
         // the constructor casts below. Keep names, indices and layout ids in step.
-        includes.a(0, new String[]{"layout_comment_bottom_bar", "layout_reload_data", "comment_initialization_layout"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_comment_bottom_bar, R.layout.layout_reload_data, R.layout.comment_initialization_layout});
+        includes.setIncludes(0, new String[]{"layout_comment_bottom_bar", "layout_reload_data", "comment_initialization_layout"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_comment_bottom_bar, R.layout.layout_reload_data, R.layout.comment_initialization_layout});
     }
 
-    public CommentBinding(p.l.d_2 bindingComponent, View root) {
+    public CommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 matches the size given to sIncludes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private CommentBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 local fields, matching the ids 0 to 6 handled in o().
         super(bindingComponent, root, 7
                 , (CardItemBinding) bindings[2]
@@ -46,22 +46,22 @@ public class CommentBinding extends RecyclerFragmentBinding {
         // The assignment in k() at the end of this constructor replaces every bit set here.
         this.dirtyFlags = -1;
         if (this.bottomBar != null) {
-            this.bottomBar.l = this;
+            setContainedBinding(this.bottomBar);
         }
 
         this.rootLayout.setTag(null);
         if (this.initLayout != null) {
-            this.initLayout.l = this;
+            setContainedBinding(this.initLayout);
         }
 
         this.recyclerView.setTag(null);
         if (this.reloadLayout != null) {
-            this.reloadLayout.l = this;
+            setContainedBinding(this.reloadLayout);
         }
         // The keyed tag stores this binding on the root view so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind before any variable has been set.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -69,19 +69,19 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * own flags, and the includes are asked after it is released.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bottomBar.i()) {
+        if (this.bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (this.reloadLayout.i()) {
+        if (this.reloadLayout.hasPendingBindings()) {
             return true;
         }
-        return this.initLayout.i();
+        return this.initLayout.hasPendingBindings();
     }
 
     /**
@@ -89,14 +89,14 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * block in e() run. Each include then gets the same reset.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.bottomBar.k();
-        this.reloadLayout.k();
-        this.initLayout.k();
-        r();
+        this.bottomBar.invalidateAll();
+        this.reloadLayout.invalidateAll();
+        this.initLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -106,7 +106,7 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * nothing and returns false.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 3: {
                 CustomCardBinding reloadData = (CustomCardBinding) object;
@@ -121,19 +121,19 @@ public class CommentBinding extends RecyclerFragmentBinding {
                 return onChangeInitialization(fieldId);
             }
             case 1: {
-                p.o.q_2 liveData = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelEmpty(fieldId);
             }
             case 0: {
-                p.o.q_2 liveData = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 5: {
-                p.o.q_2 liveData = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRefreshing(fieldId);
             }
             case 6: {
-                p.o.q_2 liveData = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelComplete(fieldId);
             }
         }
@@ -214,11 +214,11 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * Passes the same lifecycle owner to all three includes after this binding.
      */
     @Override
-    public void v(p.o.k lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.bottomBar.v(lifecycleOwner);
-        this.reloadLayout.v(lifecycleOwner);
-        this.initLayout.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
+        this.reloadLayout.setLifecycleOwner(lifecycleOwner);
+        this.initLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -226,22 +226,22 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * 0x100. Any other id changes nothing and returns false.
      */
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.adapter = (BindingListAdapter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x80;
             }
-            c(1);
-            r();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else if (28 == variableId) {
-            this.viewModel = (CommentViewModel) variable;
+            this.viewModel = (PostCommentPresenter) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x100;
             }
-            c(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -252,7 +252,7 @@ public class CommentBinding extends RecyclerFragmentBinding {
      * Applies pending changes. A view is touched only when a mask containing its bit is dirty.
      */
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock means a change that arrives mid-pass sets
         // fresh bits for the next pass instead of being wiped.
@@ -262,7 +262,7 @@ public class CommentBinding extends RecyclerFragmentBinding {
         }
         // Read once, so the whole pass uses one adapter and one viewModel.
         BindingListAdapter adapter = this.adapter;
-        CommentViewModel viewModel = this.viewModel;
+        PostCommentPresenter viewModel = this.viewModel;
         int reloadVisibility;
         int contentVisibility;
         int initializationVisibility;
@@ -275,14 +275,14 @@ public class CommentBinding extends RecyclerFragmentBinding {
             if (reloadDirty != 0) {
                 LiveData showReload;
                 if (viewModel != null) {
-                    // read viewModel.showReload
-                    showReload = viewModel.showReload;
+                    // read viewModel.isRetryVisible, the reload view
+                    showReload = viewModel.isRetryVisible;
                 } else {
-                    // With no viewModel, null is what reaches x(0, ...) and u(...).
+                    // With no viewModel, null is what reaches updateLiveDataRegistration(0, ...) and safeUnbox(...).
                     showReload = null;
                 }
-                x(0, showReload);
-                boolean reloadShown = ViewDataBinding.u(showReload != null ? (Boolean) showReload.d() : null);
+                updateLiveDataRegistration(0, showReload);
+                boolean reloadShown = ViewDataBinding.safeUnbox(showReload != null ? (Boolean) showReload.getValue() : null);
                 if (reloadDirty != 0) {
                     dirtyFlags |= reloadShown ? 32768L : 16384L;
                 }
@@ -297,13 +297,13 @@ public class CommentBinding extends RecyclerFragmentBinding {
             if (contentDirty != 0) {
                 LiveData showContent;
                 if (viewModel != null) {
-                    // read viewModel.showContent
-                    showContent = viewModel.showContent;
+                    // read viewModel.isLoadedEvent: the content shows once a page has loaded
+                    showContent = viewModel.isLoadedEvent;
                 } else {
                     showContent = null;
                 }
-                x(1, showContent);
-                boolean contentShown = ViewDataBinding.u(showContent != null ? (Boolean) showContent.d() : null);
+                updateLiveDataRegistration(1, showContent);
+                boolean contentShown = ViewDataBinding.safeUnbox(showContent != null ? (Boolean) showContent.getValue() : null);
                 if (contentDirty != 0) {
                     dirtyFlags |= contentShown ? 2048L : 1024L;
                 }
@@ -316,13 +316,13 @@ public class CommentBinding extends RecyclerFragmentBinding {
             if (initializationDirty != 0) {
                 LiveData showInitialization;
                 if (viewModel != null) {
-                    // read viewModel.showInitialization
-                    showInitialization = viewModel.showInitialization;
+                    // read viewModel.isLoadingFirstPage, the placeholder
+                    showInitialization = viewModel.isLoadingFirstPage;
                 } else {
                     showInitialization = null;
                 }
-                x(5, showInitialization);
-                boolean initializationShown = ViewDataBinding.u(showInitialization != null ? (Boolean) showInitialization.d() : null);
+                updateLiveDataRegistration(5, showInitialization);
+                boolean initializationShown = ViewDataBinding.safeUnbox(showInitialization != null ? (Boolean) showInitialization.getValue() : null);
                 if (initializationDirty != 0) {
                     dirtyFlags |= initializationShown ? 8192L : 4096L;
                 }
@@ -334,13 +334,13 @@ public class CommentBinding extends RecyclerFragmentBinding {
             if ((dirtyFlags & 0x340) != 0) {
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.isRefreshing
+                    viewModelRefreshing = viewModel.isRefreshing;
                 } else {
                     viewModelRefreshing = null;
                 }
-                x(6, viewModelRefreshing);
-                refreshing = ViewDataBinding.u(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.d() : null);
+                updateLiveDataRegistration(6, viewModelRefreshing);
+                refreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -353,7 +353,7 @@ public class CommentBinding extends RecyclerFragmentBinding {
 
         // The bottom bar and the list share the content visibility.
         if ((dirtyFlags & 0x302) != 0) {
-            this.bottomBar.f.setVisibility(contentVisibility);
+            this.bottomBar.getRoot().setVisibility(contentVisibility);
             this.recyclerView.setVisibility(contentVisibility);
         }
         // The includes get the viewModel only on 0x100 or a full rebind, not when one of its
@@ -363,7 +363,7 @@ public class CommentBinding extends RecyclerFragmentBinding {
             this.reloadLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x320) != 0) {
-            this.initLayout.f.setVisibility(initializationVisibility);
+            this.initLayout.getRoot().setVisibility(initializationVisibility);
         }
         // 0x280 = 0x80 (adapter set) | 0x200.
         if ((dirtyFlags & 0x280) != 0) {
@@ -380,12 +380,12 @@ public class CommentBinding extends RecyclerFragmentBinding {
             this.recyclerView.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x301) != 0) {
-            this.reloadLayout.f.setVisibility(reloadVisibility);
+            this.reloadLayout.getRoot().setVisibility(reloadVisibility);
         }
         // Called on every pass, whatever bits were dirty.
-        this.bottomBar.f();
-        this.reloadLayout.f();
-        this.initLayout.f();
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.reloadLayout);
+        executeBindingsOn(this.initLayout);
     }
 
 }

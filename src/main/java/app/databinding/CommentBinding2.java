@@ -12,7 +12,7 @@ import com.prisario.news.data.bean.CommentObject;
 import app.ui.comment.CommentCallback;
 
 /**
- * Binding for a comment row. Its four views are fixed at construction. callback, timeStamp and
+ * Binding for a comment row. Its four views are fixed at construction. viewModel, commentText and
  * comment are public fields, and the first two can also be changed through the abstract setters.
  */
 public abstract class CommentBinding2 extends ViewDataBinding {
@@ -21,8 +21,8 @@ public abstract class CommentBinding2 extends ViewDataBinding {
    * Assigned only in the static block, so it is always 0.
    */
   public static final int INITIAL_VALUE;
-  public CommentCallback callback;
-  public String timeStamp;
+  public CommentCallback viewModel;
+  public String commentText;
   public CommentObject comment;
   public final AppCompatImageView imageView;
   public final RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class CommentBinding2 extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setTimeStamp(String timeStamp);
+  public abstract void setCommentText(String commentText);
 
-  public abstract void setCallback(CommentCallback callback);
+  public abstract void setViewModel(CommentCallback viewModel);
 }

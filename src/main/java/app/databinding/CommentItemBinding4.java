@@ -50,11 +50,11 @@ public class CommentItemBinding4 extends CommentBinding2 implements PositionClic
         , (MaterialTextView) bindings[3]
         );
         this.dirtyFlags = -1;
-        this.avatar.setTag(null);
+        this.imageView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.likeIcon.setTag(null);
-        this.likeCount.setTag(null);
+        this.iconView.setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -152,16 +152,16 @@ public class CommentItemBinding4 extends CommentBinding2 implements PositionClic
         // Mask 0xa covers a new commentText or a full rebind. commentText, not the comment, is the
         // avatar's image source.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.auth.RecyclerViewExtensionsKt.loadImage(this.avatar, commentText, p.b.d.a.a.b(this.avatar.getContext(), R.drawable.ll_no_image), true, false, true, false, false);
+            app.auth.CommonExtensionsKt.loadImage(this.imageView, commentText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ll_no_image), true, false, true, false, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.constraintLayout, this.clickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.constraintLayout, this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // The banner path goes into likeIcon, and the post title into likeCount.
-            app.auth.RecyclerViewExtensionsKt.loadImage(this.likeIcon, postBannerImageDataOriginPath, p.b.d.a.a.b(this.likeIcon.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, postTitle);
+            // The banner path goes into iconView, and the post title into textView.
+            app.auth.CommonExtensionsKt.loadImage(this.iconView, postBannerImageDataOriginPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, postTitle);
         }
     }
 

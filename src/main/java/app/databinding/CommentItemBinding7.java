@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.event.EventController;
+import app.listener.ItemClickListener;
 import app.ui.listener.PositionClickListener;
 import app.auth.CommonExtensionsKt;
 import com.prisario.news.R;
@@ -203,9 +203,9 @@ public class CommentItemBinding7 extends PostCommentItemBinding2 implements Posi
         // argument is not forwarded.
         boolean postCommentJavaLangObjectNull = (postComment) != (null);
         if (postCommentJavaLangObjectNull) {
-            EventController postCommentEventController = postComment.getEventController();
+            ItemClickListener postCommentEventController = postComment.getEventController();
             if (postCommentEventController != null) {
-                postCommentEventController.onEvent(999977, callbackArg_1, postComment);
+                postCommentEventController.onItemClick(999977, callbackArg_1, postComment);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.prisario.news.data.bean.UserObject;
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
 import app.auth.CommonExtensionsKt;
-import app.ui.listener.ItemClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.listener.ItemClickListener;
 
 /**
@@ -20,7 +20,7 @@ import app.listener.ItemClickListener;
  * and time are set from the comment, and bodyView clicks are forwarded to the comment's event
  * controller.
  */
-public class CommentItemBindingImpl extends CommentBaseBinding implements ItemClickCallback.Listener {
+public class CommentItemBindingImpl extends CommentBaseBinding implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -58,13 +58,13 @@ public class CommentItemBindingImpl extends CommentBaseBinding implements ItemCl
         this.likeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mClickListener = new ItemClickCallback(this, 1);
-        k();
+        mClickListener = new PositionClickListener(this, 1);
+        invalidateAll();
     }
 
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // comment
         BaseRecyclerViewModel comment = mComment;
         // comment != null
@@ -93,7 +93,7 @@ public class CommentItemBindingImpl extends CommentBaseBinding implements ItemCl
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are taken and cleared under the lock, so a change arriving during this pass
         // stays set for the next one.
@@ -167,22 +167,22 @@ public class CommentItemBindingImpl extends CommentBaseBinding implements ItemCl
         if ((dirtyFlags & 0x9L) != 0) {
             ImageView avatarView = this.avatarView;
             // Receives a null avatar when the user or its data is missing.
-            CommonExtensionsKt.loadImage(avatarView, userAvatar, p.b.d.a.a.b(avatarView.getContext(), 2131230978), false, false, false, false, false);
+            CommonExtensionsKt.loadImage(avatarView, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), 2131230978), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nameView, commentContents);
             TextViewBindingAdapter.setText(this.likeView, userName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Gets 0 as the date whenever no comment is bound.
-            CommonExtensionsKt.setDateText(this.timeView, commentDate, contentText);
+            CommonExtensionsKt.setRelativeTimeText(this.timeView, commentDate, contentText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is attached only on a full rebind.
-            CommonExtensionsKt.setClickListener(this.bodyView, this.mClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.bodyView, this.mClickListener);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,12 +192,12 @@ public class CommentItemBindingImpl extends CommentBaseBinding implements ItemCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 falls in the 0x9, 0xb and 0x8 masks, so the next pass binds every view.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -208,16 +208,16 @@ public class CommentItemBindingImpl extends CommentBaseBinding implements ItemCl
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else if (15 == variableId) {
             this.mContentText = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            c(15);
-            r();
+            notifyPropertyChanged(15);
+            requestRebind();
         }
         else if (9 == variableId) {
             Boolean enable = (Boolean) variable;

@@ -16,15 +16,15 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  */
 public abstract class CommentListBaseBinding extends ViewDataBinding {
 
-    public final CustomRecyclerView commentList;
+    public final CustomRecyclerView recyclerView;
     public final View topDivider;
     public final View bottomDivider;
     /**
      * The empty state is a nested binding, not a plain view.
      */
-    public final CustomCardBinding emptyState;
+    public final CustomCardBinding layoutReload;
     public BindingListAdapter adapter;
-    public SpacingItemDecoration spacingItemDecoration;
+    public SpacingItemDecoration decoration;
     public HotNewsViewModel viewModel;
 
     public CommentListBaseBinding(Object bindingComponent,
@@ -35,10 +35,10 @@ public abstract class CommentListBaseBinding extends ViewDataBinding {
             View bottomDivider,
             CustomCardBinding emptyState) {
         super(bindingComponent, view, localFieldCount);
-        this.commentList = commentList;
+        this.recyclerView = commentList;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.emptyState = emptyState;
+        this.layoutReload = emptyState;
     }
 
 }

@@ -59,7 +59,7 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
         this.hahaCount.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         container.setTag(R.id.dataBinding, this);
-        // The 1 is passed back as i to onCallbackClick. It is ignored there because this class has
+        // The 1 is passed back as i to onItemClick. It is ignored there because this class has
         // only one callback.
         this.clickCallback =new PositionClickListener(this, 1);
         invalidateAll();
@@ -70,7 +70,7 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
      * the bound object or its controller is null.
      */
     @Override
-    public final void onCallbackClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         BaseRecyclerViewModel viewModel = this.reactionComment;
 
         boolean viewModelNotNull = (viewModel != null) ? true : false;
@@ -212,7 +212,7 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
         // Bit 4 is set only by invalidateAll, so the listener is attached on full invalidation and
         // not on every data change.
         if ((4 & dirtyFlags) != (0)) {
-            CommonExtensionsKt.setClickListener(this.container, this.clickCallback);
+            CommonExtensionsKt.setSafeClickListener(this.container, this.clickCallback);
         }
         if ((5 & dirtyFlags) != (0)) {
             this.likeIcon.setVisibility(angryVisibility);
@@ -221,9 +221,9 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
             this.wowIcon.setVisibility(surpriseVisibility);
             this.angryIcon.setVisibility(loveVisibility);
             // likeCount gets the comment counter, loveCount the total reaction number through
-            // formatCount, and hahaCount the share counter.
+            // longToString, and hahaCount the share counter.
             TextViewBindingAdapter.setText(this.likeCount, commentCounter);
-            TextViewBindingAdapter.setText(this.loveCount, CommonExtensionsKt.formatCount(
+            TextViewBindingAdapter.setText(this.loveCount, CommonExtensionsKt.longToString(
                     reactionNum));
             TextViewBindingAdapter.setText(this.hahaCount, shareCounter);
         }

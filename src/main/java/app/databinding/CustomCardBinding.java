@@ -20,7 +20,7 @@ public abstract class CustomCardBinding extends ViewDataBinding {
 
     public final MaterialButton btnRetry;
 
-    public BaseViewModel mViewModel;
+    public BaseViewModel viewModel;
 
     public CustomCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root, MaterialButton btnRetry, AppCompatImageView imgCover,

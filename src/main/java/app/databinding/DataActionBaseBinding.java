@@ -13,20 +13,20 @@ import com.prisario.news.data.bean.Data;
 
 /**
  * Base for a post action row with like, comment and share buttons. The buttons and text views are
- * fixed; position, data and listener can change.
+ * fixed; position, item and postListener can change.
  */
 public abstract class DataActionBaseBinding extends ViewDataBinding {
 
   public static final int NONE;
   public Integer position;
-  public Data data;
-  public PostListener listener;
-  public final MaterialButton btnLike;
-  public final MaterialButton btnComment;
-  public final MaterialTextView tvCount;
-  public final MaterialButton btnShare;
-  public final AppCompatImageView icon;
-  public final MaterialTextView tvTitle;
+  public Data item;
+  public PostListener postListener;
+  public final MaterialButton reactionButton;
+  public final MaterialButton shareButton;
+  public final MaterialTextView previewText;
+  public final MaterialButton commentButton;
+  public final AppCompatImageView thumbnailView;
+  public final MaterialTextView titleText;
 
   static {
     // NONE is always 0.
@@ -38,11 +38,11 @@ public abstract class DataActionBaseBinding extends ViewDataBinding {
       MaterialButton btnShare, AppCompatImageView icon, MaterialTextView tvTitle
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLike = btnLike;
-    this.btnComment = btnComment;
-    this.tvCount = tvCount;
-    this.btnShare = btnShare;
-    this.icon = icon;
-    this.tvTitle = tvTitle;
+    this.reactionButton = btnLike;
+    this.shareButton = btnComment;
+    this.previewText = tvCount;
+    this.commentButton = btnShare;
+    this.thumbnailView = icon;
+    this.titleText = tvTitle;
   }
 }

@@ -92,7 +92,7 @@ public class DiaryListBinding extends RefreshableListBinding {
         // Runs on viewModel set or full invalidate. Each such pass adds the current handler again.
         if ((pageCount & 6L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            Intrinsics.e(recyclerView, "$this$customScrollListener");
+            Intrinsics.checkNotNullParameter(recyclerView, "$this$customScrollListener");
             // A null handler, from a missing view model, adds no listener.
             if (pageReset != null) {
                 recyclerView.addOnScrollListener(pageResetAndAdd);
@@ -100,7 +100,7 @@ public class DiaryListBinding extends RefreshableListBinding {
         }
         if (refreshFlags != 0L) {
             SwipeRefreshLayout refreshLayout = this.refreshLayout;
-            Intrinsics.e(refreshLayout, "$this$customRefreshing");
+            Intrinsics.checkNotNullParameter(refreshLayout, "$this$customRefreshing");
             // Refreshing shows only for exactly Boolean.TRUE. A null or false value stops it.
             refreshLayout.setRefreshing(Intrinsics.areEqual(refreshing, Boolean.TRUE));
         }
@@ -132,7 +132,7 @@ public class DiaryListBinding extends RefreshableListBinding {
         if (fragmentBinding != 0) {
             return false;
         }
-        p.o.q_2 value = (p.o.q_2) horizontalLayout;
+        androidx.lifecycle.MutableLiveData value = (androidx.lifecycle.MutableLiveData) horizontalLayout;
         return onViewModel(counts);
     }
 

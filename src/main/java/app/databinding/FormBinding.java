@@ -16,23 +16,23 @@ import app.welnedex.detail.DetailViewModel;
 
 /**
  * Binds a single-field edit form to DetailViewModel. Dirty bits: 0x1 title, 0x2 description, 0x4
- * enabled, 0x8 viewModel, 0x10 first pass.
+ * enabled (viewModel.isError, which NameTextWatcher sets), 0x8 viewModel, 0x10 first pass.
  */
 public class FormBinding extends EditFormBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // writes the edited text back into viewModel.title
-  public p.l.f textWatcher = new p.l.f() {
+  public androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = p.l.k.d_2.a(FormBinding.this.inputField);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding.this.inputField);
       DetailViewModel viewModel = FormBinding.this.mViewModel;
       // Without a viewModel or a title field, the typed text is dropped.
       if (viewModel != null) {
-        p.o.q_2<String> title = viewModel.title;
+        androidx.lifecycle.MutableLiveData<String> title = viewModel.title;
         if (title != null) {
-          title.i(text);
+          title.setValue(text);
         }
       }
     }
@@ -50,12 +50,12 @@ public class FormBinding extends EditFormBinding {
     sViewsWithIds.put(R.id.imgAvatarBear, 7);
   }
 
-  public FormBinding(p.l.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+  public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private FormBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
-    // 3 is the count of observed fields, matching cases 0 to 2 in o().
+  private FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 3 is the count of observed fields, matching cases 0 to 2 in onFieldChange().
     super(bindingComponent, root, 3
         , (ConstraintLayout) bindings[6]
         , (AppCompatButton) bindings[3]
@@ -69,9 +69,9 @@ public class FormBinding extends EditFormBinding {
     this.inputField.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.errorText.setTag(null);
+    this.nameEtError.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   public final boolean onTitleChanged(int fieldId) {
@@ -85,7 +85,7 @@ public class FormBinding extends EditFormBinding {
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock so that bits set during this pass are kept for the
     // next one.
@@ -106,9 +106,9 @@ public class FormBinding extends EditFormBinding {
         } else {
           titleData = null;
         }
-        x(0, titleData);
+        updateLiveDataRegistration(0, titleData);
         if (titleData != null) {
-          title = (String) titleData.d();
+          title = (String) titleData.getValue();
         } else {
           title = null;
         }
@@ -122,9 +122,9 @@ public class FormBinding extends EditFormBinding {
         } else {
           descriptionData = null;
         }
-        x(1, descriptionData);
+        updateLiveDataRegistration(1, descriptionData);
         if (descriptionData != null) {
-          description = (String) descriptionData.d();
+          description = (String) descriptionData.getValue();
         } else {
           description = null;
         }
@@ -135,12 +135,12 @@ public class FormBinding extends EditFormBinding {
       if (enabledDirty != 0L) {
         LiveData enabledData;
         if (viewModel != null) {
-          enabledData = viewModel.enabled;
+          enabledData = viewModel.isError;
         } else {
           enabledData = null;
         }
-        x(2, enabledData);
-        enabled = ViewDataBinding.u(enabledData != null ? (Boolean) enabledData.d() : null);
+        updateLiveDataRegistration(2, enabledData);
+        enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
         if (enabledDirty != 0L) {
           long flagsWithState;
           long alphaFlag;
@@ -169,25 +169,25 @@ public class FormBinding extends EditFormBinding {
       enabled = false;
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-      if (ViewDataBinding.p_3 >= 11) {
+      if (getBuildSdkInt() >= 11) {
         this.submitButton.setAlpha(buttonAlpha);
       }
       this.submitButton.setEnabled(enabled);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      p.l.k.d_2.b(this.inputField, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, title);
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // The text watcher is attached only on the first pass, bit 0x10.
-      p.l.k.d_2.c(this.inputField, null, null, null, textWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      p.l.k.d_2.b(this.errorText, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEtError, description);
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -197,15 +197,15 @@ public class FormBinding extends EditFormBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onTitleChanged(fieldId);
@@ -218,7 +218,7 @@ public class FormBinding extends EditFormBinding {
   }
 
   @Override
-  public boolean w(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // 28 is the only accepted id. Its bit 0x8 lies in every LiveData mask, so a new viewModel
     // rereads title, description and enabled.
@@ -227,8 +227,8 @@ public class FormBinding extends EditFormBinding {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
-      c(28);
-      r();
+      notifyPropertyChanged(28);
+      requestRebind();
       variableSet = true;
     } else {
       variableSet = false;

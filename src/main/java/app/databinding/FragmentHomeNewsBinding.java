@@ -12,7 +12,7 @@ import com.prisario.news.data.bean.GenericNewsPostObject;
 
 import app.list.adapter.BindingListAdapter;
 import me.relex.circleindicator.CircleIndicator2;
-import p.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 included group-title binding, 0x2 newsPost, 0x8 full rebind. 0x10/0x20 only mark
@@ -39,10 +39,10 @@ public class FragmentHomeNewsBinding extends BannerCarouselBinding  {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final android.view.View bottomMargin;
 
-  public FragmentHomeNewsBinding(d_2 bindingComponent, View root) {
+  public FragmentHomeNewsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, NO_ID, sViewsWithIds));
   }
-  private FragmentHomeNewsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentHomeNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (android.view.View) bindings[5]
       , (me.relex.circleindicator.CircleIndicator2) bindings[4]
@@ -104,7 +104,7 @@ public class FragmentHomeNewsBinding extends BannerCarouselBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(p.o.k lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding shares this lifecycle owner.
     pagerAdapter.setLifecycleOwner(lifecycleOwner);
@@ -115,7 +115,7 @@ public class FragmentHomeNewsBinding extends BannerCarouselBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (10 == variableId) {
-      this.newsPost = (com.prisario.news.data.bean.GenericNewsPostObject) variable;
+      this.mNewsPost = (com.prisario.news.data.bean.GenericNewsPostObject) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -141,7 +141,7 @@ public class FragmentHomeNewsBinding extends BannerCarouselBinding  {
     int androidxDatabindingViewDataBindingSafeUnboxNewsPostIsBottomViewGoneViewVisible = 0;
     java.lang.Boolean newsPostIsBottom = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxNewsPostIsBottom = false;
-    com.prisario.news.data.bean.GenericNewsPostObject newsPost = this.newsPost;
+    com.prisario.news.data.bean.GenericNewsPostObject newsPost = this.mNewsPost;
 
     // 0xa means newsPost changed or a full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -175,10 +175,10 @@ public class FragmentHomeNewsBinding extends BannerCarouselBinding  {
 
       this.bottomMargin.setVisibility(androidxDatabindingViewDataBindingSafeUnboxNewsPostIsBottomViewGoneViewVisible);
       // The included binding receives the same newsPost, so both show one item.
-      this.pagerAdapter.setNewsPost(newsPost);
+      this.pagerAdapter.setPost(newsPost);
     }
     // Runs every pass, whatever the bits, so the included binding never lags behind.
-    pagerAdapter.executePendingBindings();
+    executeBindingsOn(pagerAdapter);
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
 }

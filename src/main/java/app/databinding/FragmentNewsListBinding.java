@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.news.main.ui.list.ListItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.torrivio.TorriVioViewModel;
-import p.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Refreshable list binding with an included reload layout. Dirty bits: 0x1 included progress
@@ -37,16 +37,16 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
     }
     public final FrameLayout rootContainer;
 
-    public FragmentNewsListBinding(d_2 bindingComponent, View root) {
+    public FragmentNewsListBinding(DataBindingComponent bindingComponent, View root) {
         // The array indices used by the private constructor must match the slot numbers set in the
         // static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentNewsListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.prisario.news.ui.widgets.CustomRecyclerView) bindings[1]
             , (android.view.View) bindings[2]
-            , (ReloadDataBinding) bindings[3]
+            , (CustomCardBinding) bindings[3]
             );
         // Layout tags are needed only to locate views while mapping. They are cleared once the
         // views are found.
@@ -113,7 +113,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
         else if (11 == variableId) {
             // Routed through setCallback, so the 0x40 bit and the notification match a direct
             // call.
-            setCallback((ListItemDecoration) variable);
+            setCallback((SpacingItemDecoration) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
     }
 
     @Override
-    public void setCallback(ListItemDecoration Callback) {
+    public void setCallback(SpacingItemDecoration Callback) {
         this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -132,7 +132,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(p.o.k lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share this lifecycle owner, so its LiveData is observed under
         // the same owner.
@@ -145,16 +145,16 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
         // the ids given to updateLiveDataRegistration below. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                ReloadDataBinding progressBinding = (ReloadDataBinding) object;
+                CustomCardBinding progressBinding = (CustomCardBinding) object;
                 return onChangeProgressView(fieldId);
             case 1 :
-                p.o.q_2 loading = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNewsList(fieldId);
             case 2 :
-                p.o.q_2 empty = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData empty = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEmpty(fieldId);
             case 3 :
-                p.o.q_2 refreshing = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData refreshing = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRefreshing(fieldId);
         }
         return false;
@@ -216,7 +216,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
         TorriVioViewModel viewModel = this.viewModel;
         LiveData viewModelIsEmpty = null;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
-        ListItemDecoration callback = this.callback;
+        SpacingItemDecoration callback = this.callback;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVisibleGone = 0;
         java.lang.Boolean viewModelIsEmptyGetValue = null;
         LiveData viewModelIsLoading = null;
@@ -267,21 +267,21 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
             }
             if ((dirtyFlags & 0xa4L) != 0) {
 
-                    // read viewModel.isEmpty
+                    // read viewModel.isEmptyState
                     viewModelIsEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    // read viewModel.isEmptyState
+                    viewModelIsEmpty = viewModel.isEmptyState;
                 }
                 updateLiveDataRegistration(2, viewModelIsEmpty);
 
 
                 if (viewModelIsEmpty != null) {
-                    // read viewModel.isEmpty.getValue()
+                    // read viewModel.isEmptyState.getValue()
                     viewModelIsEmptyGetValue = (java.lang.Boolean) viewModelIsEmpty.getValue();
                 }
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmptyState.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVisibleGone2 = ViewDataBinding.safeUnbox(viewModelIsEmptyGetValue);
 
 
@@ -293,7 +293,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmptyState.getValue()) ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVisibleGone = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVisibleGone2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xa8L) != 0) {

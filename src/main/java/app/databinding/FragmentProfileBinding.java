@@ -108,7 +108,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             , (MaterialTextView) bindings[6]
             , (CircleTextView) bindings[4]
             , (RecyclerView) bindings[8]
-            , (ReloadLayoutBinding) bindings[14]
+            , (CustomCardBinding) bindings[14]
             , (View) bindings[20]
             , (View) bindings[22]
             , (ConstraintLayout) bindings[9]
@@ -116,11 +116,11 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             , (AppCompatImageView) bindings[15]
             , (ConstraintLayout) bindings[2]);
         // Clears the lookup tags the layout put on these views.
-        this.aboutUsLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.avatarView.setTag(null);
         this.dividerMiddle.setTag(null);
+        this.repliesRecycler.setTag(null);
         this.contentLayout.setTag(null);
-        this.logoutLayout.setTag(null);
         this.contentLayout2 = (ConstraintLayout) bindings[1];
         this.contentLayout2.setTag(null);
         this.closeImage = (AppCompatImageView) bindings[5];
@@ -138,7 +138,8 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
         this.emptyLayout.setTag(null);
         root.setTag(com.prisario.news.R.id.dataBinding, this);
         // The source ids 1 to 4 select the branch in onItemClick. 1 is emptyLayout, 2
-        // footerLayout, 3 aboutUsLayout and 4 logoutLayout, as attached in executeBindings.
+        // footerLayout, 3 rootLayout (about us) and 4 contentLayout (logout), as attached in
+        // executeBindings.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
         mCallback3 = new PositionClickListener(this, 3);
@@ -209,28 +210,28 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             case 1: {
                 MenuAuthViewModel presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.navigateToLogin.i(null);
+                    presenter.mutablePostEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
                 MenuViewModel presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.navigationMutable.i(null);
+                    presenter.navigationMutable.setValue(null);
                 }
                 break;
             }
             case 3: {
                 MenuAuthViewModel presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.errorEvent.i(null);
+                    presenter.errorEvent.setValue(null);
                 }
                 break;
             }
             case 4: {
                 MenuAuthViewModel presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.showLogoutDialog.i(null);
+                    presenter.mutableLogoutEvent.setValue(null);
                 }
                 break;
             }
@@ -382,14 +383,14 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             }
             if ((dirtyFlags & 0x300L) != 0 && presenter != null) {
                 userName = presenter.userName;
-                avatarUrl = presenter.avatarUrl;
+                avatarUrl = presenter.userAvatar;
             } else {
                 avatarUrl = null;
                 userName = null;
             }
             long headerDirtyFlags = dirtyFlags & 0x308L;
             if (headerDirtyFlags != 0) {
-                LiveData<Boolean> languageVisible = presenter != null ? presenter.languageVisible : null;
+                LiveData<Boolean> languageVisible = presenter != null ? presenter.expanded : null;
                 updateLiveDataRegistration(3, languageVisible);
                 boolean languageVisibleGetValue = ViewDataBinding.safeUnbox(languageVisible != null ? languageVisible.getValue() : null);
                 if (headerDirtyFlags != 0) {
@@ -406,21 +407,21 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
                 headerVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData<Boolean> emptyState = presenter != null ? presenter.emptyState : null;
+                LiveData<Boolean> emptyState = presenter != null ? presenter.error : null;
                 updateLiveDataRegistration(4, emptyState);
                 emptyStateNot = !ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
             } else {
                 emptyStateNot = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData<Boolean> aboutUsVisible = presenter != null ? presenter.aboutUsVisible : null;
+                LiveData<Boolean> aboutUsVisible = presenter != null ? presenter.isMember : null;
                 updateLiveDataRegistration(5, aboutUsVisible);
                 aboutUsVisibleGetValue = ViewDataBinding.safeUnbox(aboutUsVisible != null ? aboutUsVisible.getValue() : null);
             } else {
                 aboutUsVisibleGetValue = false;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                LiveData<Boolean> listVisible = presenter != null ? presenter.listVisible : null;
+                LiveData<Boolean> listVisible = presenter != null ? presenter.loggedIn : null;
                 updateLiveDataRegistration(6, listVisible);
                 // listVisibleGetValue keeps its declared false when this branch is skipped.
                 listVisibleGetValue = ViewDataBinding.safeUnbox(listVisible != null ? listVisible.getValue() : null);
@@ -447,15 +448,15 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
         // Listeners and fixed images are set only on a full invalidation, not when the presenter
         // changes.
         if ((dirtyFlags & 0x200L) != 0) {
-            CommonExtensionsKt.setSafeClickListener(this.aboutUsLayout, this.mCallback3);
-            CommonExtensionsKt.setSafeClickListener(this.logoutLayout, this.mCallback4);
-            CommonExtensionsKt.loadImageResource(this.closeImage, 2131231018, true, true);
-            CommonExtensionsKt.loadRawImage(this.backImage, com.prisario.news.R.raw.love);
+            CommonExtensionsKt.setSafeClickListener(this.rootLayout, this.mCallback3);
+            CommonExtensionsKt.setSafeClickListener(this.contentLayout, this.mCallback4);
+            CommonExtensionsKt.loadLocalImageById(this.closeImage, 2131231018, true, true);
+            CommonExtensionsKt.setGlideResource(this.backImage, com.prisario.news.R.raw.love);
             this.footerLayout.setOnClickListener(this.mCallback2);
             CommonExtensionsKt.setSafeClickListener(this.emptyLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            CommonExtensionsKt.setVisibleIf(this.aboutUsLayout, aboutUsVisibleGetValue);
+            CommonExtensionsKt.setVisibleIf(this.rootLayout, aboutUsVisibleGetValue);
             CommonExtensionsKt.setVisibleIf(this.dividerMiddle, aboutUsVisibleGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -467,7 +468,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             this.includedHeader.setViewModel(presenter);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            CommonExtensionsKt.setVisibleIf(this.contentLayout, emptyStateNot);
+            CommonExtensionsKt.setVisibleIf(this.repliesRecycler, emptyStateNot);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             CommonExtensionsKt.setVisibleIf(this.closeImage, loadingGetValue);

@@ -14,11 +14,11 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 import app.ui.listener.PositionClickListener;
 import app.ui.base.BaseListViewModel;
-import app.news.main.ui.list.SearchDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.search.viewmodel.SearchViewModel;
 import app.auth.CommonExtensionsKt;
-import p.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Search screen binding. Dirty bits: 0x1 isEmptyState, 0x2 isRefreshing, 0x4 presenter, 0x8
@@ -37,11 +37,11 @@ public class FragmentSearchBinding extends SearchListBinding implements Position
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final android.view.View.OnClickListener mCallback0;
 
-    public FragmentSearchBinding(d_2 bindingComponent, View root) {
+    public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-    private FragmentSearchBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
       , (com.google.android.material.textview.MaterialTextView) bindings[2]
       , (android.view.View) bindings[4]
@@ -86,7 +86,7 @@ public class FragmentSearchBinding extends SearchListBinding implements Position
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (11 == variableId) {
-      this.presenter = (SearchDecoration) variable;
+      this.presenter = (SpacingItemDecoration) variable;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -121,10 +121,10 @@ public class FragmentSearchBinding extends SearchListBinding implements Position
     // calls. Only fieldId 0 sets a bit.
     switch (localFieldId) {
       case 0 :
-        p.o.q_2 emptyState = (p.o.q_2) object;
+        androidx.lifecycle.MutableLiveData emptyState = (androidx.lifecycle.MutableLiveData) object;
         return onChangeInput(fieldId);
       case 1 :
-        p.o.q_2 refreshing = (p.o.q_2) object;
+        androidx.lifecycle.MutableLiveData refreshing = (androidx.lifecycle.MutableLiveData) object;
         return onChangeState(fieldId);
     }
     return false;
@@ -159,7 +159,7 @@ public class FragmentSearchBinding extends SearchListBinding implements Position
     }
     int androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyStateViewVisibleGone = 0;
     LiveData viewModelIsRefreshing = null;
-    SearchDecoration presenter = this.presenter;
+    SpacingItemDecoration presenter = this.presenter;
     LiveData viewModelIsEmptyState = null;
     BindingListAdapter adapter = this.adapter;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingRecyclerViewRefreshingViewModelIsRefreshingGetValue = false;
@@ -276,7 +276,7 @@ public class FragmentSearchBinding extends SearchListBinding implements Position
 
 
 
-        viewModel.resultsSource.i(null);
+        viewModel.resultsSource.setValue(null);
       }
     }
   public  long mDirtyFlags = 0xffffffffffffffffL;

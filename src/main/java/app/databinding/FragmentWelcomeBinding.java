@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisario.news.R;
 
-import app.news.main.ui.screen.auth.welcome.WelcomeViewModel;
-import p.l.d_2;
+import app.search2.WelcomeViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 welcome LiveData, 0x2 viewModel, 0x4 full rebind. Every mask is 0x7, so any of
@@ -28,12 +28,12 @@ public class FragmentWelcomeBinding extends LottieButtonBinding  {
     }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public FragmentWelcomeBinding(d_2 bindingComponent, View root) {
+  public FragmentWelcomeBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots. The animation and button are found by id into slots 2 and 3, and the title text
     // is slot 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private FragmentWelcomeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentWelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (com.airbnb.lottie.LottieAnimationView) bindings[2]
       , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -70,7 +70,7 @@ public class FragmentWelcomeBinding extends LottieButtonBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (28 == variableId) {
-      this.viewModel = (WelcomeViewModel) variable;
+      this.mViewModel = (WelcomeViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -87,7 +87,7 @@ public class FragmentWelcomeBinding extends LottieButtonBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        p.o.q_2 welcome = (p.o.q_2) object;
+        androidx.lifecycle.MutableLiveData welcome = (androidx.lifecycle.MutableLiveData) object;
         return onChangeWelcome(fieldId);
     }
     return false;
@@ -113,7 +113,7 @@ public class FragmentWelcomeBinding extends LottieButtonBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome = null;
-    WelcomeViewModel viewModel = this.viewModel;
+    WelcomeViewModel viewModel = this.mViewModel;
     LiveData viewModelWelcome = null;
 
     // The title is formatted on every matching pass, even when viewModel or its value is null. In
@@ -123,28 +123,28 @@ public class FragmentWelcomeBinding extends LottieButtonBinding  {
 
       if ((dirtyFlags & 0x7L) != 0) {
 
-            // read viewModel.welcome
+            // read viewModel.searchQuery
             viewModelWelcome = null;
         if (viewModel != null) {
-          // read viewModel.welcome
-          viewModelWelcome = viewModel.welcome;
+          // read viewModel.searchQuery
+          viewModelWelcome = viewModel.searchQuery;
         }
         // Local field 0 watches welcome. A posted value arrives as onFieldChange(0, ...) and sets
         // 0x1.
         updateLiveDataRegistration(0, viewModelWelcome);
 
 
-            // read viewModel.welcome.getValue()
+            // read viewModel.searchQuery.getValue()
             androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome = ((java.lang.String) ((viewModelWelcome != null) ? viewModelWelcome.getValue() : null));
 
 
-            // read String.format(@string/txt_title_welcome, viewModel.welcome.getValue())
+            // read String.format(@string/txt_title_welcome, viewModel.searchQuery.getValue())
             androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome = java.lang.String.format(this.title.getResources().getString(com.prisario.news.R.string.txt_title_welcome), androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome);
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      p.l.k.d_2.b(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelWelcome);
     }
   }
   /**

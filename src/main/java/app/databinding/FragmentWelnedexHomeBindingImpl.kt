@@ -27,7 +27,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
-) : FragmentWelnedexHomeBinding(
+) : LottieOverlayBinding(
     bindingComponent,
     root,
     4,
@@ -71,7 +71,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
 
     init {
         // Tags on the bound views are cleared once the views have been mapped.
-        linearLayout.tag = null
+        rootLayout.tag = null
         animationView.tag = null
         mboundView3 = bindings[3] as LottieAnimationView
         mboundView3.tag = null
@@ -114,8 +114,8 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val welneDexViewModel = mWelneDexViewModel
-        val viewModel = mViewModel
+        val welneDexViewModel = listener
+        val viewModel = viewModel
         var weight: Float? = null
         var weightText: String? = null
         var levelText: String? = null
@@ -124,7 +124,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
         // values.
         if ((dirtyFlags and 0x7fL) != 0L) {
             if ((dirtyFlags and 0x73L) != 0L) {
-                val weightLiveData = welneDexViewModel?.weight
+                val weightLiveData = welneDexViewModel?.energyLevel
                 updateLiveDataRegistration(1, weightLiveData)
                 weight = weightLiveData?.value
                 if ((dirtyFlags and 0x52L) != 0L && weight != null) {
@@ -133,13 +133,13 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
             }
             // 0x54 means level, the bear view model or all. 0x58 is the same for name.
             if ((dirtyFlags and 0x54L) != 0L) {
-                val levelLiveData = welneDexViewModel?.level
+                val levelLiveData = welneDexViewModel?.happinessScore
                 updateLiveDataRegistration(2, levelLiveData)
                 val level = levelLiveData?.value
                 levelText = level?.toString()
             }
             if ((dirtyFlags and 0x58L) != 0L) {
-                val nameLiveData = welneDexViewModel?.name
+                val nameLiveData = welneDexViewModel?.statusMessage
                 updateLiveDataRegistration(3, nameLiveData)
                 nameText = ellipsize(nameLiveData?.value)
             }
@@ -147,7 +147,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
         var status: BearStatus? = null
         var fullVisibility = 0
         if ((dirtyFlags and 0x73L) != 0L) {
-            val statusLiveData = viewModel?.bearStatus
+            val statusLiveData = viewModel?.status
             updateLiveDataRegistration(0, statusLiveData)
             status = statusLiveData?.value
             // 0x61 means status, the view model or all. Only these bits affect the FULL overlay.
@@ -163,7 +163,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x73L) != 0L) {
             // If welneDexViewModel is null, weight stays null while status can still be set.
-            loadBearAnimation(animationView, weight, status)
+            animationView.loadBearAnimation(weight, status)
         }
         if ((dirtyFlags and 0x52L) != 0L) {
             // moves the "full" animation up according to the bear type of the weight
@@ -225,7 +225,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
         // 22 and 28 are binding variable ids. 28 is the id BaseFragment2 sets, and unknown ids
         // return false.
         if (22 == variableId) {
-            mWelneDexViewModel = variable as WelneDexViewModel?
+            listener = variable as WelneDexViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -236,7 +236,7 @@ open class FragmentWelnedexHomeBindingImpl private constructor(
             if (28 != variableId) {
                 return false
             }
-            mViewModel = variable as HomeViewModel?
+            viewModel = variable as HomeViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }

@@ -18,7 +18,7 @@ import com.prisario.news.data.bean.Event;
 
 /**
  * Binds the user gift card to UserGiftViewModel. Dirty bits: 0x1 loadingData, 0x2 gift, 0x4
- * viewModel, and 0x8 the full first pass requested by k().
+ * viewModel, and 0x8 the full first pass requested by invalidateAll().
  */
 public class GiftBinding extends HomeItemBinding implements PositionClickListener.ItemClickCallback {
 
@@ -50,12 +50,13 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public GiftBinding(p.l.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+  public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private GiftBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
-    // 2 is the count of observed fields and must match the cases 0 and 1 handled in o().
+  private GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 2 is the count of observed fields and must match the cases 0 and 1 handled in
+    // onFieldChange().
     super(bindingComponent, root, 2,
         (AppCompatTextView) bindings[9],
         (AppCompatImageView) bindings[10],
@@ -68,7 +69,7 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
         (AppCompatImageView) bindings[12],
         (AppCompatImageView) bindings[11]);
     this.rootLayout.setTag(null);
-    this.imageCover.setTag(null);
+    this.imageView2.setTag(null);
     this.titleText.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -78,16 +79,16 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
     this.mboundView5.setTag(null);
     this.mboundView6 = (ConstraintLayout) bindings[6];
     this.mboundView6.setTag(null);
-    this.iconView.setTag(null);
+    this.imageView5.setTag(null);
     // Stores this binding on the root view so it can be found from that view later.
     root.setTag(R.id.dataBinding, this);
     // listeners
     this.mCallback3 = new PositionClickListener(this, 3);
     this.mCallback1 = new PositionClickListener(this, 1);
     this.mCallback2 = new PositionClickListener(this, 2);
-    // Sets only the first-pass bit, 0x8, so the first e() binds everything, click listeners
-    // included.
-    k();
+    // Sets only the first-pass bit, 0x8, so the first executeBindings() binds everything, click
+    // listeners included.
+    invalidateAll();
   }
 
   @Override
@@ -96,21 +97,21 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
       case 1: {
         UserGiftViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.retryEvents.i(null);
+          viewModel.retryEvents.setValue(null);
         }
         break;
       }
       case 2: {
         UserGiftViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.navigateEvents.i(null);
+          viewModel.navigateEvents.setValue(null);
         }
         break;
       }
       case 3: {
         UserGiftViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.navigateEvents.i(null);
+          viewModel.navigateEvents.setValue(null);
         }
         break;
       }
@@ -118,7 +119,7 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock so that bits set while this pass runs survive for
     // the next pass.
@@ -137,12 +138,12 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
       if ((dirtyFlags & 0xdL) != 0L) {
         LiveData<Boolean> loadingData;
         if (viewModel != null) {
-          loadingData = viewModel.loadingData;
+          loadingData = viewModel.giftAvailableData;
         } else {
           loadingData = null;
         }
-        x(0, loadingData);
-        boolean loading = ViewDataBinding.u(loadingData != null ? loadingData.d() : null);
+        updateLiveDataRegistration(0, loadingData);
+        boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         if (loading) {
           isLoading = true;
         }
@@ -153,14 +154,14 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
       if ((dirtyFlags & 0xeL) != 0L) {
         LiveData<Event.Gift> giftLiveData;
         if (viewModel != null) {
-          giftLiveData = viewModel.gift;
+          giftLiveData = viewModel.giftLiveData;
         } else {
           giftLiveData = null;
         }
-        x(1, giftLiveData);
+        updateLiveDataRegistration(1, giftLiveData);
         Event.Gift gift;
         if (giftLiveData != null) {
-          gift = giftLiveData.d();
+          gift = giftLiveData.getValue();
         } else {
           gift = null;
         }
@@ -201,20 +202,20 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
     }
     // Click listeners are set only on the first pass; later changes never rebind them.
     if ((dirtyFlags & 0x8L) != 0L) {
-      CommonExtensionsKt.setSafeClickListener(this.imageCover, mCallback1);
+      CommonExtensionsKt.setSafeClickListener(this.imageView2, mCallback1);
       CommonExtensionsKt.setSafeClickListener(this.mboundView3, mCallback2);
-      CommonExtensionsKt.setSafeClickListener(this.iconView, mCallback3);
+      CommonExtensionsKt.setSafeClickListener(this.imageView5, mCallback3);
     }
     // Example: a new viewModel sets 0x4, which falls in both 0xd and 0xe, so the loading state and
     // the gift are both reread and applied.
     if ((dirtyFlags & 0xeL) != 0L) {
-      p.l.k.d_2.b(this.titleText, giftName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, giftName);
       CommonExtensionsKt.loadImage(this.mboundView5, giftImagePath, null, true, false, false, false, false);
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -224,15 +225,15 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onLoadingDataChanged(fieldId);
@@ -243,7 +244,7 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
   }
 
   @Override
-  public boolean w(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // 28 is the only variable id accepted here; any other id returns false and changes nothing.
     if (28 == variableId) {
@@ -251,8 +252,8 @@ public class GiftBinding extends HomeItemBinding implements PositionClickListene
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
-      c(28);
-      r();
+      notifyPropertyChanged(28);
+      requestRebind();
       variableSet = true;
     } else {
       variableSet = false;

@@ -28,11 +28,11 @@ public class HashTagBinding extends ListHeaderBinding {
 	public long mDirtyFlags = -1;
 	public final ConstraintLayout rootView;
 
-	public HashTagBinding(	p.l.d_2 bindingComponent, View root) {
+	public HashTagBinding(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private HashTagBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private HashTagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 
 							(View) bindings[2],
@@ -46,22 +46,22 @@ public class HashTagBinding extends ListHeaderBinding {
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -86,7 +86,7 @@ public class HashTagBinding extends ListHeaderBinding {
 
 	// nothing is bound here, only the dirty flags are cleared
 	@Override
-	public void e() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

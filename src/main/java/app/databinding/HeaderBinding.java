@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.main.ui.feature.profile.OptionItemModel;
+import app.userprofile.OptionItemModel;
 import com.google.android.material.textview.MaterialTextView;
 
 /**

@@ -34,11 +34,11 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final CustomRecyclerView recyclerView;
 
   @NonNull
-  public final ReloadLayoutBinding reloadLayout;
+  public final CustomCardBinding reloadLayout;
 
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, HomeInitializationLayoutBinding initializationLayout,
-      CustomRecyclerView recyclerView, ReloadLayoutBinding reloadLayout) {
+      CustomRecyclerView recyclerView, CustomCardBinding reloadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.initializationLayout = initializationLayout;

@@ -18,9 +18,9 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 /**
  * Binds the home layout to HomeViewModel and a BindingListAdapter. Bits of mDirtyFlags: 0x1
- * hasData, 0x2 isLoading, 0x4 reloadLayout, 0x8 initializationLayout, 0x10 isAdapterReady, 0x20
- * isRefreshing, 0x40 adapter replaced, 0x80 view model replaced, 0x100 full rebind. Bits 0x200 to
- * 0x4000 are set only on the local copy in executeBindings.
+ * isRetryVisible, 0x2 isLoading, 0x4 reloadLayout, 0x8 initializationLayout, 0x10
+ * isLoadingFirstPage, 0x20 isRefreshing, 0x40 adapter replaced, 0x80 view model replaced, 0x100
+ * full rebind. Bits 0x200 to 0x4000 are set only on the local copy in executeBindings.
  */
 public class HomeBindingImpl extends HomeBinding  {
 
@@ -46,7 +46,7 @@ public class HomeBindingImpl extends HomeBinding  {
         , (LinearLayout) bindings[0]
         , (HomeInitializationLayoutBinding) bindings[3]
         , (CustomRecyclerView) bindings[1]
-        , (ReloadLayoutBinding) bindings[2]
+        , (CustomCardBinding) bindings[2]
         );
     // These tags only served to locate the views during mapping, so they are cleared.
     this.container.setTag(null);
@@ -228,8 +228,8 @@ public class HomeBindingImpl extends HomeBinding  {
         if ((dirtyFlags & 0x181L) != 0) {
 
                 if (homeViewModel != null) {
-                    // read homeViewModel.hasData
-                    homeViewModelHasData = homeViewModel.hasData;
+                    // read homeViewModel.isRetryVisible
+                    homeViewModelHasData = homeViewModel.isRetryVisible;
                 }
                 // Registering null when there is no view model drops the previous observation in
                 // this slot.
@@ -237,12 +237,12 @@ public class HomeBindingImpl extends HomeBinding  {
 
 
                 if (homeViewModelHasData != null) {
-                    // read homeViewModel.hasData.getValue()
+                    // read homeViewModel.isRetryVisible.getValue()
                     homeViewModelHasDataGetValue = homeViewModelHasData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.hasData.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isRetryVisible.getValue())
                 homeViewModelHasDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(homeViewModelHasDataGetValue);
 
 
@@ -258,7 +258,7 @@ public class HomeBindingImpl extends HomeBinding  {
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.hasData.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isRetryVisible.getValue()) ? View.VISIBLE : View.GONE
                 homeViewModelHasDataViewVISIBLEViewGONE = ((homeViewModelHasDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -296,19 +296,19 @@ public class HomeBindingImpl extends HomeBinding  {
         if ((dirtyFlags & 0x190L) != 0) {
 
                 if (homeViewModel != null) {
-                    // read homeViewModel.isAdapterReady
-                    homeViewModelIsAdapterReady = homeViewModel.isAdapterReady;
+                    // read homeViewModel.isLoadingFirstPage
+                    homeViewModelIsAdapterReady = homeViewModel.isLoadingFirstPage;
                 }
                 updateLiveDataRegistration(4, homeViewModelIsAdapterReady);
 
 
                 if (homeViewModelIsAdapterReady != null) {
-                    // read homeViewModel.isAdapterReady.getValue()
+                    // read homeViewModel.isLoadingFirstPage.getValue()
                     homeViewModelIsAdapterReadyGetValue = homeViewModelIsAdapterReady.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isAdapterReady.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isLoadingFirstPage.getValue())
                 homeViewModelIsAdapterReadyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(homeViewModelIsAdapterReadyGetValue);
 
 
@@ -322,7 +322,7 @@ public class HomeBindingImpl extends HomeBinding  {
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isAdapterReady.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.isLoadingFirstPage.getValue()) ? View.VISIBLE : View.GONE
                 homeViewModelIsAdapterReadyViewVISIBLEViewGONE = ((homeViewModelIsAdapterReadyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -342,7 +342,7 @@ public class HomeBindingImpl extends HomeBinding  {
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        // The initialization layout is VISIBLE exactly when isAdapterReady is true.
+        // The initialization layout is VISIBLE exactly when isLoadingFirstPage is true.
         this.initializationLayout.getRoot().setVisibility(homeViewModelIsAdapterReadyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x140L) != 0) {
@@ -357,8 +357,8 @@ public class HomeBindingImpl extends HomeBinding  {
 
         // initial state of the list, applied on the first binding only
         CustomRecyclerView recyclerView = this.recyclerView;
-        recyclerView.isLoadingMore = false;
-        recyclerView.isLoadMoreEnabled = true;
+        recyclerView.loadingMore = false;
+        recyclerView.loadMoreEnabled = true;
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
@@ -371,7 +371,7 @@ public class HomeBindingImpl extends HomeBinding  {
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        // The reload layout's root is VISIBLE exactly when hasData is true.
+        // The reload layout's root is VISIBLE exactly when isRetryVisible is true.
         this.reloadLayout.getRoot().setVisibility(homeViewModelHasDataViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x180L) != 0) {

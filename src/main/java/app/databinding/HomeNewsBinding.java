@@ -168,7 +168,7 @@ public class HomeNewsBinding extends HomeInitializationLayoutBinding {
         this.shimmerLayout.setTag(null);
         // Skipped when slot 2 held no binding.
         if (this.groupTitleBinding != null) {
-            this.groupTitleBinding.l = this;
+            setContainedBinding(this.groupTitleBinding);
         }
         // Slot 1 is the parent of the include, separate from the root view at slot 0.
         this.mRoot = (ConstraintLayout) bindings[1];
@@ -184,7 +184,7 @@ public class HomeNewsBinding extends HomeInitializationLayoutBinding {
             // binding.
             this.mDirtyFlags = 0;
         }
-        this.groupTitleBinding.f();
+        executeBindingsOn(this.groupTitleBinding);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.welnedex.answer.AnswerViewModel;
  */
 public abstract class HomeScreenBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton homeAction;
+    public final AppCompatButton submitButton;
     public final AppCompatImageView homeDecorLeft;
     public final RecyclerView itemList;
     public final AppCompatTextView subtitleText;
@@ -25,7 +25,7 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
     /**
      * The only variable here, unlike the views, which stay fixed once built.
      */
-    public AnswerViewModel itemModel;
+    public AnswerViewModel viewModel;
 
     public HomeScreenBaseBinding(Object bindingComponent, View view, int localFieldCount,
             AppCompatImageView actionBackground, ConstraintLayout contentLayout,
@@ -33,7 +33,7 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
             AppCompatImageView homeDecorRight, RecyclerView itemList,
             AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(bindingComponent, view, localFieldCount);
-        this.homeAction = homeAction;
+        this.submitButton = homeAction;
         this.homeDecorLeft = homeDecorLeft;
         this.itemList = itemList;
         this.subtitleText = subtitleText;

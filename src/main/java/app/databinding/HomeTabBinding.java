@@ -14,14 +14,14 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
 import app.ui.listener.PositionClickListener;
 import app.listener.ItemClickListener;
-import app.news.core.data.local.DataBindingAdapters;
+import app.auth.CommonExtensionsKt;
 import app.list.adapter.BindingListAdapter;
 
 /**
  * Tab header layout. The only binding is a click listener on the title, which forwards to the view
  * model's event controller.
  */
-public class HomeTabBinding extends HomeTabBaseBinding implements PositionClickListener.ItemClickCallback {
+public class HomeTabBinding extends TabListBaseBinding implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -110,7 +110,7 @@ public class HomeTabBinding extends HomeTabBaseBinding implements PositionClickL
         }
         // The listener is attached only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            DataBindingAdapters.setSafeClickListener(this.title, mCallback1);
+            CommonExtensionsKt.setSafeClickListener(this.contentView, mCallback1);
         }
     }
 

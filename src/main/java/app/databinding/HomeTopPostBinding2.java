@@ -29,7 +29,7 @@ public class HomeTopPostBinding2 extends HomeTopPostBinding implements PositionC
 	public final LinearLayout container;
 	public final MaterialTextView titleView;
 
-	public HomeTopPostBinding2(	p.l.d_2 bindingComponent, View root) {
+	public HomeTopPostBinding2(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0
 
 		);
@@ -47,24 +47,24 @@ public class HomeTopPostBinding2 extends HomeTopPostBinding implements PositionC
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x2 is set only here and by the initial -1. The click listener is therefore
 			// attached after invalidation, not on every item change.
 			mDirtyFlags = 2;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -82,8 +82,8 @@ public class HomeTopPostBinding2 extends HomeTopPostBinding implements PositionC
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
-			c(10);
-			r();
+			notifyPropertyChanged(10);
+			requestRebind();
 		} else {
 			variableSet = false;
 		}
@@ -101,7 +101,7 @@ public class HomeTopPostBinding2 extends HomeTopPostBinding implements PositionC
 
 	// applies the dirty bindings to the views
 	@Override
-	public void e() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -135,11 +135,11 @@ public class HomeTopPostBinding2 extends HomeTopPostBinding implements PositionC
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
 
-			CommonExtensionsKt.setClickListener(this.container, clickListener);
+			CommonExtensionsKt.setSafeClickListener(this.container, clickListener);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			p.l.k.d_2.b(this.titleView, titleViewTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitle);
 
 		}
 	}

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.event.EventController;
+import app.listener.ItemClickListener;
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.PositionClickListener.ItemClickCallback;
 import app.auth.CommonExtensionsKt;
@@ -156,9 +156,9 @@ public class HomeTopPostItemBinding2 extends HomeTopPostItemBinding implements I
         // No event is raised without a top post or an event controller. The first argument is
         // dropped.
         if (topPostJavaLangObjectNull) {
-            EventController topPostEventController = topPost.getEventController();
+            ItemClickListener topPostEventController = topPost.getEventController();
             if (topPostEventController != null) {
-                topPostEventController.onEvent(999992, callbackArg_1, topPost);
+                topPostEventController.onItemClick(999992, callbackArg_1, topPost);
             }
         }
     }

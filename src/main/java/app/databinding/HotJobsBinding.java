@@ -58,7 +58,7 @@ public class HotJobsBinding extends ViewPagerIndicatorBinding implements
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.layoutMore.setTag(null);
+    this.layoutRoot.setTag(null);
     setRootTag(root);
     mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
@@ -133,7 +133,7 @@ public class HotJobsBinding extends ViewPagerIndicatorBinding implements
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      CommonExtensionsKt.setOnClick(this.layoutMore, mCallback1);
+      CommonExtensionsKt.setSafeClickListener(this.layoutRoot, mCallback1);
     }
   }
 }

@@ -23,7 +23,7 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
  * Binds one top-post row. The whole row is a single click target, and the click goes to the
  * model's event controller.
  */
-public class ItemHomeTopPostBinding extends HomeTopPostBinding implements PositionClickListener.ItemClickCallback {
+public class ItemHomeTopPostBinding extends HomeTopPostBinding3 implements PositionClickListener.ItemClickCallback {
 
     /**
      * Dirty bits: 0x1 is post and 0x2 is a full rebind. Both are inside mask 0x3.
@@ -80,7 +80,7 @@ public class ItemHomeTopPostBinding extends HomeTopPostBinding implements Positi
         boolean variableSet = true;
         // Only variable id 10 is accepted. Any other id returns false.
         if (10 == variableId) {
-            this.mPost = (HomeTopPostObject) variable;
+            this.post = (HomeTopPostObject) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class ItemHomeTopPostBinding extends HomeTopPostBinding implements Positi
         }
         BannerImageObject postBannerImage = null;
         HomeTopPostObject postPost = null;
-        HomeTopPostObject post = mPost;
+        HomeTopPostObject post = this.post;
         PostObject postHomeTopPostObject = null;
         BannerImageObject.Data postBannerImageData = null;
         String postBannerImageDataOriginPath = null;
@@ -161,7 +161,7 @@ public class ItemHomeTopPostBinding extends HomeTopPostBinding implements Positi
     public final void onItemClick(int code, View view) {
         // With no post or no controller the click is dropped. Otherwise the event code is always
         // 999992, whatever the callback code.
-        BaseRecyclerViewModel post = mPost;
+        BaseRecyclerViewModel post = this.post;
         if (post != null) {
             ItemClickListener eventController = post.getEventController();
             if (eventController != null) {

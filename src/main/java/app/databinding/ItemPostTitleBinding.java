@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.PostObject;
 
-import p.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 post, 0x4 full rebind. The local field count is 0, so onFieldChange never marks
@@ -19,11 +19,11 @@ public class ItemPostTitleBinding extends PostItemBinding2  {
   public final android.widget.LinearLayout layoutRoot;
   public final androidx.appcompat.widget.AppCompatTextView txtTitle;
 
-  public ItemPostTitleBinding(d_2 bindingComponent, View root) {
+  public ItemPostTitleBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots, the root LinearLayout and the title text, both located by tag.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  private ItemPostTitleBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemPostTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];
@@ -58,7 +58,7 @@ public class ItemPostTitleBinding extends PostItemBinding2  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (10 == variableId) {
-      this.post = (com.prisario.news.data.bean.PostObject) variable;
+      this.mPost = (com.prisario.news.data.bean.PostObject) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -89,7 +89,7 @@ public class ItemPostTitleBinding extends PostItemBinding2  {
       mDirtyFlags = 0;
     }
     java.lang.String ifNullPostTitlePostPostGetTitle = null;
-    com.prisario.news.data.bean.PostObject post = this.post;
+    com.prisario.news.data.bean.PostObject post = this.mPost;
 
     // 0x5 means post changed or a full rebind. A null post passes null as the title.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -101,7 +101,7 @@ public class ItemPostTitleBinding extends PostItemBinding2  {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      p.l.k.d_2.b(this.txtTitle, ifNullPostTitlePostPostGetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, ifNullPostTitlePostPostGetTitle);
     }
   }
   /**

@@ -25,7 +25,7 @@ public abstract class JobBinding extends ViewDataBinding {
     /**
      * Null until setJob runs.
      */
-    public JobObject job;
+    public JobObject mJob;
 
         public JobBinding(Object _bindingComponent, View _root, int _localFieldCount
 

@@ -128,13 +128,13 @@ public class JobItemBinding2 extends JobItemBinding implements PositionClickList
         }
         if ((dirtyFlags & 9) != 0) {
             CommonExtensionsKt.loadImage(this.avatar, getOriginPath,
-                    AppCompatResources.b(avatar.getContext(), R.drawable.ll_no_image),
+                    AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ll_no_image),
                     true, false, false, false, false);
-            TextViewBindingAdapter.b(this.title, getTitle);
-            TextViewBindingAdapter.b(this.subtitle, getRequire);
-            TextViewBindingAdapter.b(this.titleText, getPosition);
-            TextViewBindingAdapter.b(this.subtitleText, getOffer);
-            TextViewBindingAdapter.b(this.detailText, getTitle);
+            TextViewBindingAdapter.setText(this.title, getTitle);
+            TextViewBindingAdapter.setText(this.subtitle, getRequire);
+            TextViewBindingAdapter.setText(this.titleText, getPosition);
+            TextViewBindingAdapter.setText(this.subtitleText, getOffer);
+            TextViewBindingAdapter.setText(this.detailText, getTitle);
         }
 
           // Only a full rebind sets 0x8, so the click listener and the badge image are set once,
@@ -142,7 +142,7 @@ public class JobItemBinding2 extends JobItemBinding implements PositionClickList
           if ((dirtyFlags & 8) != 0) {
             CommonExtensionsKt.setSafeClickListener(this.cardView, this.clickListener);
             CommonExtensionsKt.loadImage(this.badge, null,
-                    AppCompatResources.b(badge.getContext(), R.drawable.ll_no_image_type_1),
+                    AppCompatResources.getDrawable(badge.getContext(), R.drawable.ll_no_image_type_1),
                     true, false, false, false, false);
         }
     }

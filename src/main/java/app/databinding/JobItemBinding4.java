@@ -86,7 +86,7 @@ public class JobItemBinding4 extends JobItemBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            this.mData = (JobObject) variable;
+            this.job = (JobObject) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class JobItemBinding4 extends JobItemBinding3 {
         java.lang.String dataPositionString = null;
         java.lang.String dataOfferString = null;
         JobImageDataObject dataImageDataDataJobImageDataObject = null;
-        JobObject data = mData;
+        JobObject data = job;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -38,11 +38,11 @@ public class LanguageItemBinding extends BaseLanguageItemBinding implements Posi
 
     private LanguageItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (MaterialCardView) objArr[0], (MaterialTextView) objArr[3], (AppCompatImageView) objArr[2]);
-        this.cardView.setTag(null);
-        this.nameText.setTag(null);
+        this.itemLanguageCard.setTag(null);
+        this.textViewLanguageName.setTag(null);
         this.root = (ConstraintLayout) objArr[1];
         this.root.setTag(null);
-        this.flagImage.setTag(null);
+        this.imageViewFlag.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Built with this binding as its callback and source id 1, before invalidateAll requests
         // the bind that attaches it to root.
@@ -112,15 +112,15 @@ public class LanguageItemBinding extends BaseLanguageItemBinding implements Posi
             languageItemImageId = null;
         }
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, languageItemLanguage);
+            TextViewBindingAdapter.setText(this.textViewLanguageName, languageItemLanguage);
             this.root.setBackground(rootAndroidBackgroundDrawableRdrawableHighlightLanguageButtonBackg);
-            // With a null item, loadImage receives a null image id.
-            CommonExtensionsKt.loadImage(this.flagImage, languageItemImageId, true, true);
+            // With a null item, loadLocalImageById receives a null image id.
+            CommonExtensionsKt.loadLocalImageById(this.imageViewFlag, languageItemImageId, true, true);
         }
         if ((dirtyFlags & 8) != 0) {
             // Bit 8 is set only by invalidateAll, so the listener is attached once per full
             // invalidate.
-            CommonExtensionsKt.setClickListener(this.root, this.mCallback1);
+            CommonExtensionsKt.setSafeClickListener(this.root, this.mCallback1);
         }
     }
 

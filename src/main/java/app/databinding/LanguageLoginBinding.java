@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.CommonExtensionsKt;
 import app.menu.MenuViewModel;
-import app.menu.account.AccountMenuViewModel;
+import app.ui.navigation.NavigationViewModel;
 import app.ui.listener.PositionClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,9 +24,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
 
 /**
- * Menu screen binding. Dirty bits: 0x1 menu, 0x2 the child reload binding, 0x4 menuCount, 0x8
- * menuTitle, 0x10 viewModel set, 0x20 full invalidate. 0x40 and 0x80 record which branch menu
- * took.
+ * Menu screen binding. Dirty bits: 0x1 menu (viewModel.error), 0x2 the child reload binding, 0x4
+ * menuCount (viewModel.expanded), 0x8 menuTitle (viewModel.loading), 0x10 viewModel set, 0x20 full
+ * invalidate. 0x40 and 0x80 record which branch menu took.
  */
 public class LanguageLoginBinding extends NewsListContentBinding implements PositionClickListener.ItemClickCallback {
 
@@ -73,19 +73,19 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
     private LanguageLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 4 observed local fields: menu, the child binding, menuCount and menuTitle. Their indexes
         // must match the updateLiveDataRegistration calls and the onFieldChange switch.
-        super(dataBindingComponent, view, 4, (MaterialCardView) bindings[11], (Barrier) bindings[14], (ConstraintLayout) bindings[10], (View) bindings[9], (View) bindings[15], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[17], (MaterialCardView) bindings[16], (RecyclerView) bindings[6], (MaterialButton) bindings[2], (ConstraintLayout) bindings[8], (ScrollView) bindings[0], (RecyclerView) bindings[4], (ReloadLayoutBinding) bindings[7], (View) bindings[13], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[12]);
-        this.languageRecyclerView.setTag(null);
-        this.loginButton.setTag(null);
+        super(dataBindingComponent, view, 4, (MaterialCardView) bindings[11], (Barrier) bindings[14], (ConstraintLayout) bindings[10], (View) bindings[9], (View) bindings[15], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[17], (MaterialCardView) bindings[16], (RecyclerView) bindings[6], (MaterialButton) bindings[2], (ConstraintLayout) bindings[8], (ScrollView) bindings[0], (RecyclerView) bindings[4], (CustomCardBinding) bindings[7], (View) bindings[13], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[12]);
+        this.recyclerView.setTag(null);
+        this.actionButton.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.loveImage = (AppCompatImageView) bindings[3];
         this.loveImage.setTag(null);
         this.scrollView.setTag(null);
-        this.menuRecyclerView.setTag(null);
+        this.relatedRecyclerView.setTag(null);
         // Links the child binding so it follows this one. invalidateAll, hasPendingBindings and
         // setLifecycleOwner also forward to it.
         setContainedBinding(this.commentBottomBar);
-        this.languageLayout.setTag(null);
+        super.contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 are the positions that onItemClick receives.
         this.languageClickListener = new PositionClickListener(this, 2);
@@ -129,15 +129,15 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
                 MenuViewModel menuViewModel = this.viewModel;
                 hasViewModel = menuViewModel != null;
                 if (hasViewModel) {
-                    menuViewModel.menuMutable.i(null);
+                    menuViewModel.navigationMutable.setValue(null);
                 }
             }
             return;
         }
-        AccountMenuViewModel accountViewModel = this.viewModel;
+        NavigationViewModel accountViewModel = this.viewModel;
         hasViewModel = accountViewModel != null;
         if (hasViewModel) {
-            accountViewModel.loginEvent.i(null);
+            accountViewModel.events.setValue(null);
         }
     }
 
@@ -161,7 +161,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
             if (menuFlags != 0L) {
                 LiveData<Boolean> menu;
                 if (menuViewModel != null) {
-                    menu = menuViewModel.menu;
+                    menu = menuViewModel.error;
                 } else {
                     menu = null;
                 }
@@ -187,7 +187,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
             if ((j2 & 0x34L) != 0L) {
                 LiveData<Boolean> menuCount;
                 if (menuViewModel != null) {
-                    menuCount = menuViewModel.menuCount;
+                    menuCount = menuViewModel.expanded;
                 } else {
                     menuCount = null;
                 }
@@ -199,7 +199,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
             if ((j2 & 0x38L) != 0L) {
                 LiveData<Boolean> menuTitle;
                 if (menuViewModel != null) {
-                    menuTitle = menuViewModel.menuTitle;
+                    menuTitle = menuViewModel.loading;
                 } else {
                     menuTitle = null;
                 }
@@ -216,17 +216,17 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
         // Each target is updated only when its own LiveData, the view model or a full invalidate
         // is dirty. For example, 0x34 is 0x20, 0x10 and 0x4.
         if ((j2 & 0x34L) != 0L) {
-            CommonExtensionsKt.setVisibleIf(this.languageRecyclerView, menuCountVisible);
+            CommonExtensionsKt.setVisibleIf(this.recyclerView, menuCountVisible);
         }
         // 0x20 is set only by invalidateAll, so the listeners and the love image are applied once,
         // not on every LiveData change.
         if ((j2 & 0x20L) != 0L) {
-            CommonExtensionsKt.setSafeClickListener(this.loginButton, this.loginClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.actionButton, this.loginClickListener);
             CommonExtensionsKt.setGlideResource(this.loveImage, R.raw.love);
-            this.languageLayout.setOnClickListener(this.languageClickListener);
+            super.contentLayout.setOnClickListener(this.languageClickListener);
         }
         if ((j2 & 0x38L) != 0L) {
-            CommonExtensionsKt.setVisibleIf(this.menuRecyclerView, menuTitleVisible);
+            CommonExtensionsKt.setVisibleIf(this.relatedRecyclerView, menuTitleVisible);
         }
         if ((j2 & 0x31L) != 0L) {
             this.commentBottomBar.getRoot().setVisibility(visibility);
@@ -234,7 +234,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
         if ((j2 & 0x30L) != 0L) {
             this.commentBottomBar.setViewModel(menuViewModel);
         }
-        this.commentBottomBar.f();
+        executeBindingsOn(this.commentBottomBar);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
                 LiveData menuCount = (LiveData) horizontalLayout;
                 return onBookmarkChanged(counts);
             }
-            ReloadLayoutBinding reloadBinding = (ReloadLayoutBinding) horizontalLayout;
+            CustomCardBinding reloadBinding = (CustomCardBinding) horizontalLayout;
             return onShareCountChanged(counts);
         }
         LiveData menu = (LiveData) horizontalLayout;
@@ -295,7 +295,7 @@ public class LanguageLoginBinding extends NewsListContentBinding implements Posi
         // 28 is the viewModel variable id. Setting it marks 0x10, which every view-model-dependent
         // mask includes.
         if (28 == variableId) {
-            this.viewModel = (AccountMenuViewModel) value;
+            this.viewModel = (NavigationViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }

@@ -20,7 +20,7 @@ import com.prisario.news.R;
 
 /**
  * Binds a LanguageViewModel to a language-list card. Only the confirm button has a binding, and a
- * click on it calls viewModel.mutableEvent.i(null).
+ * click on it calls viewModel.mutableEvent.setValue(null).
  */
 public class LanguageSelectBinding extends ListCardBinding implements PositionClickListener.ItemClickCallback {
 
@@ -40,11 +40,11 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
     public long mDirtyFlags = -1L;
     public final View.OnClickListener clickCallback;
 
-    public LanguageSelectBinding(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    public LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private LanguageSelectBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (AppCompatImageView) bindings[2]
@@ -55,23 +55,23 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
         , (MaterialTextView) bindings[4]
         );
         // Only the container and the confirm button are tagged here. The other views are id-only.
-        this.container.setTag(null);
-        this.confirmButton.setTag(null);
+        this.root.setTag(null);
+        this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickCallback = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
     }
 
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable 1 is the adapter, variable 28 the view model
         if (1 == variableId) {
@@ -95,8 +95,8 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            c(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -105,12 +105,12 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +118,7 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
         }
         // The confirm listener reads no data, so it is attached once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            CommonExtensionsKt.setSafeClickListener(this.confirmButton, this.clickCallback);
+            CommonExtensionsKt.setSafeClickListener(this.button, this.clickCallback);
         }
     }
 
@@ -128,7 +128,7 @@ public class LanguageSelectBinding extends ListCardBinding implements PositionCl
         LanguageViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.mutableEvent.i(null);
+            viewModel.mutableEvent.setValue(null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.ui.common.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.hotnews.HotNewsViewModel;
 import com.prisario.news.ui.widgets.CustomRecyclerView;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.news.mobile.ui.list.ListItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.ui.comment.CommentViewModel;
 import com.prisario.news.R;
@@ -20,13 +20,13 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  */
 public class ListStateBinding extends RecyclerViewBinding {
 
-  public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(5);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slot 4 of the bindings array holds the included reload layout's binding; the constructor
-    // casts it to LayoutReloadDataBinding.
-    sIncludes.a(0, new String[]{"layout_reload_data"},
+    // casts it to CustomCardBinding.
+    sIncludes.setIncludes(0, new String[]{"layout_reload_data"},
         new int[]{4}, new int[]{R.layout.layout_reload_data});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.no_result_layout, 2);
@@ -38,28 +38,28 @@ public class ListStateBinding extends RecyclerViewBinding {
   // views
   public final FrameLayout mboundView0;
 
-  public ListStateBinding(p.l.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ListStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ListStateBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
-    // 5 is the count of observed fields, matching cases 0 to 4 in o().
+  private ListStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 5 is the count of observed fields, matching cases 0 to 4 in onFieldChange.
     super(bindingComponent, root, 5,
         (CustomRecyclerView) bindings[1],
         (View) bindings[2],
         (View) bindings[3],
-        (LayoutReloadDataBinding) bindings[4]);
+        (CustomCardBinding) bindings[4]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
     // the included layout's binding is contained in this one
     ViewDataBinding reloadBinding = this.headerBinding;
     if (reloadBinding != null) {
-      reloadBinding.l = this;
+      setContainedBinding(reloadBinding);
     }
     // Stores this binding on the root view so it can be found from that view later.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   public final boolean onEmptyStateChanged(int fieldId) {
@@ -93,13 +93,13 @@ public class ListStateBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ListItemDecoration itemDecoration = this.mItemDecoration;
+    SpacingItemDecoration itemDecoration = this.mItemDecoration;
     BindingListAdapter adapter = this.mAdapter;
     CommentViewModel viewModel = mViewModel;
     int reloadVisibility;
@@ -116,12 +116,12 @@ public class ListStateBinding extends RecyclerViewBinding {
       if (showReloadDirty != 0L) {
         LiveData showReloadData;
         if (viewModel != null) {
-          showReloadData = viewModel.showReload;
+          showReloadData = viewModel.isRetryVisible;
         } else {
           showReloadData = null;
         }
-        x(0, showReloadData);
-        boolean showReload = ViewDataBinding.u(showReloadData != null ? (Boolean) showReloadData.d() : null);
+        updateLiveDataRegistration(0, showReloadData);
+        boolean showReload = ViewDataBinding.safeUnbox(showReloadData != null ? (Boolean) showReloadData.getValue() : null);
         if (showReloadDirty != 0L) {
           dirtyFlags |= showReload ? 16384L : 8192L;
         }
@@ -143,8 +143,8 @@ public class ListStateBinding extends RecyclerViewBinding {
         } else {
           emptyStateData = null;
         }
-        x(2, emptyStateData);
-        boolean isEmpty = ViewDataBinding.u(emptyStateData != null ? (Boolean) emptyStateData.d() : null);
+        updateLiveDataRegistration(2, emptyStateData);
+        boolean isEmpty = ViewDataBinding.safeUnbox(emptyStateData != null ? (Boolean) emptyStateData.getValue() : null);
         if (emptyStateDirty != 0L) {
           dirtyFlags |= isEmpty ? 1024L : 512L;
         }
@@ -160,12 +160,12 @@ public class ListStateBinding extends RecyclerViewBinding {
       if (placeHolderDirty != 0L) {
         LiveData placeHolderData;
         if (viewModel != null) {
-          placeHolderData = viewModel.placeHolderLiveData;
+          placeHolderData = viewModel.isLoading;
         } else {
           placeHolderData = null;
         }
-        x(3, placeHolderData);
-        boolean showPlaceHolder = ViewDataBinding.u(placeHolderData != null ? (Boolean) placeHolderData.d() : null);
+        updateLiveDataRegistration(3, placeHolderData);
+        boolean showPlaceHolder = ViewDataBinding.safeUnbox(placeHolderData != null ? (Boolean) placeHolderData.getValue() : null);
         if (placeHolderDirty != 0L) {
           dirtyFlags |= showPlaceHolder ? 4096L : 2048L;
         }
@@ -184,8 +184,8 @@ public class ListStateBinding extends RecyclerViewBinding {
         } else {
           refreshingData = null;
         }
-        x(4, refreshingData);
-        isRefreshing = ViewDataBinding.u(refreshingData != null ? (Boolean) refreshingData.d() : noValue);
+        updateLiveDataRegistration(4, refreshingData);
+        isRefreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : noValue);
       } else {
         isRefreshing = false;
       }
@@ -219,40 +219,40 @@ public class ListStateBinding extends RecyclerViewBinding {
     // Example: a new viewModel sets 0x80, which falls in 0x181, 0x184, 0x188 and 0x190. All four
     // states are reread, and the header receives the viewModel under 0x180.
     if ((dirtyFlags & 0x181L) != 0L) {
-      this.headerBinding.f.setVisibility(reloadVisibility);
+      this.headerBinding.getRoot().setVisibility(reloadVisibility);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
       this.headerBinding.setViewModel(viewModel);
     }
-    this.headerBinding.f();
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     // The included header is checked as well, so pending changes there count as pending here.
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
-    // The header's k() is called too, so it is reset together with this binding.
+  public void invalidateAll() {
+    // The header's invalidateAll() is called too, so it is reset together with this binding.
     synchronized (this) {
       mDirtyFlags = 0x100L;
     }
-    headerBinding.k();
-    r();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onShowReloadChanged(fieldId);
@@ -269,37 +269,37 @@ public class ListStateBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public void v(p.o.k lifecycleOwner) {
-    super.v(lifecycleOwner);
-    headerBinding.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean w(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Only ids 11, 1 and 28 are accepted. Each sets its own bit, so only the matching view updates
     // run.
     boolean variableSet = true;
     if (11 == variableId) {
-      this.mItemDecoration = (ListItemDecoration) variable;
+      this.mItemDecoration = (SpacingItemDecoration) variable;
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
-      c(11);
-      r();
+      notifyPropertyChanged(11);
+      requestRebind();
     } else if (1 == variableId) {
       this.mAdapter = (BindingListAdapter) variable;
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
-      c(1);
-      r();
+      notifyPropertyChanged(1);
+      requestRebind();
     } else if (28 == variableId) {
       this.mViewModel = (CommentViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
-      c(28);
-      r();
+      notifyPropertyChanged(28);
+      requestRebind();
     } else {
       variableSet = false;
     }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BaseAdapter;
-import app.ui.recruitment.BaseItemListener;
+import app.list.SpacingItemDecoration;
+import recruitment.RecruitmentAdapter;
 import recruitment.RecruitmentViewModel;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 public abstract class ListWithReloadBinding extends ViewDataBinding {
 
     public final CustomRecyclerView recyclerView;
-    public final View headerView;
-    public final CustomCardBinding reloadDataBinding;
-    public final View footerView;
+    public final View noResultLayout;
+    public final CustomCardBinding reloadLayout;
+    public final View placeHolderLayout;
     // variables
-    public BaseAdapter adapter;
-    public RecruitmentViewModel viewModel;
-    public BaseItemListener listener;
+    public RecruitmentAdapter mAdapter;
+    public RecruitmentViewModel mViewModel;
+    public SpacingItemDecoration mItemDecoration;
 
     /**
      * The views come in header, footer, recycler, reload order, which differs from the field
@@ -31,9 +31,9 @@ public abstract class ListWithReloadBinding extends ViewDataBinding {
         , CustomCardBinding reloadDataBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerView = headerView;
-        this.footerView = footerView;
+        this.noResultLayout = headerView;
+        this.placeHolderLayout = footerView;
         this.recyclerView = recyclerView;
-        this.reloadDataBinding = reloadDataBinding;
+        this.reloadLayout = reloadDataBinding;
     }
 }

@@ -51,16 +51,16 @@ public class LoginPromptBinding extends ButtonsBarBinding implements PositionCli
             , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[4]
             );
-        this.onboardingPrompt.setTag(null);
-        this.loginButton.setTag(null);
+        this.buttonsLayout.setTag(null);
+        this.firstButton.setTag(null);
         this.promptLabel = (MaterialTextView) bindings[2];
         this.promptLabel.setTag(null);
         this.signUpButton = (MaterialButton) bindings[3];
         this.signUpButton.setTag(null);
-        this.facebookButton.setTag(null);
+        this.secondButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids map to buttons as wired in executeBindings: 1 is loginButton, 2 is
-        // signUpButton, 3 is facebookButton.
+        // Source ids map to buttons as wired in executeBindings: 1 is firstButton, 2 is
+        // signUpButton, 3 is secondButton.
         mCallback10 = new PositionClickListener(this, 3);
         mCallback9 = new PositionClickListener(this, 1);
         mCallback8 = new PositionClickListener(this, 2);
@@ -78,19 +78,19 @@ public class LoginPromptBinding extends ButtonsBarBinding implements PositionCli
         switch (sourceId) {
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.logoutSource.i(null);
+                    viewModel.logoutSource.setValue(null);
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.loginSuccessSource.i(null);
+                    viewModel.loginSuccessSource.setValue(null);
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigateSource.i(null);
+                    viewModel.navigateSource.setValue(null);
                 }
                 break;
             }
@@ -137,9 +137,9 @@ public class LoginPromptBinding extends ButtonsBarBinding implements PositionCli
             promptText = resources.getString(textResource);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            CommonExtensionsKt.setSafeClickListener(this.loginButton, mCallback9);
+            CommonExtensionsKt.setSafeClickListener(this.firstButton, mCallback9);
             CommonExtensionsKt.setSafeClickListener(this.signUpButton, mCallback8);
-            CommonExtensionsKt.setSafeClickListener(this.facebookButton, mCallback10);
+            CommonExtensionsKt.setSafeClickListener(this.secondButton, mCallback10);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.promptLabel, promptText);
@@ -172,7 +172,7 @@ public class LoginPromptBinding extends ButtonsBarBinding implements PositionCli
         if (localFieldId != 0) {
             return false;
         }
-        p.o.q_2 viewModelIsLoading = (p.o.q_2) object;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelIsLoading(fieldId);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.welcome.WelcomeViewModel;
+import app.search2.WelcomeViewModel;
 
 /**
  * Abstract base for a layout with a login button and a title. mViewModel is a plain field for a
@@ -17,13 +17,13 @@ import app.welcome.WelcomeViewModel;
 public abstract class LottieButtonBinding extends ViewDataBinding {
     public WelcomeViewModel mViewModel;
     public final AppCompatButton btnLogin;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView title;
 
     public LottieButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LottieAnimationView animationLottie, AppCompatButton btnLogin, AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLogin = btnLogin;
-        this.tvTitle = tvTitle;
+        this.title = tvTitle;
     }
 }

@@ -30,7 +30,7 @@ public abstract class LottieButtonsBinding extends ViewDataBinding {
     /**
      * The two view models are independent variables. Either may be null until set.
      */
-    public AnswerStatusViewModel animationViewModel;
+    public AnswerStatusViewModel viewModel4;
 
     public WelneDexViewModel viewModel;
 

@@ -16,12 +16,12 @@ import com.prisario.news.data.bean.MenuLanguage;
  */
 public abstract class MenuLanguageBaseBinding extends ViewDataBinding {
     public static final int NONE;
-    public LanguageListener viewModel;
-    public Integer position;
-    public MenuLanguage menuLanguage;
-    public final AppCompatImageView iconView;
-    public final MaterialTextView globe;
-    public final MaterialTextView tvMenuLanguage;
+    public LanguageListener mViewModel;
+    public Integer mPosition;
+    public MenuLanguage mMenuLanguage;
+    public final AppCompatImageView selectedIcon;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
 
     static {
         // NONE is always 0.
@@ -29,11 +29,11 @@ public abstract class MenuLanguageBaseBinding extends ViewDataBinding {
     }
 
     public MenuLanguageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView iconView, MaterialTextView globe, MaterialTextView tvMenuLanguage) {
+            AppCompatImageView selectedIcon, MaterialTextView subtitleText, MaterialTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.globe = globe;
-        this.tvMenuLanguage = tvMenuLanguage;
+        this.selectedIcon = selectedIcon;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
     public abstract void setPosition(Integer position);
     public abstract void setMenuLanguage(MenuLanguage menuLanguage);

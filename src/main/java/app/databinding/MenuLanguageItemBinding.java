@@ -11,21 +11,21 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.data.bean.MenuLanguage;
 
 import app.ui.listener.PositionClickListener;
-import app.news.core.data.local.DataBindingAdapters;
+import app.auth.CommonExtensionsKt;
 import app.menu.LanguageListener;
 
 /**
  * A row of the language menu. It shows the title, subtitle and selected icon from MenuLanguage,
  * and a row click reports position and item to LanguageListener.
  */
-public class MenuLanguageItemBinding extends MenuLanguageItemBaseBinding implements PositionClickListener.ItemClickCallback {
+public class MenuLanguageItemBinding extends MenuLanguageBaseBinding implements PositionClickListener.ItemClickCallback {
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
     public final View.OnClickListener mCallback2;
 
     public MenuLanguageItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Four slots: 0 root, 1 selected icon, 2 subtitle, 3 title. No fields are observed.
+        // Four slots: 0 root, 1 selected icon, 2 title, 3 subtitle. No fields are observed.
         this(bindingComponent, root,
             mapBindings(bindingComponent, root, 4, null, null));
     }
@@ -154,7 +154,7 @@ public class MenuLanguageItemBinding extends MenuLanguageItemBaseBinding impleme
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is attached only on full invalidation.
-            DataBindingAdapters.setSafeClickListener(this.root, mCallback2);
+            CommonExtensionsKt.setSafeClickListener(this.root, mCallback2);
         }
     }
 

@@ -39,7 +39,7 @@ public class MissionItemBinding extends WelneDexMissionBinding  {
         this.progressText.setTag(null);
         this.rewardLayout.setTag(null);
         this.titleText.setTag(null);
-        this.txtDescription.setTag(null);
+        this.descriptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class MissionItemBinding extends WelneDexMissionBinding  {
             this.progressText.setBackground(progressBackground);
             TextViewBindingAdapter.setText(this.progressText, progress);
             TextViewBindingAdapter.setText(this.titleText, note);
-            TextViewBindingAdapter.setText(this.txtDescription, nameMission);
+            TextViewBindingAdapter.setText(this.descriptionText, nameMission);
             // View.setAlpha exists from API level 11, so older platforms skip it.
             if (getBuildSdkInt() >= 11) {
                 this.rewardLayout.setAlpha(rewardAlpha);

@@ -44,7 +44,7 @@ public class MissionListBinding extends ScreenBindingBase {
 
     private MissionListBinding(DataBindingComponent v, View root, Object[] bindings) {
         super(v, root, 5, (View) bindings[2], (CustomRecyclerView) bindings[1],
-                (View) bindings[3], (ReloadLayoutBinding) bindings[4]);
+                (View) bindings[3], (CustomCardBinding) bindings[4]);
         dirtyFlags = -1L;
         rootLayout = ((FrameLayout) bindings[0]);
         rootLayout.setTag(null);
@@ -96,7 +96,7 @@ public class MissionListBinding extends ScreenBindingBase {
         // model brings new LiveData objects to observe.
         if ((l & 0xddL) != 0L) {
             if ((l & 0xc1L) != 0L) {
-                LiveData<Boolean> baindingReload = itemViewModel != null ? itemViewModel.D : null;
+                LiveData<Boolean> baindingReload = itemViewModel != null ? itemViewModel.isRetryVisible : null;
                 // Moves the observer to the current view model's LiveData, so its later changes
                 // reach onFieldChange under local id 0.
                 updateLiveDataRegistration(0, baindingReload);
@@ -116,7 +116,7 @@ public class MissionListBinding extends ScreenBindingBase {
                 reloadVisibility = noResultVisible ? View.GONE : View.VISIBLE;
             }
             if ((l & 0xc4L) != 0L) {
-                LiveData<Boolean> bindingNoResult = itemViewModel != null ? itemViewModel.C : null;
+                LiveData<Boolean> bindingNoResult = itemViewModel != null ? itemViewModel.isEmptyState : null;
                 updateLiveDataRegistration(2, bindingNoResult);
 
                 boolean noResultVisibility = ViewDataBinding.safeUnbox(bindingNoResult != null ? bindingNoResult.getValue() : null);
@@ -131,7 +131,7 @@ public class MissionListBinding extends ScreenBindingBase {
                 noResultVisibilityDesc = noResultVisibility ? View.GONE : View.VISIBLE;
             }
             if ((l & 0xc8L) != 0L) {
-                LiveData<Boolean> bindingPlaceHolder = itemViewModel != null ? itemViewModel.n_2 : null;
+                LiveData<Boolean> bindingPlaceHolder = itemViewModel != null ? itemViewModel.isLoading : null;
                 updateLiveDataRegistration(3, bindingPlaceHolder);
 
                 boolean bindingPlaceHolderBoolean = ViewDataBinding.safeUnbox(bindingPlaceHolder != null ? bindingPlaceHolder.getValue() : null);
@@ -146,7 +146,7 @@ public class MissionListBinding extends ScreenBindingBase {
                 placeHolderVisibility = bindingPlaceHolderBoolean ? View.GONE : View.VISIBLE;
             }
             if ((l & 0xd0L) != 0L) {
-                LiveData<Boolean> bindingRefreshing = itemViewModel != null ? itemViewModel.z : null;
+                LiveData<Boolean> bindingRefreshing = itemViewModel != null ? itemViewModel.isRefreshing : null;
                 updateLiveDataRegistration(4, bindingRefreshing);
 
                 // Stays false when there is no view model or LiveData.
@@ -184,7 +184,7 @@ public class MissionListBinding extends ScreenBindingBase {
         }
         // Runs on every pass so the included layout is flushed together with this one, even when
         // none of this binding's bits are dirty.
-        emptyStateBinding.executePendingBindings();
+        executeBindingsOn(emptyStateBinding);
     }
 
     @Override

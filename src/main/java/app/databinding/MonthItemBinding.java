@@ -17,19 +17,19 @@ import app.auth.CommonExtensionsKt;
  * Binds one MonthObject to a single chip. Dirty bits: 0x1 means the month changed (set in w) and
  * 0x2 is the initial pass (set in k). Mask 0x3 covers both.
  */
-public class MonthItemBinding extends MonthChipBinding implements PositionClickListener.Listener {
+public class MonthItemBinding extends MonthChipBinding implements PositionClickListener.ItemClickCallback {
 
     // dirty flags, all set until the first binding pass
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final View.OnClickListener mCallback1;
 
-    public MonthItemBinding(p.l.d_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (Chip) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+    public MonthItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (Chip) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.chip.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the only click callback, so onItemClick does not consult callbackId.
         this.mCallback1 = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -48,7 +48,7 @@ public class MonthItemBinding extends MonthChipBinding implements PositionClickL
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the same lock that w and k use, so a bit set during
         // this pass is kept for the next one.
@@ -75,7 +75,7 @@ public class MonthItemBinding extends MonthChipBinding implements PositionClickL
                 monthGetSelected = Month.getSelected();
             }
 
-            androidxDatabindingViewDataBindingSafeUnboxMonthGetSelected = ViewDataBinding.u(monthGetSelected);
+            androidxDatabindingViewDataBindingSafeUnboxMonthGetSelected = ViewDataBinding.safeUnbox(monthGetSelected);
             if (monthDirty != 0L) {
                 if (androidxDatabindingViewDataBindingSafeUnboxMonthGetSelected) {
                     dirtyFlags |= 0x8L;
@@ -92,29 +92,29 @@ public class MonthItemBinding extends MonthChipBinding implements PositionClickL
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             this.chip.setEnabled(monthGetEnabled);
-            p.l.k.b.a(this.chip, androidxDatabindingViewDataBindingSafeUnboxMonthGetSelected);
-            p.l.k.d_2.b(this.chip, monthGetSMonth);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chip, androidxDatabindingViewDataBindingSafeUnboxMonthGetSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, monthGetSMonth);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-set starting value, leaving only the initial-pass bit.
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 10 is accepted. Any other id returns false.
         if (10 == variableId) {
@@ -122,8 +122,8 @@ public class MonthItemBinding extends MonthChipBinding implements PositionClickL
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -131,7 +131,7 @@ public class MonthItemBinding extends MonthChipBinding implements PositionClickL
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

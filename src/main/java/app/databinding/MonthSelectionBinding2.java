@@ -24,7 +24,7 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  * recyclerModel, 64 viewModel, 128 full invalidate. Bits 256 and up only record which branch a
  * pass took.
  */
-public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
+public class MonthSelectionBinding2 extends BaseNewsListBinding {
 
     /**
      * Ten view slots. Slot 1 hosts layout_reload_data, which is bound into slot 5.
@@ -60,7 +60,7 @@ public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
         // Slot indexes must match the layout: 0 header, 1 main, 2 recycler, 3 body, 4 placeholder,
         // 5 reload binding, 6 to 9 the ids in VIEW_IDS. The local field count of 5 matches the
         // five cases in onFieldChange.
-        super(dataBindingComponent, view, 5, (ConstraintLayout) objArr[6], (AppCompatImageView) objArr[7], (View) objArr[4], (CustomRecyclerView) objArr[2], (ReloadLayoutBinding) objArr[5], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8]);
+        super(dataBindingComponent, view, 5, (ConstraintLayout) objArr[6], (AppCompatImageView) objArr[7], (View) objArr[4], (CustomRecyclerView) objArr[2], (CustomCardBinding) objArr[5], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8]);
         this.layoutHeader = (LinearLayout) objArr[0];
         // Clears the tags that mapBindings used to find these views.
         this.layoutHeader.setTag(null);
@@ -130,7 +130,7 @@ public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
             if ((dirtyFlags & 193) != 0) {
                 LiveData<Boolean> viewModelEmptyData = null;
                 if (viewModel != null) {
-                    viewModelEmptyData = viewModel.emptyData;
+                    viewModelEmptyData = viewModel.isRetryVisible;
                 }
                 // Points observer slot 0 at the current viewModel's emptyData, so later changes
                 // reach onFieldChange(0). With a null viewModel the slot observes nothing.
@@ -152,7 +152,7 @@ public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
             if ((dirtyFlags & 196) != 0) {
                 LiveData<Boolean> viewModelFullData = null;
                 if (viewModel != null) {
-                    viewModelFullData = viewModel.fullData;
+                    viewModelFullData = viewModel.isLoadedEvent;
                 }
                 updateLiveDataRegistration(2, viewModelFullData);
                 boolean viewModelIsFullData = ViewDataBinding.safeUnbox(viewModelFullData != null ? viewModelFullData.getValue() : null);
@@ -171,7 +171,7 @@ public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
             if ((dirtyFlags & 200) != 0) {
                 LiveData<Boolean> viewModelFullError = null;
                 if (viewModel != null) {
-                    viewModelFullError = viewModel.fullError;
+                    viewModelFullError = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(3, viewModelFullError);
                 boolean viewModelIsFullError = ViewDataBinding.safeUnbox(viewModelFullError != null ? viewModelFullError.getValue() : null);
@@ -213,8 +213,8 @@ public class MonthSelectionBinding2 extends BaseMonthSelectionBinding {
         // These fixed recycler settings are applied only on a full invalidate (bit 128).
         if ((dirtyFlags & 128) != 0) {
             CustomRecyclerView recyclerView = this.recyclerView;
-            recyclerView.drawFoodUnCompletedHint = false;
-            recyclerView.registerListener = true;
+            recyclerView.loadingMore = false;
+            recyclerView.loadMoreEnabled = true;
         }
         if ((dirtyFlags & 208) != 0) {
             this.recyclerView.setRefreshing(viewModelIsLoading);

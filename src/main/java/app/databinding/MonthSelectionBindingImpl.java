@@ -87,7 +87,7 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
         invalidateAll();
     }
 
-    // local field 2: viewModel.prevYear
+    // local field 2: viewModel.isEmptyState
     public final boolean onChangeViewModelPrevYear(int fieldId) {
         // Only field id 0, the LiveData value, counts. Returning true requests a rebind.
         if (fieldId == 0) {
@@ -99,7 +99,7 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
         return false;
     }
 
-    // local field 0: viewModel.curYear
+    // local field 0: viewModel.isRetryVisible
     public final boolean onChangeViewModelCurYear(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
         return false;
     }
 
-    // local field 3: viewModel.loading
+    // local field 3: viewModel.isLoading
     public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,10 +141,10 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
             // 0xc1 means curYear changed, the view model was replaced, or a full invalidation.
             long curYearFlags = dirtyFlags & 0xc1L;
             if (curYearFlags != 0) {
-                // read viewModel.curYear
+                // read viewModel.isRetryVisible
                 LiveData viewModelCurYear;
                 if (viewModel != null) {
-                    viewModelCurYear = viewModel.curYear;
+                    viewModelCurYear = viewModel.isRetryVisible;
                 }
                 else {
                     viewModelCurYear = null;
@@ -175,10 +175,10 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
             }
             long prevYearFlags = dirtyFlags & 0xc4L;
             if (prevYearFlags != 0) {
-                // read viewModel.prevYear
+                // read viewModel.isEmptyState
                 LiveData viewModelPrevYear;
                 if (viewModel != null) {
-                    viewModelPrevYear = viewModel.prevYear;
+                    viewModelPrevYear = viewModel.isEmptyState;
                 }
                 else {
                     viewModelPrevYear = null;
@@ -205,10 +205,10 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
             }
             long loadingFlags = dirtyFlags & 0xc8L;
             if (loadingFlags != 0) {
-                // read viewModel.loading
+                // read viewModel.isLoading
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading;
                 }
                 else {
                     viewModelLoading = null;
@@ -235,10 +235,10 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
             }
             // 0xd0 means refreshing changed, the view model was replaced, or a full invalidation.
             if ((dirtyFlags & 0xd0L) != 0) {
-                // read viewModel.refreshing
+                // read viewModel.isRefreshing
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 }
                 else {
                     viewModelRefreshing = null;
@@ -381,7 +381,7 @@ public class MonthSelectionBindingImpl extends MonthSelectionBinding {
         return false;
     }
 
-    // local field 4: viewModel.refreshing
+    // local field 4: viewModel.isRefreshing
     public final boolean onChangeViewModelRefreshing(int fieldId) {
         // Only field id 0 counts. 0x10 refreshes just the recycler's refreshing state.
         if (fieldId == 0) {

@@ -36,11 +36,11 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
     public final CardView card;
     public final View.OnClickListener cardCallback;
 
-    public NewBieItemBinding(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public NewBieItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NewBieItemBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewBieItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5, the id-only view, is passed to the base class as its CardView. Slot 0 is the
         // root card.
         super(bindingComponent, root, 0
@@ -53,26 +53,26 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
         this.avatarImage.setTag(null);
         this.card = (CardView) bindings[0];
         this.card.setTag(null);
-        this.positionText.setTag(null);
-        this.quoteText.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         cardCallback = new PositionClickListener(this, 1);
         // Replaces the all-bits starting value with 0x2, so the first pass fills every view and
         // attaches the card listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,16 +82,16 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
     }
 
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable 10 is the bound item
         if (10 == variableId) {
-            this.data = (NewBieObject) variable;
+            this.newbies = (NewBieObject) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -100,12 +100,12 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
         java.lang.String dataQuoteString = null;
         boolean dataQuoteJavaLangObjectNull = false;
         java.lang.String dataPosition = null;
-        NewBieObject data = this.data;
+        NewBieObject data = this.newbies;
         java.lang.String dataQuote = null;
 
         java.lang.String dataGetAvatarMemberThumbnailPath = null;
@@ -163,7 +163,7 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
         // the formatted resource.
         if ((dirtyFlags & 0x8L) != 0) {
             // read getString(R.string.quote, data.quote)
-            dataQuoteString = this.quoteText.getResources().getString(R.string.quote, dataQuote);
+            dataQuoteString = this.timeText.getResources().getString(R.string.quote, dataQuote);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // (data.quote != null) ? (getString(R.string.quote, data.quote)) : ("")
@@ -171,10 +171,10 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView avatarView = this.avatarImage;
-            CommonExtensionsKt.loadImage(avatarView, dataGetAvatarMemberThumbnailPath, p.b.d.a.a.b(avatarView.getContext(), R.drawable.ll_no_image), false, false, false, false, false);
-            p.l.k.d_2.b(this.positionText, dataPosition);
-            p.l.k.d_2.b(this.quoteText, dataQuoteText);
-            p.l.k.d_2.b(this.nameText, dataGetFullname);
+            CommonExtensionsKt.loadImage(avatarView, dataGetAvatarMemberThumbnailPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ll_no_image), false, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataQuoteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dataGetFullname);
         }
         // The card listener reads no data, so it is attached once per full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -186,7 +186,7 @@ public class NewBieItemBinding extends BaseNewBieBinding implements PositionClic
     public final void onItemClick(int callbackId, View view) {
         ItemClickListener dataGetEventController;
         // The item is read at click time. With no item or no controller the click is dropped.
-        BaseRecyclerViewModel data = this.data;
+        BaseRecyclerViewModel data = this.newbies;
         boolean dataJavaLangObjectNull = (data) != (null);
         if (dataJavaLangObjectNull) {
             dataGetEventController = data.getEventController();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presentation.ui.newproject.NewProjectViewModel;
+import app.ui.newproject.HistoryViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
@@ -49,8 +49,8 @@ public class NewProjectBinding extends HeaderBaseBinding  {
                 (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[4]
         );
-        // closeImage is the only view whose tag is cleared.
-        closeImage.setTag(null);
+        // The root container is the only view whose tag is cleared.
+        container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class NewProjectBinding extends HeaderBaseBinding  {
         boolean handled = false;
         if (28 == id) {
             // The view model is accepted, but nothing in this layout binds to it.
-            NewProjectViewModel viewModel = (NewProjectViewModel) variable;
+            HistoryViewModel viewModel = (HistoryViewModel) variable;
             handled = true;
         }
         return handled;

@@ -43,13 +43,13 @@ public class NewProjectCardBinding extends NewProjectBinding2 implements Positio
 	public final RelativeLayout kickoffContainer;
 	public final RelativeLayout releaseContainer;
 
-	public NewProjectCardBinding(	p.l.d_2 bindingComponent, View root) {
+	public NewProjectCardBinding(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 12 is the slot count: 0 card, 1 thumbnail, 2, 3, 5, 6 and 8 text views, 4 and 7
 		// containers, 9 to 11 from sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
 	}
 
-	private NewProjectCardBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private NewProjectCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order must match the superclass constructor. Slots are not in ascending
 		// order, so moving a cast changes which view a field holds.
 		super(bindingComponent, root, 0,
@@ -91,22 +91,22 @@ public class NewProjectCardBinding extends NewProjectBinding2 implements Positio
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -123,8 +123,8 @@ public class NewProjectCardBinding extends NewProjectBinding2 implements Positio
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
-			c(10);
-			r();
+			notifyPropertyChanged(10);
+			requestRebind();
 		} else {
 			variableSet = false;
 		}
@@ -142,7 +142,7 @@ public class NewProjectCardBinding extends NewProjectBinding2 implements Positio
 
 	// applies the dirty bindings to the views
 	@Override
-	public void e() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -191,26 +191,26 @@ public class NewProjectCardBinding extends NewProjectBinding2 implements Positio
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			CommonExtensionsKt.loadImage(this.thumbnail, baseRecyclerViewModelNewProjectCoverImageResponseCoverImageObjectOriginPath, p.b.d.a.a.b(this.thumbnail.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-			// Both containers depend only on releaseDate: kickoffContainer through showIfPresent,
-			// releaseContainer through showIfAbsent.
-			CommonExtensionsKt.showIfPresent(this.kickoffContainer, releaseDate);
-			CommonExtensionsKt.showIfAbsent(this.releaseContainer, releaseDate);
+			CommonExtensionsKt.loadImage(this.thumbnail, baseRecyclerViewModelNewProjectCoverImageResponseCoverImageObjectOriginPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+			// Both containers depend only on releaseDate: kickoffContainer through
+			// setVisibleIfNotEmpty, releaseContainer through setGoneIfNotEmpty.
+			CommonExtensionsKt.setVisibleIfNotEmpty(this.kickoffContainer, releaseDate);
+			CommonExtensionsKt.setGoneIfNotEmpty(this.releaseContainer, releaseDate);
 			// Go by the values, not the field names: titleText and subtitleText both show the
 			// start date, timeText the name, sourceText the release date and viewCountText the
 			// team.
-			CommonExtensionsKt.setDateText(this.titleText, startDateString);
-			CommonExtensionsKt.setDateText(this.subtitleText, startDateString);
-			p.l.k.d_2.b(this.timeText, nameString);
-			CommonExtensionsKt.setDateText(this.sourceText, releaseDate);
-			p.l.k.d_2.b(this.viewCountText, teamString);
+			CommonExtensionsKt.setKickOffReleaseText(this.titleText, startDateString);
+			CommonExtensionsKt.setKickOffReleaseText(this.subtitleText, startDateString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, nameString);
+			CommonExtensionsKt.setKickOffReleaseText(this.sourceText, releaseDate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, teamString);
 
 		}
 		// The listener is attached only when bit 0x2 is set, that is on the first bind or after
-		// k(). clickListener never changes.
+		// invalidateAll(). clickListener never changes.
 		if ((dirtyFlags & 0x2L) != 0) {
 
-			CommonExtensionsKt.setClickListener(this.cardView, clickListener);
+			CommonExtensionsKt.setSafeClickListener(this.cardView, clickListener);
 		}
 	}
 

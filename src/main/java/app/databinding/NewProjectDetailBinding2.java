@@ -45,13 +45,13 @@ public class NewProjectDetailBinding2 extends NewProjectDetailBinding implements
 	public final RelativeLayout releaseContainer;
 	public final RelativeLayout kickoffContainer;
 
-	public NewProjectDetailBinding2(	p.l.d_2 bindingComponent, View root) {
+	public NewProjectDetailBinding2(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 14 slots: 0 scroll view, 1 content layout, 2 thumbnail, 5 and 8 containers, the rest
 		// text views.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
 	}
 
-	private NewProjectDetailBinding2(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+	private NewProjectDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order must match the superclass constructor. It differs from the card
 		// binding, so slot numbers cannot be copied between the two.
 		super(bindingComponent, root, 0,
@@ -93,23 +93,23 @@ public class NewProjectDetailBinding2 extends NewProjectDetailBinding implements
 		clickListener = new PositionClickListener(this, 1);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Bit 0x2 is the only bit that makes e() attach the click listener.
+			// Bit 0x2 is the only bit that makes executeBindings() attach the click listener.
 			mDirtyFlags = 2;
 		}
-        r();
+        requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -126,8 +126,8 @@ public class NewProjectDetailBinding2 extends NewProjectDetailBinding implements
 				synchronized (this) {
 					mDirtyFlags |= 0x1L;
 				}
-				c(10);
-				r();
+				notifyPropertyChanged(10);
+				requestRebind();
 			} else {
 				variableSet = false;
 			}
@@ -145,7 +145,7 @@ public class NewProjectDetailBinding2 extends NewProjectDetailBinding implements
 
     // applies the dirty bindings to the views
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -197,25 +197,26 @@ public class NewProjectDetailBinding2 extends NewProjectDetailBinding implements
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                CommonExtensionsKt.loadImage(this.thumbnail, baseRecyclerViewModelNewProjectCoverImageResponseCoverImageObjectOriginPath, p.b.d.a.a.b(this.thumbnail.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-				// Here releaseContainer goes through showIfPresent and kickoffContainer through
-				// showIfAbsent. This is the reverse of the pairing in the card binding.
-				CommonExtensionsKt.showIfPresent(this.releaseContainer, releaseDate);
-				CommonExtensionsKt.showIfAbsent(this.kickoffContainer, releaseDate);
+                CommonExtensionsKt.loadImage(this.thumbnail, baseRecyclerViewModelNewProjectCoverImageResponseCoverImageObjectOriginPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+				// Here releaseContainer goes through setVisibleIfNotEmpty and kickoffContainer
+				// through setGoneIfNotEmpty. This is the reverse of the pairing in the card
+				// binding.
+				CommonExtensionsKt.setVisibleIfNotEmpty(this.releaseContainer, releaseDate);
+				CommonExtensionsKt.setGoneIfNotEmpty(this.kickoffContainer, releaseDate);
 				// Go by the values: titleText and subtitleText get the start date, dateText the
 				// description, authorText the name, sourceText the release date and categoryText
 				// the team.
-				CommonExtensionsKt.setDateText(this.titleText, startDateString);
-				CommonExtensionsKt.setDateText(this.subtitleText, startDateString);
-                p.l.k.d_2.b(this.dateText, descriptionString);
-                p.l.k.d_2.b(this.authorText, nameString);
-				CommonExtensionsKt.setDateText(this.sourceText, releaseDate);
-                p.l.k.d_2.b(this.categoryText, teamString);
+				CommonExtensionsKt.setKickOffReleaseText(this.titleText, startDateString);
+				CommonExtensionsKt.setKickOffReleaseText(this.subtitleText, startDateString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, descriptionString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, nameString);
+				CommonExtensionsKt.setKickOffReleaseText(this.sourceText, releaseDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, teamString);
 
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-                CommonExtensionsKt.setClickListener(this.contentLayout, clickListener);
+                CommonExtensionsKt.setSafeClickListener(this.contentLayout, clickListener);
         }
     }
 

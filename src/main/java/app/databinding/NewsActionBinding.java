@@ -15,50 +15,50 @@ import app.hotnews.HotNewsListener;
 
 /**
  * Base binding for the news action layout. The view references are final fields, and the bound
- * data, listener and view count are public fields for the implementing class to fill.
+ * news, view model and count are public fields for the implementing class to fill.
  */
 public abstract class NewsActionBinding extends ViewDataBinding {
     public static final int NONE;
 
-    public final MaterialButton btnShare;
-
-    public final MaterialButton btnBookmark;
-
-    public final ConstraintLayout layoutActions;
-
-    public final MaterialButton btnLike;
+    public final MaterialButton btnReaction;
 
     public final MaterialButton btnComment;
 
-    public final AppCompatImageView imgAvatar;
+    public final ConstraintLayout layoutItem;
+
+    public final MaterialButton btnShare;
+
+    public final MaterialButton btnView;
+
+    public final AppCompatImageView imgThumbnail;
 
     public final MaterialTextView txtTitle;
 
-    public Data mData;
+    public Data mNews;
 
-    public HotNewsListener mListener;
+    public HotNewsListener mViewModel;
 
-    public Integer mViewCount;
+    public Integer mCount;
 
     static {
         NONE = 0;
     }
 
     /**
-     * The barrier argument is not stored. Only the buttons, the action layout, the avatar and the
+     * The barrier argument is not stored. Only the buttons, the item layout, the thumbnail and the
      * title become fields.
      */
     public NewsActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Barrier actionBarrier, MaterialButton btnShare, MaterialButton btnBookmark,
-        ConstraintLayout layoutActions, MaterialButton btnLike, MaterialButton btnComment,
-        AppCompatImageView imgAvatar, MaterialTextView txtTitle) {
+        Barrier actionBarrier, MaterialButton btnReaction, MaterialButton btnComment,
+        ConstraintLayout layoutItem, MaterialButton btnShare, MaterialButton btnView,
+        AppCompatImageView imgThumbnail, MaterialTextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnShare = btnShare;
-        this.btnBookmark = btnBookmark;
-        this.layoutActions = layoutActions;
-        this.btnLike = btnLike;
+        this.btnReaction = btnReaction;
         this.btnComment = btnComment;
-        this.imgAvatar = imgAvatar;
+        this.layoutItem = layoutItem;
+        this.btnShare = btnShare;
+        this.btnView = btnView;
+        this.imgThumbnail = imgThumbnail;
         this.txtTitle = txtTitle;
     }
 }

@@ -79,9 +79,9 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
     this.mboundView.setTag(null);
     this.mboundView1 = (MaterialButton) bindings[5];
     this.mboundView1.setTag(null);
-    this.btnThird.setTag(null);
+    this.btnShare.setTag(null);
     this.imgAvatar.setTag(null);
-    this.txtTitle.setTag(null);
+    this.txtCount.setTag(null);
     setRootTag(root);
     // listeners
     mCallback2 = new PositionLongClickListener(this, 2);
@@ -161,7 +161,7 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       // With no viewModel, the long click is reported as not handled.
-      return viewModel.onPostLongClick(count, v, data);
+      return viewModel.onReactionClick(count, v, data);
     }
     return false;
   }
@@ -324,16 +324,17 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
                   .getContext(), R.drawable.ll_no_image),
               true, false, false,
               false, false);
-      TextViewBindingAdapter.setText(this.txtTitle, dataTitle);
+      // txtCount (slot 2) shows the title.
+      TextViewBindingAdapter.setText(this.txtCount, dataTitle);
     }
     // Listeners are attached only during a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
       this.btnLike.setOnLongClickListener(mCallback2);
-      CommonExtensionsKt.setOnClick(this.btnLike, mCallback5);
-      CommonExtensionsKt.setOnClick(this.btnComment, mCallback1);
-      CommonExtensionsKt.setOnClick(this.mboundView, mCallback3);
-      CommonExtensionsKt.setOnClick(this.mboundView1, mCallback4);
-      CommonExtensionsKt.setOnClick(this.btnThird, mCallback6);
+      CommonExtensionsKt.setSafeClickListener(this.btnLike, mCallback5);
+      CommonExtensionsKt.setSafeClickListener(this.btnComment, mCallback1);
+      CommonExtensionsKt.setSafeClickListener(this.mboundView, mCallback3);
+      CommonExtensionsKt.setSafeClickListener(this.mboundView1, mCallback4);
+      CommonExtensionsKt.setSafeClickListener(this.btnShare, mCallback6);
     }
   }
 

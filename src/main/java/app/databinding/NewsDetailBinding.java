@@ -14,44 +14,44 @@ import app.post.list.PostListener;
 
 /**
  * Holds the views of a news detail item. The final view fields are set once in the constructor.
- * mPosition, mViewModel and mData stay null until a caller assigns them.
+ * position, viewModel and data stay null until a caller assigns them.
  */
 public abstract class NewsDetailBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton commentButton;
+
+  @NonNull
+  public final MaterialTextView previewText;
+
+  @NonNull
+  public final MaterialButton viewButton;
+
+  @NonNull
+  public final AppCompatImageView bannerImage;
 
   @NonNull
   public final MaterialTextView titleText;
 
-  @NonNull
-  public final MaterialButton secondButton;
+  public Integer position;
 
-  @NonNull
-  public final AppCompatImageView avatarImage;
+  public PostListener viewModel;
 
-  @NonNull
-  public final MaterialTextView subtitleText;
-
-  public Integer mPosition;
-
-  public PostListener mViewModel;
-
-  public Data mData;
+  public Data data;
 
   /**
    * Every view argument is positional. Callers must pass them in this exact order, or each field
    * gets the wrong view.
    */
   public NewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton button, MaterialTextView titleText, MaterialButton secondButton,
-      LinearLayout contentLayout, AppCompatImageView avatarImage, MaterialTextView subtitleText) {
+      MaterialButton commentButton, MaterialTextView previewText, MaterialButton viewButton,
+      LinearLayout contentLayout, AppCompatImageView bannerImage, MaterialTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.commentButton = commentButton;
+    this.previewText = previewText;
+    this.viewButton = viewButton;
+    this.bannerImage = bannerImage;
     this.titleText = titleText;
-    this.secondButton = secondButton;
-    this.avatarImage = avatarImage;
-    this.subtitleText = subtitleText;
   }
 }

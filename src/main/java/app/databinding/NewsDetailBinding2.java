@@ -82,7 +82,7 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
         this.shareButton.setTag(null);
         this.mInitializationLayout = (ShimmerNewsBinding) bindings[6];
         if (this.mInitializationLayout != null) {
-            this.mInitializationLayout.l = this;
+            setContainedBinding(this.mInitializationLayout);
         }
         this.webContainer.setTag(null);
         this.commentRecycler.setTag(null);
@@ -147,11 +147,11 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Boolean> liveDataIsEmpty = postDetailViewModel != null
-                    ? postDetailViewModel.isEmpty
+                    ? postDetailViewModel.isLoading
                     : null;
                 updateLiveDataRegistration(1, liveDataIsEmpty);
                 Boolean isEmptyData = liveDataIsEmpty != null ? liveDataIsEmpty.getValue() : null;
-                // safeUnbox turns a missing value into false, so until isEmpty is set the
+                // safeUnbox turns a missing value into false, so until isLoading is set the
                 // initialization layout is hidden and the web container shown.
                 boolean isEmpty = safeUnbox(isEmptyData);
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -191,14 +191,14 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
             TextViewBindingAdapter.setText(this.bodyText, postDetailTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.mInitializationLayout.f.setVisibility(viewVisibility);
+            this.mInitializationLayout.getRoot().setVisibility(viewVisibility);
             this.webContainer.setVisibility(viewVisibility2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.commentRecycler.setVisibility(viewVisibility1);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.mInitializationLayout.f();
+        executeBindingsOn(this.mInitializationLayout);
     }
 
     @Override
@@ -227,14 +227,14 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
 
     @Override
     public boolean onFieldChange(int index, Object dataBindingObject, int eventId) {
-        // The index is the registration slot: 0 post detail, 1 isEmpty, 2 loadingState.
+        // The index is the registration slot: 0 post detail, 1 isLoading, 2 loadingState.
         switch (index) {
             case 0: {
-                p.o.q_2 postDetailData = (p.o.q_2) dataBindingObject;
+                androidx.lifecycle.MutableLiveData postDetailData = (androidx.lifecycle.MutableLiveData) dataBindingObject;
                 return onChangeViewModelBanner(eventId);
             }
             case 1: {
-                p.o.q_2 isEmptyData = (p.o.q_2) dataBindingObject;
+                androidx.lifecycle.MutableLiveData isEmptyData = (androidx.lifecycle.MutableLiveData) dataBindingObject;
                 return onChangeViewModelPost(eventId);
             }
             case 2: {
@@ -278,7 +278,7 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
     }
 
     /**
-     * Only event id 0 marks bit 0x2, which drives the isEmpty visibility.
+     * Only event id 0 marks bit 0x2, which drives the isLoading visibility.
      */
     public final boolean onChangeViewModelPost(int index) {
         if (index != 0) {

@@ -38,12 +38,12 @@ public class NewsDetailBinding3 extends ShimmerNewsBinding {
     // dirty flags, all set until the first binding pass
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public NewsDetailBinding3(p.l.d_2 bindingComponent, View root) {
+    public NewsDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root plus the 13 id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private NewsDetailBinding3(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (ShimmerFrameLayout) bindings[0]
@@ -60,40 +60,40 @@ public class NewsDetailBinding3 extends ShimmerNewsBinding {
                 , (MaterialTextView) bindings[13]
                 , (View) bindings[11]
         );
-        this.shimmerRootLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything, so callers see every set as handled.
         return true;
     }

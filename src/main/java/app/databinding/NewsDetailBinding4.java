@@ -280,8 +280,8 @@ public class NewsDetailBinding4 extends DataButtonsBinding2 implements app.ui.li
         if (bindDirtyFlags != 0) {
             // acceptButton shows the reaction state and the reactions count. rejectButton shows
             // the comments count, and ctaButton shows the views count.
-            CommonExtensionsKt.bindReaction(this.acceptButton, userReaction);
-            CommonExtensionsKt.bindReactionStyle(this.acceptButton, userReaction);
+            CommonExtensionsKt.setReactionIcon(this.acceptButton, userReaction);
+            CommonExtensionsKt.setReactionButtonTextColor(this.acceptButton, userReaction);
             TextViewBindingAdapter.setText(this.acceptButton, reactionsCountText);
             TextViewBindingAdapter.setText(this.rejectButton, commentsCountText);
             TextViewBindingAdapter.setText(this.ctaButton, viewsCountText);
@@ -292,11 +292,11 @@ public class NewsDetailBinding4 extends DataButtonsBinding2 implements app.ui.li
         // at click time, so they never need rebinding.
         if ((dirtyFlags & 0x8L) != 0) {
             this.acceptButton.setOnLongClickListener(longClickListener);
-            CommonExtensionsKt.setClickListener(this.acceptButton, shareClickListener);
-            CommonExtensionsKt.setClickListener(this.rejectButton, commentClickListener);
-            CommonExtensionsKt.setClickListener(this.rootLayout, rootClickListener);
-            CommonExtensionsKt.setClickListener(this.ctaButton, actionClickListener);
-            CommonExtensionsKt.setClickListener(this.retryButton, reactionClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.acceptButton, shareClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.rejectButton, commentClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.rootLayout, rootClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.ctaButton, actionClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.retryButton, reactionClickListener);
         }
     }
 

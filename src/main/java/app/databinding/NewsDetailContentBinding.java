@@ -16,13 +16,13 @@ import com.prisario.news.ui.widgets.CustomReactionRelativeLayout;
 import com.prisario.news.ui.widgets.LockableScrollView;
 
 /**
- * Holds the views of the news detail screen. toolbar and includeComments are nested bindings for
- * included layouts, so their inner views are reached through those bindings. mViewModel stays null
- * until a caller assigns it.
+ * Holds the views of the news detail screen. commentBottomBar and newsDetailBottomBar are nested
+ * bindings for included layouts, so their inner views are reached through those bindings.
+ * mViewModel stays null until a caller assigns it.
  */
 public abstract class NewsDetailContentBinding extends ViewDataBinding {
   @NonNull
-  public final CardItemBinding toolbar;
+  public final CardItemBinding commentBottomBar;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -40,7 +40,7 @@ public abstract class NewsDetailContentBinding extends ViewDataBinding {
   public final RelativeLayout layoutContent;
 
   @NonNull
-  public final CardItemBinding2 includeComments;
+  public final CardItemBinding2 newsDetailBottomBar;
 
   @NonNull
   public final RecyclerView recyclerRelated;
@@ -72,13 +72,13 @@ public abstract class NewsDetailContentBinding extends ViewDataBinding {
       MaterialTextView textDate, MaterialTextView textDescription, RelativeLayout layoutHeader,
       AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commentBottomBar = toolbar;
     this.imageView = imageView;
     this.viewTop = viewTop;
     this.viewBottom = viewBottom;
     this.viewSeparator = viewSeparator;
     this.layoutContent = layoutContent;
-    this.includeComments = includeComments;
+    this.newsDetailBottomBar = includeComments;
     this.recyclerRelated = recyclerRelated;
     this.recyclerComments = recyclerComments;
     this.reactionLayout = reactionLayout;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.SingleLiveEvent;
 import app.news.detail.PostDetailViewModel;
-import app.util.binding.BindingAdapters;
+import app.auth.CommonExtensionsKt;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
@@ -44,7 +44,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             , new String[] {"news_detail_initialization_layout"}
             , new int[] {9}
             , new int[] {R.layout.news_detail_initialization_layout});
-        // Slot 1 (contentLayout) includes the two bottom bars at indices 7 and 8. Each name must
+        // Slot 1 (layoutContent) includes the two bottom bars at indices 7 and 8. Each name must
         // match its included layout.
         sIncludes.setIncludes(1
             , new String[] {"layout_news_detail_bottom_bar", "layout_comment_bottom_bar"}
@@ -64,7 +64,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
         sViewsWithIds.put(R.id.videoLayout, 19);
     }
     // views
-    public final NewsDetailInitializationLayoutBinding initializationBinding;
+    public final ShimmerNewsBinding initializationBinding;
 
     public NewsDetailFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
     private NewsDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 6 allows local field ids 0 to 5, which onFieldChange handles.
         super(bindingComponent, root, 6
-            , (LayoutCommentBottomBarBinding) bindings[8]
+            , (CardItemBinding) bindings[8]
             , (LinearLayout) bindings[11]
             , (AppCompatImageView) bindings[2]
             , (MaterialTextView) bindings[13]
@@ -81,7 +81,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             , (View) bindings[14]
             , (View) bindings[12]
             , (RelativeLayout) bindings[1]
-            , (LayoutNewsDetailBottomBarBinding) bindings[7]
+            , (CardItemBinding2) bindings[7]
             , (RecyclerView) bindings[5]
             , (RecyclerView) bindings[6]
             , (CustomReactionRelativeLayout) bindings[0]
@@ -95,16 +95,16 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             );
         // Registers the included binding as a child of this one.
         this.setContainedBinding(this.commentBottomBar);
-        this.bannerImage.setTag(null);
-        this.initializationBinding = (NewsDetailInitializationLayoutBinding) bindings[9];
+        this.imageView.setTag(null);
+        this.initializationBinding = (ShimmerNewsBinding) bindings[9];
         this.setContainedBinding(this.initializationBinding);
-        this.contentLayout.setTag(null);
+        this.layoutContent.setTag(null);
         this.setContainedBinding(this.newsDetailBottomBar);
-        this.contentRecycler.setTag(null);
-        this.questionRecycler.setTag(null);
+        this.recyclerRelated.setTag(null);
+        this.recyclerComments.setTag(null);
         this.reactionLayout.setTag(null);
-        this.previewText.setTag(null);
-        this.titleText.setTag(null);
+        this.textTitle.setTag(null);
+        this.textDate.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             PostObject data = (PostObject) variable;
         }
         else if (28 == variableId) {
-            this.viewModel = (PostDetailViewModel) variable;
+            this.mViewModel = (PostDetailViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -181,23 +181,23 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
         // the child bindings.
         switch (localFieldId) {
             case 0 : {
-                p.o.q_2 postDetail = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData postDetail = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPostDetail(fieldId);
             }
             case 1 : {
-                LayoutNewsDetailBottomBarBinding bottomBar = (LayoutNewsDetailBottomBarBinding) object;
+                CardItemBinding2 bottomBar = (CardItemBinding2) object;
                 return onChangeNewsDetailBottomBar(fieldId);
             }
             case 2 : {
-                p.o.q_2 isLoading = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData isLoading = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelIsLoading(fieldId);
             }
             case 3 : {
-                p.o.q_2 question = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData question = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelQuestion(fieldId);
             }
             case 4 : {
-                LayoutCommentBottomBarBinding bottomBar = (LayoutCommentBottomBarBinding) object;
+                CardItemBinding bottomBar = (CardItemBinding) object;
                 return onChangeCommentBottomBar(fieldId);
             }
             case 5 : {
@@ -273,7 +273,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PostDetailViewModel viewModel = this.viewModel;
+        PostDetailViewModel viewModel = this.mViewModel;
         int viewModelQuestionVisibility;
         String viewModelPostDetailValueTitle;
         int contentVisibility;
@@ -434,7 +434,7 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
                 }
             }
 
-                // reloadEvent true shows contentRecycler. False or null hides it.
+                // reloadEvent true shows recyclerRelated. False or null hides it.
                 viewModelReloadEventVisibility = reload ? View.VISIBLE : View.GONE;
             }
             else {
@@ -456,22 +456,23 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             this.newsDetailBottomBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ImageView imageView = this.bannerImage;
+            ImageView imageView = this.imageView;
             // Only the origin path is used here. When it is null the ic_placeholder drawable
             // stays.
-            BindingAdapters.loadImage(imageView, bannerImageObjectDataOriginPath, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.previewText, viewModelPostDetailValuePreview);
-            TextViewBindingAdapter.setText(this.titleText, viewModelPostDetailValueTitle);
+            CommonExtensionsKt.loadImage(imageView, bannerImageObjectDataOriginPath, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+            // textTitle shows the preview, and textDate shows the title.
+            TextViewBindingAdapter.setText(this.textTitle, viewModelPostDetailValuePreview);
+            TextViewBindingAdapter.setText(this.textDate, viewModelPostDetailValueTitle);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.initializationBinding.getRoot().setVisibility(loadingVisibility);
-            this.contentLayout.setVisibility(contentVisibility);
+            this.layoutContent.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.contentRecycler.setVisibility(viewModelReloadEventVisibility);
+            this.recyclerRelated.setVisibility(viewModelReloadEventVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.questionRecycler.setVisibility(viewModelQuestionVisibility);
+            this.recyclerComments.setVisibility(viewModelQuestionVisibility);
         }
         // The children run after the parent, so they see the viewModel set above in the same pass.
         newsDetailBottomBar.executePendingBindings();

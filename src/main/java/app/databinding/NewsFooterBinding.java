@@ -27,11 +27,11 @@ public abstract class NewsFooterBinding extends ViewDataBinding {
 
     public final MaterialTextView txtTitle;
 
-    public ReactionListener mListener;
+    public ReactionListener viewModel;
 
-    public Data mData;
+    public Data news;
 
-    public Integer mViewCount;
+    public Integer count;
 
     static {
         NONE = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.post.list.PostListener;
 import app.ui.listener.PositionClickListener;
-import app.util.binding.BindingAdapters;
+import app.auth.CommonExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -251,14 +251,14 @@ public class NewsItemBinding extends NewsDetailBinding implements PositionClickL
             TextViewBindingAdapter.setText(this.viewButton, viewsString);
             ImageView bannerImage = this.bannerImage;
             // A null imagePath leaves the ll_no_image_type_1 drawable as the placeholder.
-            BindingAdapters.loadImage(bannerImage, imagePath, AppCompatResources.getDrawable(bannerImage.getContext(), R.drawable.ll_no_image_type_1), true, false, false, false, false);
+            CommonExtensionsKt.loadImage(bannerImage, imagePath, AppCompatResources.getDrawable(bannerImage.getContext(), R.drawable.ll_no_image_type_1), true, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, titleString);
         }
         // The listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setSafeClickListener(this.commentButton, mClickListener2);
-            BindingAdapters.setSafeClickListener(this.rootLayout, mClickListener1);
-            BindingAdapters.setSafeClickListener(this.viewButton, mClickListener3);
+            CommonExtensionsKt.setSafeClickListener(this.commentButton, mClickListener2);
+            CommonExtensionsKt.setSafeClickListener(this.rootLayout, mClickListener1);
+            CommonExtensionsKt.setSafeClickListener(this.viewButton, mClickListener3);
         }
     }
     // Listener Stub Implementations
@@ -281,7 +281,7 @@ public class NewsItemBinding extends NewsDetailBinding implements PositionClickL
                 Data mData = this.data;
                 PostListener viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCommentClick(mPosition, mData);
+                    viewModel.onPostCommentClick(mPosition, mData);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.news.core.ui.list.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.hotnews.HotNewsViewModel;
 
@@ -227,10 +227,10 @@ public class NewsListBinding extends CommentListBaseBinding {
         if ((dirtyFlags & 0x19eL) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.isRetryVisible;
                 }
                 // With a null view model, null is registered in slot 1, so the old view model's
-                // error LiveData stops driving this binding.
+                // isRetryVisible LiveData stops driving this binding.
                 updateLiveDataRegistration(1, viewModelError);
 
                 // safeUnbox turns a missing LiveData or a null value into false. The reload layout
@@ -250,7 +250,7 @@ public class NewsListBinding extends CommentListBaseBinding {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.isEmptyState;
                 }
                 updateLiveDataRegistration(2, viewModelEmpty);
 
@@ -268,7 +268,7 @@ public class NewsListBinding extends CommentListBaseBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
 
@@ -286,7 +286,7 @@ public class NewsListBinding extends CommentListBaseBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 }
                 updateLiveDataRegistration(4, viewModelRefreshing);
 
@@ -312,10 +312,10 @@ public class NewsListBinding extends CommentListBaseBinding {
             this.recyclerView.setItemDecoration(decoration);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.noResultLayout.setVisibility(viewModelEmptyViewVisibleViewGONEViewVISIBLE);
+            this.topDivider.setVisibility(viewModelEmptyViewVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.placeHolderLayout.setVisibility(viewModelLoadingViewVisibleViewGONEViewVISIBLE);
+            this.bottomDivider.setVisibility(viewModelLoadingViewVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Visibility goes on the included layout's root view, not on reloadContainer.
@@ -330,19 +330,19 @@ public class NewsListBinding extends CommentListBaseBinding {
     }
     /* flag mapping
         flag 0 (0x1L): layoutReload
-        flag 1 (0x2L): viewModel.error
-        flag 2 (0x4L): viewModel.empty
-        flag 3 (0x8L): viewModel.loading
-        flag 4 (0x10L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.isRetryVisible
+        flag 2 (0x4L): viewModel.isEmptyState
+        flag 3 (0x8L): viewModel.isLoading
+        flag 4 (0x10L): viewModel.isRefreshing
         flag 5 (0x20L): decoration
         flag 6 (0x40L): adapter
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all
-        flag 9 (0x200L): viewModel.loading.getValue() ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.loading.getValue() ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.empty.getValue() ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.empty.getValue() ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.error.getValue() ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewModel.error.getValue() ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.isEmptyState.getValue() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.isEmptyState.getValue() ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.isRetryVisible.getValue() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.isRetryVisible.getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

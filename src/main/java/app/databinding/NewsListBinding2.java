@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.ui.common.ContentAdapter;
+import app.list.SpacingItemDecoration;
 import recruitment.RecruitmentAdapter;
 import recruitment.RecruitmentViewModel;
 
@@ -21,7 +21,7 @@ import recruitment.RecruitmentViewModel;
  * included reload layout. Dirty bits 0x1 to 0x10 are LiveData slots 0 to 4, 0x20 is the item
  * decoration, 0x40 the adapter, 0x80 the view model and 0x100 a full invalidation.
  */
-public class NewsListBinding2 extends NewsListBaseBinding {
+public class NewsListBinding2 extends ListWithReloadBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -145,7 +145,7 @@ public class NewsListBinding2 extends NewsListBaseBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelIsRefreshingGetValue = false;
-        ContentAdapter itemDecoration = mItemDecoration;
+        SpacingItemDecoration itemDecoration = mItemDecoration;
         int viewModelIsRetryVisibleViewVISIBLEViewGONE = 0;
         LiveData<Boolean> viewModelIsError = null;
         int viewModelIsEmptyStateViewVISIBLEViewGONE = 0;
@@ -227,7 +227,7 @@ public class NewsListBinding2 extends NewsListBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelIsError = viewModel.isError;
+                    viewModelIsError = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(3, viewModelIsError);
 
@@ -295,10 +295,10 @@ public class NewsListBinding2 extends NewsListBaseBinding {
 
             this.recyclerView.setItemDecoration(itemDecoration);
         }
-        // Retry visibility drives the included layout's loadingView.
+        // Retry visibility drives the included layout's root view.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.reloadLayout.loadingView.setVisibility(viewModelIsRetryVisibleViewVISIBLEViewGONE);
+            this.reloadLayout.getRoot().setVisibility(viewModelIsRetryVisibleViewVISIBLEViewGONE);
         }
         // Passes the same view model to the include when the view model changes or on a full
         // invalidation.
@@ -342,7 +342,7 @@ public class NewsListBinding2 extends NewsListBaseBinding {
         // 11, 1 and 28 are generated variable ids. Any other id returns false, telling the caller
         // this layout lacks that variable.
         if (11 == variableId) {
-            mItemDecoration = (ContentAdapter) variable;
+            mItemDecoration = (SpacingItemDecoration) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -32,7 +32,7 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
         sViewsWithIds.put(com.prisario.news.R.id.place_holder_layout, 3);
     }
     /**
-     * The constructor's k() call replaces this value with 0x100 before any pass runs.
+     * The constructor's invalidateAll() call replaces this value with 0x100 before any pass runs.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -56,10 +56,10 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
         // the included layout reports its changes to this binding
         ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     public final boolean onChangeEmpty(int fieldId) {
@@ -93,7 +93,7 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are taken and cleared under the lock, so a change arriving during this pass
         // stays set for the next one.
@@ -125,8 +125,8 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.isLoading
+                        viewModelLoading = viewModel.isLoading;
                     }
                     // Called with null when the view model is null, so no earlier LiveData stays
                     // registered in slot 0.
@@ -134,7 +134,7 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
 
 
                     if (viewModelLoading != null) {
-                        viewModelLoadingGet = viewModelLoading.d();
+                        viewModelLoadingGet = viewModelLoading.getValue();
                     }
                     // A missing LiveData or a null value unboxes to false, which gives GONE.
                     boolean viewModelLoadingValue = safeUnbox(viewModelLoadingGet);
@@ -143,20 +143,20 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
                     }
 
 
-                    // viewModel.loading ? View.VISIBLE : View.GONE
+                    // viewModel.isLoading ? View.VISIBLE : View.GONE
                     viewModelLoadingVisibility = viewModelLoadingValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.empty
-                        viewModelEmpty = viewModel.empty;
+                        // read viewModel.isEmptyState
+                        viewModelEmpty = viewModel.isEmptyState;
                     }
                     updateLiveDataRegistration(2, viewModelEmpty);
 
 
                     if (viewModelEmpty != null) {
-                        viewModelEmptyGet = viewModelEmpty.d();
+                        viewModelEmptyGet = viewModelEmpty.getValue();
                     }
                     boolean viewModelEmptyValue = safeUnbox(viewModelEmptyGet);
                     if ((dirtyFlags & 0x184L) != 0) {
@@ -164,20 +164,20 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
                     }
 
 
-                    // viewModel.empty ? View.VISIBLE : View.GONE
+                    // viewModel.isEmptyState ? View.VISIBLE : View.GONE
                     viewModelEmptyVisibility = viewModelEmptyValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.error
-                        viewModelError = viewModel.error;
+                        // read viewModel.isRetryVisible
+                        viewModelError = viewModel.isRetryVisible;
                     }
                     updateLiveDataRegistration(3, viewModelError);
 
 
                     if (viewModelError != null) {
-                        viewModelErrorGet = viewModelError.d();
+                        viewModelErrorGet = viewModelError.getValue();
                     }
                     boolean viewModelErrorValue = safeUnbox(viewModelErrorGet);
                     if ((dirtyFlags & 0x188L) != 0) {
@@ -185,20 +185,20 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
                     }
 
 
-                    // viewModel.error ? View.VISIBLE : View.GONE
+                    // viewModel.isRetryVisible ? View.VISIBLE : View.GONE
                     viewModelErrorVisibility = viewModelErrorValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.isRefreshing
+                        viewModelRefreshing = viewModel.isRefreshing;
                     }
                     updateLiveDataRegistration(4, viewModelRefreshing);
 
 
                     if (viewModelRefreshing != null) {
-                        viewModelRefreshingGet = viewModelRefreshing.d();
+                        viewModelRefreshingGet = viewModelRefreshing.getValue();
                     }
 
 
@@ -224,15 +224,15 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
             CustomRecyclerView recyclerView = this.recyclerView;
             // Applied only on a full rebind, so later data changes do not reset these recycler
             // flags.
-            recyclerView.isLoadingMore = false;
-            recyclerView.isRefreshEnabled = true;
+            recyclerView.loadingMore = false;
+            recyclerView.refreshEnabled = true;
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.recyclerView.setRefreshing(viewModelRefreshingValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Loading visibility is applied to a view of the included layout, not to this layout.
-            this.toolbarBinding.f.setVisibility(viewModelLoadingVisibility);
+            this.toolbarBinding.getRoot().setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The included binding gets the same view model whenever it changes or on a full
@@ -240,11 +240,11 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
             this.toolbarBinding.setViewModel(viewModel);
         }
         // Runs on every pass, whatever bits are set.
-        this.toolbarBinding.f();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -252,27 +252,27 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
         }
         // Pending changes in the included binding also count, so this binding stays dirty until
         // both are clean.
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
         // The included binding is reset together with this one.
-        toolbarBinding.k();
-        r();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                p.o.q_2 loading = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoading(fieldId);
             }
             case 1 : {
@@ -280,15 +280,15 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
                 return onChangeReloadVm(fieldId);
             }
             case 2 : {
-                p.o.q_2 empty = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData empty = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEmpty(fieldId);
             }
             case 3 : {
-                p.o.q_2 error = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData error = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeError(fieldId);
             }
             case 4 : {
-                p.o.q_2 refreshing = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData refreshing = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRefreshing(fieldId);
             }
         }
@@ -310,24 +310,24 @@ public class NewsListBindingImpl extends RecyclerBaseBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            c(11);
-            r();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.mPresenterModel = (BindingListAdapter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            c(1);
-            r();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (28 == variableId) {
             this.mViewModel = (PostListViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
-            c(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         else {
             variableSet = false;

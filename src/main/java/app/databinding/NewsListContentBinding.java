@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class NewsListContentBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    public NavigationViewModel mViewModel;
+    public NavigationViewModel viewModel;
     // views
     public final android.view.View topDivider;
     public final android.view.View bottomDivider;
@@ -29,7 +29,7 @@ public abstract class NewsListContentBinding extends androidx.databinding.ViewDa
     public final com.google.android.material.button.MaterialButton actionButton;
     public final android.widget.ScrollView scrollView;
     public final androidx.recyclerview.widget.RecyclerView relatedRecyclerView;
-    public final CommentBottomBarCardBinding commentBottomBar;
+    public final CustomCardBinding commentBottomBar;
     public final android.view.View loadingView;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
@@ -47,7 +47,7 @@ public abstract class NewsListContentBinding extends androidx.databinding.ViewDa
         , androidx.constraintlayout.widget.ConstraintLayout actionLayout
         , android.widget.ScrollView scrollView
         , androidx.recyclerview.widget.RecyclerView relatedRecyclerView
-        , CommentBottomBarCardBinding commentBottomBar
+        , CustomCardBinding commentBottomBar
         , android.view.View loadingView
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , com.google.android.material.textview.MaterialTextView questionTxt

@@ -215,8 +215,8 @@ public class NewsPostItemBinding extends DataActionBaseBinding
         // null, SEO "a/b" gives "a/b".
         String imageUrl = bindFlags != 0L ? (originPathMissing ? seoPath : originPath) : null;
         if (bindFlags != 0L) {
-            CommonExtensionsKt.bindUserReaction(reactionButton, userReaction);
-            CommonExtensionsKt.bindUserReactionStyle(reactionButton, userReaction);
+            CommonExtensionsKt.setReactionIcon(reactionButton, userReaction);
+            CommonExtensionsKt.setReactionButtonTextColor(reactionButton, userReaction);
             TextViewBindingAdapter.setText(reactionButton, reactionsText);
             TextViewBindingAdapter.setText(shareButton, commentsText);
             TextViewBindingAdapter.setText(previewText, preview);
@@ -230,11 +230,11 @@ public class NewsPostItemBinding extends DataActionBaseBinding
         // and item at click time, so changing those variables needs no rebinding.
         if ((flags & 8L) != 0) {
             reactionButton.setOnLongClickListener(reactionButtonLongClickListener);
-            CommonExtensionsKt.setClickListener(reactionButton, reactionButtonClickListener);
-            CommonExtensionsKt.setClickListener(shareButton, shareButtonClickListener);
-            CommonExtensionsKt.setClickListener(rootLayout, rootClickListener);
-            CommonExtensionsKt.setClickListener(actionButton, actionButtonClickListener);
-            CommonExtensionsKt.setClickListener(commentButton, commentButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(reactionButton, reactionButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(shareButton, shareButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(rootLayout, rootClickListener);
+            CommonExtensionsKt.setSafeClickListener(actionButton, actionButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(commentButton, commentButtonClickListener);
         }
     }
 

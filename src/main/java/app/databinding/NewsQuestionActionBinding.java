@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.prisario.news.data.bean.NewsQuestionActionObject;
 
 /**
- * Binding for a single action button. mActionObject stays null until a caller assigns it.
+ * Binding for a single action button. actionObject stays null until a caller assigns it.
  */
 public abstract class NewsQuestionActionBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton button;
 
-  public NewsQuestionActionObject mActionObject;
+  public NewsQuestionActionObject actionObject;
 
   public NewsQuestionActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button) {

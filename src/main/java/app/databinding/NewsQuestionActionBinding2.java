@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.base.event.EventController;
+import app.listener.ItemClickListener;
 import app.ui.listener.PositionClickListener;
-import app.util.binding.BindingAdapters;
+import app.auth.CommonExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.prisario.news.R;
@@ -15,7 +15,7 @@ import com.prisario.news.data.bean.NewsQuestionActionObject;
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
 /**
- * Two buttons that forward clicks to the EventController of actionObject, each with its own event
+ * Two buttons that forward clicks to the ItemClickListener of actionObject, each with its own event
  * code.
  */
 public class NewsQuestionActionBinding2 extends NewsQuestionActionBinding implements PositionClickListener.ItemClickCallback {
@@ -102,8 +102,8 @@ public class NewsQuestionActionBinding2 extends NewsQuestionActionBinding implem
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listeners are attached only on a full rebind.
-            BindingAdapters.setSafeClickListener(this.button, mClickListener2);
-            BindingAdapters.setSafeClickListener(this.eventButton, mClickListener1);
+            CommonExtensionsKt.setSafeClickListener(this.button, mClickListener2);
+            CommonExtensionsKt.setSafeClickListener(this.eventButton, mClickListener1);
         }
     }
     // Listener Stub Implementations
@@ -114,11 +114,11 @@ public class NewsQuestionActionBinding2 extends NewsQuestionActionBinding implem
             case 1: {
                 BaseRecyclerViewModel actionObject = this.actionObject;
                 if (actionObject != null) {
-                    EventController control = actionObject.getEventController();
+                    ItemClickListener control = actionObject.getEventController();
                     if (control != null) {
                         // eventButton sends 999968 and button sends 999969. The view passed is the
                         // clicked button.
-                        control.onEvent(999968, view, null);
+                        control.onItemClick(999968, view, null);
                     }
                 }
                 break;
@@ -126,9 +126,9 @@ public class NewsQuestionActionBinding2 extends NewsQuestionActionBinding implem
             case 2: {
                 BaseRecyclerViewModel actionObject = this.actionObject;
                 if (actionObject != null) {
-                    EventController control = actionObject.getEventController();
+                    ItemClickListener control = actionObject.getEventController();
                     if (control != null) {
-                        control.onEvent(999969, view, null);
+                        control.onItemClick(999969, view, null);
                     }
                 }
                 break;

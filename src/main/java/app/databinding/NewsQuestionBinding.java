@@ -11,7 +11,7 @@ import com.prisario.news.data.bean.NewsQuestionObject;
  */
 public abstract class NewsQuestionBinding extends ViewDataBinding {
 
-    public NewsQuestionObject question;
+    public NewsQuestionObject mItem;
 
     public NewsQuestionBinding(Object obj, View view, int i2) {
         super(obj, view, i2);

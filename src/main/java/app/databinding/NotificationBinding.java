@@ -26,23 +26,23 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
 
-    public NotificationObject notification;
+    public NotificationObject mNotification;
 
     /**
      * Boxed so that it stays null until a setter runs, distinct from false or 0.
      */
-    public Boolean unread;
+    public Boolean mUnread;
 
-    public NotificationListener viewModel;
+    public NotificationListener mViewModel;
 
     /**
      * Preformatted text supplied separately from the notification object.
      */
-    public Spanned spannedText;
+    public Spanned mSpannedText;
 
-    public Integer iconRes;
+    public Integer mIconRes;
 
-    public Integer titleRes;
+    public Integer mTitleRes;
 
         public NotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
 

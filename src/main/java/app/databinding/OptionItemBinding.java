@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
 
-import app.ui.feature.option.OptionItemModel;
+import app.userprofile.OptionItemModel;
 import app.auth.CommonExtensionsKt;
 
 /**
@@ -109,12 +109,12 @@ public class OptionItemBinding extends HeaderBinding {
 
         // With no model, all three values stay null and are still passed to the views below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // read viewModel.title
-            viewModelTitle = viewModel.title;
-            // read viewModel.avatarUrl
-            viewModelAvatarUrl = viewModel.avatarUrl;
-            // read viewModel.subtitle
-            viewModelSubtitle = viewModel.subtitle;
+            // read viewModel.userName
+            viewModelTitle = viewModel.userName;
+            // read viewModel.avatar
+            viewModelAvatarUrl = viewModel.avatar;
+            // read viewModel.email
+            viewModelSubtitle = viewModel.email;
         } else {
             viewModelSubtitle = null;
             viewModelAvatarUrl = null;

@@ -31,6 +31,10 @@ public abstract class PostActionBinding extends ViewDataBinding {
     INITIAL_VALUE = 0;
   }
 
+  public PostObject getPost() {
+    return post;
+  }
+
   public PostActionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton button, View dividerView, AppCompatImageView imageView,
       MaterialTextView textView, MaterialButton secondButton) {

@@ -38,12 +38,12 @@ public class PostBannerBinding extends PostItemBinding6 implements PositionClick
         , (MaterialTextView) bindings[3]
         );
         this.dirtyFlags = -1;
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
-        this.title.setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source id 1. onItemClick ignores it, because the row is the only clickable view.
         this.clickListener = new PositionClickListener(this, 1);
@@ -131,13 +131,13 @@ public class PostBannerBinding extends PostItemBinding6 implements PositionClick
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.auth.RecyclerViewExtensionsKt.loadImage(this.image, postBannerImageDataOriginPath, p.b.d.a.a.b(this.image.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, postTitle);
+            app.auth.CommonExtensionsKt.loadImage(this.imageView, postBannerImageDataOriginPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, postTitle);
         }
         // The listener never changes, so it is attached only on a full rebind, not for each new
         // post.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.linearLayout, this.clickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.linearLayout, this.clickListener);
         }
     }
 

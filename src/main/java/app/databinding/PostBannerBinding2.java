@@ -210,11 +210,11 @@ public class PostBannerBinding2 extends NewsActionBinding implements PositionCli
         // click listener.
         if ((dirtyFlags & 0x8L) != 0x0L) {
             this.btnReaction.setOnLongClickListener(this.mCallback27);
-            CommonExtensionsKt.setSafeOnClickListener(this.btnReaction, this.mCallback24);
-            CommonExtensionsKt.setSafeOnClickListener(this.btnComment, this.mCallback23);
-            CommonExtensionsKt.setSafeOnClickListener(this.layoutItem, this.mCallback22);
-            CommonExtensionsKt.setSafeOnClickListener(this.btnShare, this.mCallback25);
-            CommonExtensionsKt.setSafeOnClickListener(this.btnView, this.mCallback26);
+            CommonExtensionsKt.setSafeClickListener(this.btnReaction, this.mCallback24);
+            CommonExtensionsKt.setSafeClickListener(this.btnComment, this.mCallback23);
+            CommonExtensionsKt.setSafeClickListener(this.layoutItem, this.mCallback22);
+            CommonExtensionsKt.setSafeClickListener(this.btnShare, this.mCallback25);
+            CommonExtensionsKt.setSafeClickListener(this.btnView, this.mCallback26);
         }
     }
 

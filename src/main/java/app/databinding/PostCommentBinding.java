@@ -43,12 +43,12 @@ public abstract class PostCommentBinding extends ViewDataBinding {
     public final AppCompatTextView authorText;
 
     /**
-     * commentText and postComment are separate variables that may be set independently. Both are
-     * null until set.
+     * mCommentText and mPostComment are separate variables that may be set independently. Both
+     * are null until set.
      */
-    public String commentText;
+    public String mCommentText;
 
-    public PostCommentObject postComment;
+    public PostCommentObject mPostComment;
 
         /**
          * Only some of the given views are kept as fields. The others are reachable only through

@@ -28,7 +28,7 @@ public abstract class PostCommentBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView txtTime;
 
-    public String mCreatedAt;
+    public String mCreationTime;
 
     public PostCommentObject mComment;
 
@@ -43,8 +43,8 @@ public abstract class PostCommentBinding2 extends ViewDataBinding {
     public PostCommentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardAvatar, View root, CardView cardContent,
         LinearLayout layoutContent, AppCompatImageView imgAvatar, AppCompatImageView imgIcon,
-        AppCompatTextView txtName, AppCompatTextView txtContent, AppCompatTextView txtCreated,
-        AppCompatTextView txtTime) {
+        AppCompatTextView txtContent, AppCompatTextView txtTime, AppCompatTextView txtCreated,
+        AppCompatTextView txtName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.imgAvatar = imgAvatar;

@@ -131,7 +131,7 @@ public class PostCommentBinding3 extends PostCommentBinding2 implements Position
             TextViewBindingAdapter.setText(super.txtName, displayName);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            CommonExtensionsKt.setSafeOnClickListener(super.imgIcon, this.mCallback28);
+            CommonExtensionsKt.setSafeClickListener(super.imgIcon, this.mCallback28);
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             // The relative time uses both date and creationTime, so it reruns when either one

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.PostCommentObject;
 
 /**
- * Binding for one comment item: avatar, like icon, name, content and date views, with the comment
- * and a time string as variables.
+ * Binding for one comment item: avatar, name button, content, time and name views, with the
+ * comment and a time string as variables.
  */
 public abstract class PostCommentItemBinding extends ViewDataBinding {
 
@@ -21,19 +21,19 @@ public abstract class PostCommentItemBinding extends ViewDataBinding {
   public final View cardView;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView avatarView;
 
   @NonNull
-  public final AppCompatImageView likeImage;
+  public final AppCompatImageView nameButton;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView contentView;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView timeView;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView nameView;
 
   public PostCommentObject mComment;
 
@@ -46,14 +46,14 @@ public abstract class PostCommentItemBinding extends ViewDataBinding {
 
   public PostCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardLayout, View cardView, CardView cardContent, LinearLayout contentLayout,
-      AppCompatImageView avatarImage, AppCompatImageView likeImage, AppCompatTextView nameText,
-      AppCompatTextView contentText, AppCompatTextView timeText, AppCompatTextView dateText) {
+      AppCompatImageView avatarView, AppCompatImageView nameButton, AppCompatTextView contentView,
+      AppCompatTextView timeView, AppCompatTextView timeText, AppCompatTextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.avatarImage = avatarImage;
-    this.likeImage = likeImage;
-    this.nameText = nameText;
-    this.contentText = contentText;
-    this.dateText = dateText;
+    this.avatarView = avatarView;
+    this.nameButton = nameButton;
+    this.contentView = contentView;
+    this.timeView = timeView;
+    this.nameView = nameView;
   }
 }

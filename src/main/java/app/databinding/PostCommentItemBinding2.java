@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.PostCommentObject;
 
 /**
- * Base for a comment item layout. postComment and content start as null.
+ * Base for a comment item layout. mPostComment and mContent start as null.
  */
 public abstract class PostCommentItemBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_TYPE = 0;
     public final AppCompatImageView avatarImage;
-    public final AppCompatTextView nameText;
     public final AppCompatTextView contentText;
+    public final AppCompatTextView timeText;
     public final AppCompatTextView likeText;
-    public final AppCompatTextView replyText;
-    public PostCommentObject postComment;
-    public String content;
+    public final AppCompatTextView userNameText;
+    public PostCommentObject mPostComment;
+    public String mContent;
     /**
      * The four AppCompatTextView parameters share a type, so callers must keep this order or text
      * lands in the wrong view.
      */
     public PostCommentItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , CardView rootLayout, LinearLayout nameLayout, AppCompatImageView avatarImage
-        , AppCompatTextView nameText, AppCompatTextView contentText, AppCompatTextView likeText
-        , AppCompatTextView replyText) {
+        , AppCompatTextView contentText, AppCompatTextView timeText, AppCompatTextView likeText
+        , AppCompatTextView userNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
         this.contentText = contentText;
+        this.timeText = timeText;
         this.likeText = likeText;
-        this.replyText = replyText;
+        this.userNameText = userNameText;
     }
 }

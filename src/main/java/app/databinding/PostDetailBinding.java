@@ -19,9 +19,9 @@ public abstract class PostDetailBinding extends ViewDataBinding {
   /**
    * Boxed, so it can be null as well as true or false.
    */
-  public Boolean mIsVisible;
+  public Boolean bottom;
 
-  public PostObject mPost;
+  public PostObject post;
 
   @NonNull
   public final MaterialButton likeButton;

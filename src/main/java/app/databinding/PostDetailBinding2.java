@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.data.bean.PostObject;
 
 /**
- * Binding base for a post detail layout: holds the shown views plus the post, bookmarked and
- * eventController variables that subclasses bind.
+ * Binding base for a post detail layout: holds the shown views plus the mPost, mBookmarked and
+ * mEventController variables that subclasses bind.
  */
 public abstract class PostDetailBinding2 extends ViewDataBinding {
 
@@ -49,9 +49,9 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public PostObject post;
+    public PostObject mPost;
 
-    public Boolean bookmarked;
+    public Boolean mBookmarked;
 
-    public ItemClickListener eventController;
+    public ItemClickListener mEventController;
 }

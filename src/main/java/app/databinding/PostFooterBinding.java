@@ -51,14 +51,14 @@ public class PostFooterBinding extends DataButtonsBinding implements PositionCli
         , (MaterialTextView) bindings[2]
         );
         this.dirtyFlags = -1;
-        this.firstButton.setTag(null);
+        this.button.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.secondButton.setTag(null);
-        this.icon.setTag(null);
-        this.label.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Source ids: 1 is the root layout, 2 is firstButton and 3 is secondButton. The listener
+        // Source ids: 1 is the root layout, 2 is button and 3 is secondButton. The listener
         // names do not follow that order, so see where they are attached at the end of
         // executeBindings.
         this.firstClickListener = new PositionClickListener(this, 1);
@@ -83,7 +83,7 @@ public class PostFooterBinding extends DataButtonsBinding implements PositionCli
                 }
                 break;
             }
-            // A tap on firstButton reports onItemClick.
+            // A tap on button reports onItemClick.
             case 2: {
                 final Integer passPositionToViewModelOnItemClickPosition = this.position;
                 final SearchItemListener viewModel = this.viewModel;
@@ -221,19 +221,19 @@ public class PostFooterBinding extends DataButtonsBinding implements PositionCli
             postBannerImagePath = postBannerImageDataOriginPathJavaLangObjectNull ? postBannerImageDataSeoPath : postBannerImageDataOriginPath;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // firstButton carries the comment count, and secondButton carries the view count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, itemCommentsCountJavaLangObjectNullJavaLangStringValueOfInt);
+            // button carries the comment count, and secondButton carries the view count.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemCommentsCountJavaLangObjectNullJavaLangStringValueOfInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, itemViewsCountJavaLangObjectNullJavaLangStringValueOfInt);
-            app.auth.RecyclerViewExtensionsKt.loadImage(this.icon, postBannerImagePath, p.b.d.a.a.b(this.icon.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, postTitle);
+            app.auth.CommonExtensionsKt.loadImage(this.imageView, postBannerImagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, postTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listeners do not depend on data, so they are attached only on a full rebind.
-            // secondClickListener goes on firstButton and thirdClickListener on secondButton,
+            // secondClickListener goes on button and thirdClickListener on secondButton,
             // which matches source ids 2 and 3.
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.firstButton, this.secondClickListener);
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.constraintLayout, this.firstClickListener);
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.secondButton, this.thirdClickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.button, this.secondClickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.constraintLayout, this.firstClickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.secondButton, this.thirdClickListener);
         }
     }
 

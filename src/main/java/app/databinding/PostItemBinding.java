@@ -45,11 +45,11 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
     // Dirty bits: 0x1 post, 0x2 bottom, 0x4 full rebind.
     public long mDirtyFlags;
 
-    public PostItemBinding(p.l.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 15, null, null));
+    public PostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, null));
     }
 
-    private PostItemBinding(p.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private PostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order follows the superclass constructor, not the slot numbers: 11, 13, 4, 1, 7, 3,
         // 5, 9, 2.
         super(bindingComponent, view, 0, (MaterialButton) bindings[11], (MaterialButton) bindings[13], (MaterialButton) bindings[4], (AppCompatImageView) bindings[1], (MaterialButton) bindings[7], (MaterialTextView) bindings[3], (MaterialButton) bindings[5], (MaterialButton) bindings[9], (MaterialTextView) bindings[2]);
@@ -81,11 +81,11 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
         this.bodyText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long tempDirtyFlags;
         synchronized (this) {
             // Read and clear happen under the lock, so a variable set during this pass sets its
@@ -106,9 +106,9 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
         BannerImageObject bannerImageObject = null;
         Boolean tempBottom = null;
         int dividerVisibility = 0;
-        // 0x5 means the post changed or a full rebind. Example: w(9, true) sets only 0x2. 0x2 &
-        // 0x5 is zero, so post fields are not read again, while 0x2 & 0x6 is nonzero and the
-        // visibility block runs.
+        // 0x5 means the post changed or a full rebind. Example: setVariable(9, true) sets only
+        // 0x2. 0x2 & 0x5 is zero, so post fields are not read again, while 0x2 & 0x6 is nonzero
+        // and the visibility block runs.
         if ((tempDirtyFlags & 0x5L) != 0) {
 
             // With no post, the texts, counts and image path stay null and are passed on as null.
@@ -127,7 +127,7 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
             // all non-null.
             BannerImageObject.Data bannerImage = bannerImageObject != null ? bannerImageObject.getData() : null;
 
-            boolean bottomValue = ViewDataBinding.u(tempBottom);
+            boolean bottomValue = ViewDataBinding.safeUnbox(tempBottom);
 
             if ((tempDirtyFlags & 0x5L) != 0) {
                 tempDirtyFlags |= bottomValue ? 64L : 32L;
@@ -145,7 +145,7 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
         int compactCountVisibility = 0;
         int actionVisibility = 0;
         if ((tempDirtyFlags & 0x6L) != 0) {
-            boolean bottomChecked = ViewDataBinding.u(bottom);
+            boolean bottomChecked = ViewDataBinding.safeUnbox(bottom);
 
             if ((tempDirtyFlags & 0x6L) != 0) {
                 tempDirtyFlags |= bottomChecked ? (0x10L | 0x100L | 1024L) : (8L | 0x80L | 512L);
@@ -197,20 +197,20 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
         // shows is current.
         if ((tempDirtyFlags & 0x5L) != 0) {
             CommonExtensionsKt.setReactionButtonTextColor(this.saveButton, userReaction);
-            p.l.k.d_2.b(this.saveButton, CommonExtensionsKt.longToString(reactionsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, CommonExtensionsKt.longToString(reactionsCount));
             CommonExtensionsKt.setReactionIcon(this.saveButton, userReaction);
 
-            CommonExtensionsKt.loadImage(this.thumbnailImage, originPath, p.b.d.a.a.b(this.thumbnailImage.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+            CommonExtensionsKt.loadImage(this.thumbnailImage, originPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
 
-            p.l.k.d_2.b(this.commentButton, CommonExtensionsKt.longToString(commentCount));
-            p.l.k.d_2.b(this.viewButton, CommonExtensionsKt.longToString(viewsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentButton, CommonExtensionsKt.longToString(commentCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewButton, CommonExtensionsKt.longToString(viewsCount));
 
             this.divider.setVisibility(dividerVisibility);
 
-            p.l.k.d_2.b(this.commentCountButton, CommonExtensionsKt.longToString(commentCount));
-            p.l.k.d_2.b(this.viewCountButton, CommonExtensionsKt.longToString(viewsCount));
-            p.l.k.d_2.b(this.titleText, preview);
-            p.l.k.d_2.b(this.bodyText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountButton, CommonExtensionsKt.longToString(commentCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountButton, CommonExtensionsKt.longToString(viewsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, preview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, title);
         }
     }
 
@@ -295,7 +295,7 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -305,16 +305,16 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
-        // No fields are observed, so every change arrives through w().
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so every change arrives through setVariable.
         switch (localFieldId) {
             default:
                 return false;
@@ -322,7 +322,7 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 10 sets the post (bit 0x1) and id 9 the bottom flag (bit 0x2). Any other id returns
         // false and changes nothing.
         if (10 == variableId) {
@@ -330,8 +330,8 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (9 != variableId) {
             return false;
         } else {
@@ -339,8 +339,8 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            c(9);
-            r();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         return true;
     }

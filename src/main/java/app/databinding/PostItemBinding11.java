@@ -234,14 +234,14 @@ public class PostItemBinding11 extends PostActionsBaseBinding implements Positio
         // The listeners are fixed objects and depend on no variable, so they are attached only on
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            CommonExtensionsKt.setSafeOnClickListener(this.commentsButton, this.mCallback71);
-            CommonExtensionsKt.setSafeOnClickListener(this.viewsButton, this.mCallback70);
-            CommonExtensionsKt.setSafeOnClickListener(this.mboundView0, this.mCallback67);
-            CommonExtensionsKt.setSafeOnClickListener(this.profileCommentsButton, this.mCallback68);
-            CommonExtensionsKt.setSafeOnClickListener(this.moreButton, this.mCallback73);
-            // The long-click listener is set directly, not through setSafeOnClickListener.
+            CommonExtensionsKt.setSafeClickListener(this.commentsButton, this.mCallback71);
+            CommonExtensionsKt.setSafeClickListener(this.viewsButton, this.mCallback70);
+            CommonExtensionsKt.setSafeClickListener(this.mboundView0, this.mCallback67);
+            CommonExtensionsKt.setSafeClickListener(this.profileCommentsButton, this.mCallback68);
+            CommonExtensionsKt.setSafeClickListener(this.moreButton, this.mCallback73);
+            // The long-click listener is set directly, not through setSafeClickListener.
             this.moreButton.setOnLongClickListener(this.mCallback69);
-            CommonExtensionsKt.setSafeOnClickListener(this.profileViewsButton, this.mCallback72);
+            CommonExtensionsKt.setSafeClickListener(this.profileViewsButton, this.mCallback72);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             // Profile mode hides the plain comment and view buttons and counts 10 and 12. It shows

@@ -135,9 +135,9 @@ public class PostItemBinding4 extends PostSummaryBinding implements PositionClic
         // drawable.
         if ((3 & countNewsAt) != 0) {
             ImageView thumbnailImage = this.thumbnailImage;
-            CommonExtensionsKt.loadImage(thumbnailImage, itemLayout, p.b.d.a.a.b(thumbnailImage.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
+            CommonExtensionsKt.loadImage(thumbnailImage, itemLayout, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailImage.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
             this.divider.setVisibility(getCountNews);
-            p.l.k.d_2.b(this.titleText, page);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, page);
         }
         // Bit 2 is set only by invalidateAll, so the click listener is attached once, not on each
         // post change.

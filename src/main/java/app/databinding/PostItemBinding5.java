@@ -24,7 +24,7 @@ import app.auth.CommonExtensionsKt;
  * 0x2 controller, 0x4 bookmarked, 0x8 initial pass from k. The controller bit drives no view
  * update, because both listeners read mEventController at click time.
  */
-public class PostItemBinding5 extends PostDetailBinding2 implements PositionClickListener.Listener, PositionLongClickListener.Listener {
+public class PostItemBinding5 extends PostDetailBinding2 implements PositionClickListener.ItemClickCallback, PositionLongClickListener.ItemLongClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -38,11 +38,11 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
     public final View.OnClickListener mCallback3;
     public final View.OnLongClickListener mCallback2;
 
-    public PostItemBinding5(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    public PostItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private PostItemBinding5(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PostItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[3]
                 , (MaterialButton) bindings[4]
@@ -65,7 +65,7 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
         // neither handler checks callbackId.
         this.mCallback3 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionLongClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -96,7 +96,7 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are swapped out under the lock used by w and k, so bits set during this pass
         // survive for the next one.
@@ -137,9 +137,9 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
                 postGetUserReaction = null;
                 postGetImage = null;
             }
-            long safeUnboxPostGetCommentsCount = ViewDataBinding.t(postGetCommentsCount);
-            long safeUnboxPostGetReactionsCount = ViewDataBinding.t(postGetReactionsCount);
-            long safeUnboxPostGetViewsCount = ViewDataBinding.t(postGetViewsCount);
+            long safeUnboxPostGetCommentsCount = ViewDataBinding.safeUnbox(postGetCommentsCount);
+            long safeUnboxPostGetReactionsCount = ViewDataBinding.safeUnbox(postGetReactionsCount);
+            long safeUnboxPostGetViewsCount = ViewDataBinding.safeUnbox(postGetViewsCount);
             if (postGetImage != null) {
                 postGetImageGetData = postGetImage.getData();
             } else {
@@ -177,7 +177,7 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
         long bookmarkedDirty = dirtyFlags & 0xcL;
         int androidxDatabindingViewDataBindingSafeUnboxBookmarked;
         if (bookmarkedDirty != 0L) {
-            boolean androidxDatabindingViewDataBindingSafeUnboxBookmarked2 = ViewDataBinding.u(bookmarked);
+            boolean androidxDatabindingViewDataBindingSafeUnboxBookmarked2 = ViewDataBinding.safeUnbox(bookmarked);
             if (bookmarkedDirty != 0L) {
                 if (androidxDatabindingViewDataBindingSafeUnboxBookmarked2) {
                     dirtyFlags |= 0x20L;
@@ -206,14 +206,14 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
         if (imageDirty != 0L) {
             CommonExtensionsKt.setReactionIcon(this.likeButton, postGetUserReaction);
             CommonExtensionsKt.setReactionButtonTextColor(this.likeButton, postGetUserReaction);
-            p.l.k.d_2.b(this.likeButton, stringValuePostGetReactionsCount);
-            p.l.k.d_2.b(this.shareButton, stringValuePostGetCommentsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeButton, stringValuePostGetReactionsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareButton, stringValuePostGetCommentsCount);
             ImageView imageView = this.image;
             // loadImage is called even when imagePath is null, with ll_no_image passed alongside
             // it.
-            CommonExtensionsKt.loadImage(imageView, imagePath, p.b.d.a.a.b(imageView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            p.l.k.d_2.b(this.title, postGetTitle);
-            p.l.k.d_2.b(this.commentButton, stringValuePostGetViewsCount);
+            CommonExtensionsKt.loadImage(imageView, imagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, postGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentButton, stringValuePostGetViewsCount);
         }
         // Mask 0xc: bookmarked changed, or the initial pass. 8 is View.GONE and 0 is View.VISIBLE.
         if ((dirtyFlags & 0xcL) != 0L) {
@@ -222,24 +222,24 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial bit is set. Post and bookmark views still refresh on the next pass,
             // because masks 0x9 and 0xc include it.
             this.mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids: 10 is the post, 16 the event controller, 7 bookmarked. Any other id
         // returns false.
         if (10 == variableId) {
@@ -247,15 +247,15 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (16 == variableId) {
             this.mEventController = (ItemClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            c(16);
-            r();
+            notifyPropertyChanged(16);
+            requestRebind();
         } else {
             if (7 != variableId) {
                 return false;
@@ -264,14 +264,14 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            c(7);
-            r();
+            notifyPropertyChanged(7);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -35,13 +35,13 @@ public class PostItemBinding7 extends PostActionBinding {
         , (MaterialButton) bindings[4]
         );
         this.dirtyFlags = -1;
-        this.commentButton.setTag(null);
-        this.divider.setTag(null);
+        this.button.setTag(null);
+        this.dividerView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        this.icon.setTag(null);
-        this.countText.setTag(null);
-        this.shareButton.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
+        this.secondButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class PostItemBinding7 extends PostActionBinding {
             requestRebind();
         }
         else if (7 == variableId) {
-            this.liked = (java.lang.Boolean) variable;
+            this.isLike = (java.lang.Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class PostItemBinding7 extends PostActionBinding {
             this.dirtyFlags = 0;
         }
         PostObject post = this.post;
-        java.lang.Boolean liked = this.liked;
+        java.lang.Boolean liked = this.isLike;
         // Mask 0x5 covers a new post or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             if (post != null) {
@@ -169,16 +169,16 @@ public class PostItemBinding7 extends PostActionBinding {
             postBannerImagePath = postBannerImageDataOriginPathJavaLangObjectNull ? postBannerImageDataSeoPath : postBannerImageDataOriginPath;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // commentButton shows the comment count, and shareButton shows the view count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentButton, commentsCountJavaLangObjectNullL);
-            app.auth.RecyclerViewExtensionsKt.loadImage(this.icon, postBannerImagePath, p.b.d.a.a.b(this.icon.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, postTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareButton, viewsCountJavaLangObjectNullL);
+            // button shows the comment count, and secondButton shows the view count.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, commentsCountJavaLangObjectNullL);
+            app.auth.CommonExtensionsKt.loadImage(this.imageView, postBannerImagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, postTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, viewsCountJavaLangObjectNullL);
         }
         // Mask 0x6 covers a change to liked or a full rebind. The divider is untouched when only
         // the post changes.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.divider.setVisibility(DividerViewsVISIBLEViewsGONEJavaLangBooleanFalse);
+            this.dividerView.setVisibility(DividerViewsVISIBLEViewsGONEJavaLangBooleanFalse);
         }
     }
 

@@ -52,12 +52,12 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
     public final View.OnClickListener bannerCallback;
     public final View.OnClickListener reactionCallback;
 
-    public PostItemBinding8(p.l.d_2 bindingComponent, View root) {
+    public PostItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 14 are read below, so this 15 must grow if a slot is added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private PostItemBinding8(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PostItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (MaterialButton) bindings[10]
         , (MaterialButton) bindings[12]
@@ -102,19 +102,19 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
         reactionCallback = new PositionClickListener(this, 4);
         // The full-rebind bit 0x4 is inside both masks 0x5 and 0x6. So the first pass fills text
         // and visibility as well as wiring the listeners.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
     }
 
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable 10 is the bound post, variable 9 the favorite flag
         if (10 == variableId) {
@@ -132,16 +132,16 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else if (9 == variableId) {
             this.isFavorite = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            c(9);
-            r();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -150,12 +150,12 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -207,7 +207,7 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
         if ((dirtyFlags & 0x6L) != 0) {
                 // With true the three values are VISIBLE, GONE and VISIBLE. With false they are
                 // GONE, VISIBLE and INVISIBLE.
-                boolean isFavoriteUnboxed = ViewDataBinding.u(isFavorite);
+                boolean isFavoriteUnboxed = ViewDataBinding.safeUnbox(isFavorite);
                 if (isFavoriteUnboxed) {
                         // These extra bits go only into the local copy and are never written back
                         // to mDirtyFlags.
@@ -258,17 +258,17 @@ public class PostItemBinding8 extends BasePostActionBinding implements PositionC
             // when no post is bound.
             CommonExtensionsKt.setReactionIcon(this.reactionButton, dataUserReaction);
             CommonExtensionsKt.setReactionButtonTextColor(this.reactionButton, dataUserReaction);
-            p.l.k.d_2.b(this.reactionButton, CommonExtensionsKt.formatCount(dataGetReactionsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reactionButton, CommonExtensionsKt.longToString(dataGetReactionsCount));
             ImageView bannerView = this.bannerImage;
-            CommonExtensionsKt.loadImage(bannerView, dataBannerImageDataGetOriginPath, p.b.d.a.a.b(bannerView.getContext(), R.drawable.ic_placeholder), false,
+            CommonExtensionsKt.loadImage(bannerView, dataBannerImageDataGetOriginPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(bannerView.getContext(), R.drawable.ic_placeholder), false,
                     false, false, false, false);
             // View and comment counts are written to both buttons of a pair. Because of that, a
             // later isFavorite change only needs a visibility update, not new text.
-            p.l.k.d_2.b(this.viewsButton, CommonExtensionsKt.formatCount(dataGetViewsCount));
-            p.l.k.d_2.b(this.commentsButton, CommonExtensionsKt.formatCount(dataGetCommentsCount));
-            p.l.k.d_2.b(this.viewsLabelButton, CommonExtensionsKt.formatCount(dataGetViewsCount));
-            p.l.k.d_2.b(this.commentsLabelButton, CommonExtensionsKt.formatCount(dataGetCommentsCount));
-            p.l.k.d_2.b(this.titleText, dataGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsButton, CommonExtensionsKt.longToString(dataGetViewsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsButton, CommonExtensionsKt.longToString(dataGetCommentsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsLabelButton, CommonExtensionsKt.longToString(dataGetViewsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsLabelButton, CommonExtensionsKt.longToString(dataGetCommentsCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetTitle);
         }
     }
 

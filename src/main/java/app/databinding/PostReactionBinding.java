@@ -250,7 +250,7 @@ public class PostReactionBinding extends CardItemBinding2 implements app.ui.list
             if (likedDirtyFlags != 0) {
                 boolean hasLiked;
                 if (viewModel != null) {
-                    hasLiked = viewModel.userRepository.hasLiked();
+                    hasLiked = viewModel.userRepository.isLoggedIn();
                 }
                 else {
                     hasLiked = false;
@@ -293,16 +293,16 @@ public class PostReactionBinding extends CardItemBinding2 implements app.ui.list
             avatarUrl = null;
         }
 
-        // formatCount receives null when there is no post.
+        // longToString receives null when there is no post.
         if ((dirtyFlags & 0x19L) != 0) {
             this.iconImage.setVisibility(iconVisibility);
-            TextViewBindingAdapter.setText(this.titleText, CommonExtensionsKt.formatCount(commentsCount));
+            TextViewBindingAdapter.setText(this.titleText, CommonExtensionsKt.longToString(commentsCount));
         }
         // On a full invalidate, the default badge drawable is loaded here first. The 0x1c block
         // below also runs on that pass and sets the reaction icon afterwards, so the reaction icon
         // wins.
         if ((dirtyFlags & 0x10L) != 0) {
-            CommonExtensionsKt.setClickListener(this.iconImage, commentClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.iconImage, commentClickListener);
             CommonExtensionsKt.loadImage(this.badgeImage, null, AppCompatResources.getDrawable(badgeImage.getContext(), 2131231057), false, false, false, false, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -11,11 +11,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.data.bean.PostObject;
 
 /**
- * Abstract base holding mPost. Of the views passed in, only the thumbnail and the title are kept.
+ * Abstract base holding post. Of the views passed in, only the thumbnail and the title are kept.
  */
 public abstract class PostSummaryBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    public PostObject mPost;
+    public PostObject post;
     // views
     public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
     public final com.google.android.material.textview.MaterialTextView titleText;

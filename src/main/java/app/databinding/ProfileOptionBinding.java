@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.CommonExtensionsKt;
-import app.profile.ProfileOptionListener;
+import app.userprofile.OptionClickListener;
 import app.ui.listener.PositionClickListener;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
-import com.prisario.news.data.bean.UserProfileOption;
+import com.prisario.news.data.bean.MenuOption;
 import com.prisario.news.ui.widgets.CircleTextView;
 
 /**
- * Binds one UserProfileOption row. Dirty bits: 0x1 checked, 0x2 profile, 0x4 position, 0x8 title,
+ * Binds one MenuOption row. Dirty bits: 0x1 checked, 0x2 profile, 0x4 position, 0x8 title,
  * 0x10 expanded, 0x20 view model, 0x40 full rebind.
  */
 public class ProfileOptionBinding extends UserProfileOptionBinding implements PositionClickListener.ItemClickCallback {
@@ -65,7 +65,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
             this.dirtyFlags = 0;
         }
         Boolean checked = this.checked;
-        UserProfileOption userProfile = this.userProfile;
+        MenuOption userProfile = this.userProfile;
         String title = this.title;
         Boolean expanded = this.expanded;
 
@@ -99,7 +99,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
         // blocks run, and the avatar image and name text are left as they were.
         if ((dirtyFlags & 0x42) != 0) {
             CommonExtensionsKt.loadLocalImageById(this.avatar, userProfileGetImageId, false, false);
-            TextViewBindingAdapter.b(this.nameText, userProfileGetTitle);
+            TextViewBindingAdapter.setText(this.nameText, userProfileGetTitle);
         }
 
         // 0x40 matches only a full rebind, so the click listener is attached once.
@@ -107,7 +107,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
             CommonExtensionsKt.setSafeClickListener(this.option, this.mCallback4);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            TextViewBindingAdapter.b(this.avatarView, title);
+            TextViewBindingAdapter.setText(this.avatarView, title);
         }
         if ((dirtyFlags & 0x50) != 0) {
             CommonExtensionsKt.setVisibleIf(this.avatarView, safeUnboxExpandedGet);
@@ -144,7 +144,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
         if (23 == variableId) {
             setChecked((Boolean) variable);
         } else if (10 == variableId) {
-            setUserProfile((UserProfileOption) variable);
+            setUserProfile((MenuOption) variable);
         } else if (19 == variableId) {
             setPosition((Integer) variable);
         } else if (17 == variableId) {
@@ -152,7 +152,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
         } else if (8 == variableId) {
             setExpanded((Boolean) variable);
         } else if (16 == variableId) {
-            setViewModel((ProfileOptionListener) variable);
+            setViewModel((OptionClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -163,10 +163,10 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
     public final void onItemClick(int sourceId, View v) {
         // Profile and position are read when the click happens. Nothing is called while no view
         // model is set.
-        UserProfileOption userProfile = this.userProfile;
+        MenuOption userProfile = this.userProfile;
         Integer position = this.position;
         if (viewModel != null) {
-            viewModel.onOptionClicked(position, userProfile);
+            viewModel.onOptionClick(ViewDataBinding.safeUnbox(position), userProfile);
         }
     }
 
@@ -181,7 +181,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
     }
 
     @Override
-    public void setUserProfile(UserProfileOption userProfile) {
+    public void setUserProfile(MenuOption userProfile) {
         this.userProfile = userProfile;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
@@ -223,7 +223,7 @@ public class ProfileOptionBinding extends UserProfileOptionBinding implements Po
     }
 
     @Override
-    public void setViewModel(ProfileOptionListener viewModel) {
+    public void setViewModel(OptionClickListener viewModel) {
         // Bit 0x20 matches no mask. The view model is only used in onItemClick.
         this.viewModel = viewModel;
         synchronized (this) {

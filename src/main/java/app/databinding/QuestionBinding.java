@@ -21,9 +21,10 @@ import app.welnedex.answer.AnswerViewModel;
 
 /**
  * Binds the question screen. The question text comes from the question LiveData, the link shows
- * when hashIdPost is set, and the submit button's alpha and enabled state follow answerSelected.
+ * when hashIdPost is set, and the submit button's alpha and enabled state follow loading, which
+ * the fragment sets to whether an answer is selected.
  */
-public class QuestionBinding extends QuestionBaseBinding {
+public class QuestionBinding extends HomeScreenBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +41,7 @@ public class QuestionBinding extends QuestionBaseBinding {
 
     public QuestionBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 root, 1 question text, 2 link text, 3 submit button, and 4 to 8 from
-        // sViewsWithIds. There are two observed fields, question (0) and answerSelected (1).
+        // sViewsWithIds. There are two observed fields, question (0) and loading (1).
         this(bindingComponent, root,
             mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
@@ -58,8 +59,8 @@ public class QuestionBinding extends QuestionBaseBinding {
         this.submitButton.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.linkText.setTag(null);
-        this.questionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +110,7 @@ public class QuestionBinding extends QuestionBaseBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The indices match the updateLiveDataRegistration calls: 0 is the question LiveData, 1 is
-        // answerSelected.
+        // loading.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
@@ -150,9 +151,9 @@ public class QuestionBinding extends QuestionBaseBinding {
         String viewModelQuestionGetQuestion = null;
         boolean viewModelAnswerSelectedUnbox = false;
 
-        // 0x1b covers question, answerSelected, viewModel and invalidate-all.
+        // 0x1b covers question, loading, viewModel and invalidate-all.
         if ((dirtyFlags & 0x1bL) != 0) {
-            // 0x19 covers question, viewModel and invalidate-all. answerSelected alone skips this
+            // 0x19 covers question, viewModel and invalidate-all. loading alone skips this
             // block.
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<WelneDexQuestionObject> viewModelQuestion2 = null;
@@ -194,7 +195,7 @@ public class QuestionBinding extends QuestionBaseBinding {
                 LiveData<Boolean> viewModelAnswerSelected = null;
 
                 if (viewModel != null) {
-                    viewModelAnswerSelected = viewModel.answerSelected;
+                    viewModelAnswerSelected = viewModel.loading;
                 }
                 updateLiveDataRegistration(1, viewModelAnswerSelected);
 
@@ -224,20 +225,20 @@ public class QuestionBinding extends QuestionBaseBinding {
             this.submitButton.setEnabled(viewModelAnswerSelectedUnbox);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.linkText.setVisibility(viewModelQuestionHashIdPostIntViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.questionText, viewModelQuestionGetQuestion);
+            this.subtitleText.setVisibility(viewModelQuestionHashIdPostIntViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.titleText, viewModelQuestionGetQuestion);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.question
-        flag 1 (0x2L): viewModel.answerSelected
+        flag 1 (0x2L): viewModel.loading
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
         flag 5 (0x20L): viewModel.question.getValue().hashIdPost != null ? View.VISIBLE : View.GONE
         flag 6 (0x40L): viewModel.question.getValue().hashIdPost != null ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.answerSelected.getValue() ? 1.0F : 0.5F
-        flag 8 (0x100L): viewModel.answerSelected.getValue() ? 1.0F : 0.5F
-        flag 9 (0x200L): viewModel.answerSelected.getValue()
-        flag 10 (0x400L): viewModel.answerSelected.getValue()
+        flag 7 (0x80L): viewModel.loading.getValue() ? 1.0F : 0.5F
+        flag 8 (0x100L): viewModel.loading.getValue() ? 1.0F : 0.5F
+        flag 9 (0x200L): viewModel.loading.getValue()
+        flag 10 (0x400L): viewModel.loading.getValue()
     flag mapping end*/
 }

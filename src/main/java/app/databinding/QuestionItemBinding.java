@@ -11,7 +11,8 @@ import com.prisario.news.data.bean.NewsQuestionObject;
 
 /**
  * Binds a NewsQuestionObject: the question text goes on mboundView1, and mboundView2 is shown only
- * for radio questions. Dirty bits: 0x1 item (set in w), 0x2 initial pass (set in k).
+ * for radio questions. Dirty bits: 0x1 item (set in setVariable), 0x2 initial pass (set in
+ * invalidateAll).
  */
 public class QuestionItemBinding extends NewsQuestionBinding {
 
@@ -21,12 +22,12 @@ public class QuestionItemBinding extends NewsQuestionBinding {
     public final MaterialTextView mboundView1;
     public final MaterialTextView mboundView2;
 
-    public QuestionItemBinding(p.l.d_2 bindingComponent, View root) {
+    public QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, all tagged views; none are looked up by id.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private QuestionItemBinding(p.l.d_2 bindingComponent, View root, Object[] androidxDatabindingViewDataBindingIncludes) {
+    private QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] androidxDatabindingViewDataBindingIncludes) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) androidxDatabindingViewDataBindingIncludes[0];
@@ -36,11 +37,11 @@ public class QuestionItemBinding extends NewsQuestionBinding {
         this.mboundView2 = (MaterialTextView) androidxDatabindingViewDataBindingIncludes[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,28 +86,28 @@ public class QuestionItemBinding extends NewsQuestionBinding {
         }
         // On the initial pass with no item, the question text is null and mboundView2 is hidden.
         if ((dirtyFlags & 0x3L) != 0L) {
-            p.l.k.d_2.b(this.mboundView1, itemGetQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemGetQuestion);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemGetTypeEqualsRadioMboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 10 is accepted. Any other id returns false.
         if (10 == variableId) {
@@ -114,8 +115,8 @@ public class QuestionItemBinding extends NewsQuestionBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -123,7 +124,7 @@ public class QuestionItemBinding extends NewsQuestionBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.listener.PositionClickListener;
-import app.extension.ExtensionsKt;
+import app.auth.CommonExtensionsKt;
 import app.listener.ItemClickListener;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.NewsQuestionObjectOptions;
@@ -181,7 +181,7 @@ public class QuestionOptionBindingImpl extends QuestionOptionsBinding implements
         }
         // The click listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            ExtensionsKt.setSafeClickListener(this.mboundView3, this.mCallback22);
+            CommonExtensionsKt.setSafeClickListener(this.mboundView3, this.mCallback22);
         }
     }
 

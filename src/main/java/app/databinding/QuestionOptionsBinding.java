@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.NewsQuestionObjectOptions;
 
 /**
- * Binding for one question option. It holds no views, only a nullable isSelected and the options
+ * Binding for one question option. It holds no views, only a nullable mSelected and the mOptions
  * object.
  */
 public abstract class QuestionOptionsBinding extends ViewDataBinding {
 
-  public Boolean isSelected;
-  public NewsQuestionObjectOptions options;
+  public Boolean mSelected;
+  public NewsQuestionObjectOptions mOptions;
 
   public QuestionOptionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -28,11 +28,11 @@ public class QuizResultBinding extends AbstractImageTextBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
 
-    public QuizResultBinding(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    public QuizResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private QuizResultBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private QuizResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (MaterialTextView) bindings[4]
@@ -43,19 +43,19 @@ public class QuizResultBinding extends AbstractImageTextBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class QuizResultBinding extends AbstractImageTextBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,13 +73,13 @@ public class QuizResultBinding extends AbstractImageTextBinding  {
      * Accepts every variable id and returns true without storing the value.
      */
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         // Only clears the flags, so after the first pass i() reports false.
         synchronized(this) {
             mDirtyFlags = 0x0L;

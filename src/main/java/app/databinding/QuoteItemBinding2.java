@@ -52,8 +52,8 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
         this.dirtyFlags = -1;
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.author.setTag(null);
-        this.body.setTag(null);
+        this.textView.setTag(null);
+        this.contentTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -63,7 +63,7 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
     public final void onItemClick(final int action, final View itemView) {
         // The quote is read at tap time, and a null quote or null controller makes the tap a
         // no-op. The fixed code 999967 is passed as the event id.
-        final BaseRecyclerViewModel quote = this.quote;
+        final BaseRecyclerViewModel quote = this.postQuote;
         final boolean clickable = quote != null;
         if (clickable) {
             final ItemClickListener eventController = quote.getEventController();
@@ -78,7 +78,7 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
     public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            this.quote = (QuoteObject) variable;
+            this.postQuote = (QuoteObject) variable;
             synchronized(this) {
                 // Bit 0x1 marks a new quote. 0x2 is the full rebind, so the text mask 0x3 covers
                 // both.
@@ -120,7 +120,7 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuoteObject quote = this.quote;
+        QuoteObject quote = this.postQuote;
         if ((dirtyFlags & 0x3L) != 0) {
             if (quote != null) {
                 quoteBody = quote.getQuote();
@@ -129,12 +129,12 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener does not depend on the quote, so it is attached only on a full rebind.
-            app.auth.RecyclerViewExtensionsKt.setSafeClickListener(this.constraintLayout, this.clickListener);
+            app.auth.CommonExtensionsKt.setSafeClickListener(this.constraintLayout, this.clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null quote sets a null author.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.author, quoteAuthor);
-            final TextView bodyViewTextView = this.body;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, quoteAuthor);
+            final TextView bodyViewTextView = this.contentTextView;
             // the quote text is HTML
             if (quoteBody != null) {
                 // A null body skips setText, so a reused row keeps the previous body while the

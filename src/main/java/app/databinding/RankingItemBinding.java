@@ -37,7 +37,7 @@ public class RankingItemBinding extends RankItemBinding {
     }
 
     private RankingItemBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
-        // The rank number text, txtScore, is bindings[3]; txtRank, bindings[1], receives the
+        // The rank number text, txtScore, is bindings[1]; txtRank, bindings[2], receives the
         // rank's name.
         super(dataBindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1],
@@ -58,7 +58,7 @@ public class RankingItemBinding extends RankItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final WelneDexRankObject rank = this.rank;
+        final WelneDexRankObject rank = this.mRank;
         String name = null;
         long rankDirtyFlags = mDirtyFlags & 0x3L;
         String weightText;
@@ -119,7 +119,7 @@ public class RankingItemBinding extends RankItemBinding {
             // refreshed.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -142,11 +142,11 @@ public class RankingItemBinding extends RankItemBinding {
     public void setRank(final WelneDexRankObject rank) {
         // Sets bit 1 so the next pass rewrites all four texts from the new rank, including when it
         // is null.
-        this.rank = rank;
+        this.mRank = rank;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.c(10);
-        this.r();
+        this.notifyPropertyChanged(10);
+        this.requestRebind();
     }
 }

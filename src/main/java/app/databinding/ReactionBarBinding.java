@@ -24,9 +24,9 @@ public abstract class ReactionBarBinding extends ViewDataBinding {
 
     public final MaterialButton shareButton;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imageView;
 
-    public final MaterialTextView label;
+    public final MaterialTextView titleText;
 
     /**
      * The barrier is accepted only to match the constructor shape and is not kept. The buttons map
@@ -37,15 +37,15 @@ public abstract class ReactionBarBinding extends ViewDataBinding {
         this.likeButton = materialButton;
         this.commentButton = materialButton2;
         this.shareButton = materialButton3;
-        this.icon = appCompatImageView;
-        this.label = materialTextView;
+        this.imageView = appCompatImageView;
+        this.titleText = materialTextView;
     }
 
     public static final int DEFAULT_VISIBILITY = 0;
 
-    public Data data;
+    public Data mData;
 
-    public Integer count;
+    public Integer mCount;
 
-    public SearchItemListener viewModel;
+    public SearchItemListener mViewModel;
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.ReactionCommentObject;
 
 /**
- * Base for a reaction comment row. The name and content views are fixed; comment is a variable
- * that can change.
+ * Base for a reaction comment row. The comment and share counter views are fixed; mComment is a
+ * variable that can change.
  */
 public abstract class ReactionCommentBaseBinding extends ViewDataBinding {
     public static final int NONE;
-    public ReactionCommentObject comment;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView contentText;
+    public ReactionCommentObject mComment;
+    public final AppCompatTextView commentCounterText;
+    public final AppCompatTextView shareCounterText;
 
     static {
         // NONE is always 0.
@@ -23,9 +23,9 @@ public abstract class ReactionCommentBaseBinding extends ViewDataBinding {
     }
 
     public ReactionCommentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView nameText, AppCompatTextView contentText) {
+            AppCompatTextView commentCounterText, AppCompatTextView shareCounterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.contentText = contentText;
+        this.commentCounterText = commentCounterText;
+        this.shareCounterText = shareCounterText;
     }
 }

@@ -13,7 +13,7 @@ import com.prisario.news.R;
 /**
  * Binds a reaction count row. There are no expressions, so binding only clears the dirty state.
  */
-public class ReactionCountBinding extends ReactionCountBaseBinding {
+public class ReactionCountBinding extends ImageTextItemBinding {
 
     /**
      * Maps view ids to slots in the array mapBindings returns. Slot 0 is always the root.

@@ -23,7 +23,7 @@ public class ReactionDialogBindingImpl extends ScreenBinding {
 
     /**
      * Maps id-only views to their slot in the bindings array. Slots 0 and 1 are the tagged root
-     * and tvAllReaction.
+     * and textView.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -51,8 +51,8 @@ public class ReactionDialogBindingImpl extends ScreenBinding {
             , (TabLayout) bindings[3]
             , (AppCompatTextView) bindings[1]
             );
-        this.layoutAllReaction.setTag(null);
-        this.tvAllReaction.setTag(null);
+        this.contentLayout.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ReactionDialogBindingImpl extends ScreenBinding {
 
     @Override
     public void setViewModel(ReactionSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ReactionDialogBindingImpl extends ScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReactionSummaryViewModel viewModel = mViewModel;
+        ReactionSummaryViewModel viewModel = this.viewModel;
         String allReactionText = null;
         Object viewModelReactionObjectReactionNum = null;
         long bindingFlags = dirtyFlags & 0x7L;
@@ -152,14 +152,13 @@ public class ReactionDialogBindingImpl extends ScreenBinding {
 
                 // The count stays null until a value arrives, and that null is still passed to the
                 // format string.
-                allReactionText = String.format(tvAllReaction.getResources().getString(R.string.txt_all_reaction), viewModelReactionObjectReactionNum);
+                allReactionText = String.format(textView.getResources().getString(R.string.txt_all_reaction), viewModelReactionObjectReactionNum);
         }
         if (bindingFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvAllReaction, allReactionText);
+            TextViewBindingAdapter.setText(this.textView, allReactionText);
         }
     }
 
-    @Override
     public void setViewModel(ReactionSummaryViewModel ViewModel, Object unused) {
         // This overload is not supported. Use the single-argument setViewModel.
         throw new UnsupportedOperationException();

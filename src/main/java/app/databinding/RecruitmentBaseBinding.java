@@ -14,17 +14,17 @@ import com.prisario.news.data.bean.RecruitmentObject;
 
 /**
  * Base for a recruitment row. The bottom barrier is accepted but not stored. Listener and position
- * change through the abstract setters; recruitment is a public field.
+ * change through the abstract setters; item is a public field.
  */
 public abstract class RecruitmentBaseBinding extends ViewDataBinding {
 
   public static final int NONE;
   public RecruitmentListener listener;
   public Integer position;
-  public RecruitmentObject recruitment;
-  public final MaterialButton btnLike;
-  public final MaterialButton btnApply;
-  public final AppCompatImageView icon;
+  public RecruitmentObject item;
+  public final MaterialButton applyButton;
+  public final MaterialButton detailButton;
+  public final AppCompatImageView thumbnailView;
   public final MaterialTextView tvTitle;
 
   static {
@@ -37,9 +37,9 @@ public abstract class RecruitmentBaseBinding extends ViewDataBinding {
       MaterialTextView tvTitle
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLike = btnLike;
-    this.btnApply = btnApply;
-    this.icon = icon;
+    this.applyButton = btnLike;
+    this.detailButton = btnApply;
+    this.thumbnailView = icon;
     this.tvTitle = tvTitle;
   }
   public abstract void setListener(RecruitmentListener listener);

@@ -61,7 +61,7 @@ public class RecruitmentItemBinding extends RecruitmentBaseBinding implements Po
         rootLayout.setTag(null);
         detailButton.setTag(null);
         thumbnailView.setTag(null);
-        titleText.setTag(null);
+        tvTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids passed to onItemClick: 1 root, 2 apply, 3 detail.
         applyButtonClickListener = new PositionClickListener(this, 2);
@@ -143,14 +143,14 @@ public class RecruitmentItemBinding extends RecruitmentBaseBinding implements Po
             CommonExtensionsKt.loadImage(thumbnailView, imageUrl,
                     AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ll_no_image),
                     true, false, false, false, false);
-            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
         // Listeners are attached once per full rebind and read listener, position and item only
         // when clicked.
         if ((flags & 8L) != 0) {
-            CommonExtensionsKt.setClickListener(applyButton, applyButtonClickListener);
-            CommonExtensionsKt.setClickListener(rootLayout, rootClickListener);
-            CommonExtensionsKt.setClickListener(detailButton, detailButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(applyButton, applyButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(rootLayout, rootClickListener);
+            CommonExtensionsKt.setSafeClickListener(detailButton, detailButtonClickListener);
         }
     }
 

@@ -11,17 +11,17 @@ import app.list.adapter.BindingListAdapter;
 import app.reaction.post.PostListViewModel;
 
 /**
- * Holds a CustomRecyclerView, two plain views and an included toolbar binding. dataModel,
- * viewModel and presenterModel are public fields with no setters or change tracking here.
+ * Holds a CustomRecyclerView, two plain views and an included toolbar binding. mDataModel,
+ * mViewModel and mPresenterModel are public fields with no setters or change tracking here.
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public final View primaryView;
   public final View secondaryView;
   public final CustomRecyclerView recyclerView;
   public final CustomCardBinding toolbarBinding;
-  public SpacingItemDecoration dataModel;
-  public PostListViewModel viewModel;
-  public BindingListAdapter presenterModel;
+  public SpacingItemDecoration mDataModel;
+  public PostListViewModel mViewModel;
+  public BindingListAdapter mPresenterModel;
   public RecyclerBaseBinding(Object dataBindingComponent, View root, int localFieldCount, View primaryView, View secondaryView, CustomRecyclerView recyclerView, CustomCardBinding toolbarBinding) {
     // localFieldCount is the number of observable slots the subclass registers.
     super(dataBindingComponent, root, localFieldCount);

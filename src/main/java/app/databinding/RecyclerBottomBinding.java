@@ -40,7 +40,7 @@ public class RecyclerBottomBinding extends RecyclerItemBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseRecyclerViewModel baseRecyclerViewModel = this.viewModel;
+        BaseRecyclerViewModel baseRecyclerViewModel = this.mViewModel;
         Boolean bool = null;
         // Mask 3 covers both the view model being set and a full invalidate.
         if ((j2 & 3) != 0) {
@@ -95,7 +95,7 @@ public class RecyclerBottomBinding extends RecyclerItemBinding {
         if (10 != i2) {
             return false;
         }
-        this.viewModel = (BaseRecyclerViewModel) obj;
+        this.mViewModel = (BaseRecyclerViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -7,31 +7,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.comment.reaction.ReactionViewModel;
+import app.comment.reaction.PostCommentPresenter;
 import app.list.adapter.BindingListAdapter;
 
 /**
- * Abstract base holding this layout's views, including three nested include bindings: app, state
- * and footer. mAdapter and mViewModel are plain fields; subclasses supply the binding logic.
+ * Abstract base holding this layout's views, including three nested include bindings: bottomBar,
+ * initLayout and reloadLayout. adapter and viewModel are plain fields; subclasses supply the
+ * binding logic.
  */
 public abstract class RecyclerFragmentBinding extends ViewDataBinding {
-    public BindingListAdapter mAdapter;
-    public ReactionViewModel mViewModel;
-    public final CardItemBinding app;
-    public final ConstraintLayout rootView;
-    public final CardGridBinding state;
-    public final CustomRecyclerView cvContent;
-    public final ReloadLayoutBinding footer;
+    public BindingListAdapter adapter;
+    public PostCommentPresenter viewModel;
+    public final CardItemBinding bottomBar;
+    public final ConstraintLayout rootLayout;
+    public final CardGridBinding initLayout;
+    public final CustomRecyclerView recyclerView;
+    public final CustomCardBinding reloadLayout;
 
     public RecyclerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardItemBinding app, ConstraintLayout rootView, CardGridBinding state
-        , CustomRecyclerView cvContent, ReloadLayoutBinding footer
+        , CardItemBinding bottomBar, ConstraintLayout rootLayout, CardGridBinding initLayout
+        , CustomRecyclerView recyclerView, CustomCardBinding reloadLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.app = app;
-        this.rootView = rootView;
-        this.state = state;
-        this.cvContent = cvContent;
-        this.footer = footer;
+        this.bottomBar = bottomBar;
+        this.rootLayout = rootLayout;
+        this.initLayout = initLayout;
+        this.recyclerView = recyclerView;
+        this.reloadLayout = reloadLayout;
     }
 }

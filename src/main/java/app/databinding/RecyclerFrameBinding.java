@@ -25,7 +25,7 @@ public abstract class RecyclerFrameBinding extends ViewDataBinding {
     /**
      * The included layout's own binding, bound separately from this one.
      */
-    public final ReloadLayoutBinding includedBinding;
+    public final CustomCardBinding includedBinding;
 
     public final FrameLayout container;
 
@@ -44,7 +44,7 @@ public abstract class RecyclerFrameBinding extends ViewDataBinding {
         , View emptyView
         , View loadingView
         , CustomRecyclerView recyclerView
-        , ReloadLayoutBinding includedBinding
+        , CustomCardBinding includedBinding
         , FrameLayout container
     ) {
 

@@ -6,30 +6,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.feature.list.ListViewModel;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.ui.comment.CommentViewModel;
 
 /**
- * Abstract base holding a recycler view, two edge views and headerItem, a nested
- * CustomCardBinding. The two view model fields of different types and the adapter are assigned
- * after construction.
+ * Abstract base holding a recycler view, two edge views and headerBinding, a nested
+ * CustomCardBinding. The view model, the adapter and the item decoration are assigned after
+ * construction.
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public CommentViewModel mViewModel;
     public BindingListAdapter mAdapter;
-    public ListViewModel mViewModel2;
+    public SpacingItemDecoration mItemDecoration;
     public final CustomRecyclerView recyclerView;
-    public final View viewBottom;
-    public final View viewTop;
-    public final CustomCardBinding headerItem;
+    public final View noResultLayout;
+    public final View placeHolderLayout;
+    public final CustomCardBinding headerBinding;
 
     public RecyclerViewBinding(Object _bindingComponent, View root, int localFieldCount, CustomRecyclerView recyclerView, View viewBottom, View viewTop, CustomCardBinding headerItem) {
         super(_bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.viewBottom = viewBottom;
-        this.viewTop = viewTop;
-        this.headerItem = headerItem;
+        this.noResultLayout = viewBottom;
+        this.placeHolderLayout = viewTop;
+        this.headerBinding = headerItem;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.presentation.common.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.reaction.post.PostListViewModel;
 
@@ -16,11 +16,11 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
 
-  public PostListViewModel mRefreshViewModel;
+  public PostListViewModel refreshViewModel;
 
-  public SpacingItemDecoration mItemAdapter;
+  public SpacingItemDecoration itemAdapter;
 
-  public BindingListAdapter mAdapter;
+  public BindingListAdapter adapter;
 
   @NonNull
   public final View contentView;
@@ -32,15 +32,15 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final CustomRecyclerView recyclerView;
 
   @NonNull
-  public final ReloadLayoutBinding reloadLayout;
+  public final CustomCardBinding reloadLayout;
 
   /**
    * The views come from the inflated layout, so each one stays fixed for the life of the binding;
-   * only the m fields change.
+   * only the variable fields change.
    */
   public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, View footerView, CustomRecyclerView recyclerView,
-      ReloadLayoutBinding reloadLayout) {
+      CustomCardBinding reloadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.footerView = footerView;

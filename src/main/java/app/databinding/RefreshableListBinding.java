@@ -15,7 +15,7 @@ import app.welnedex.diary.StatsByDateViewModel;
  */
 public abstract class RefreshableListBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    public StatsByDateViewModel mViewModel;
+    public StatsByDateViewModel viewModel;
     // views
     public final androidx.appcompat.widget.AppCompatImageView headerImage;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

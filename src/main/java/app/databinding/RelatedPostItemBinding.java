@@ -22,10 +22,10 @@ import app.auth.CommonExtensionsKt;
 
 /**
  * Binds a related-post Data item, a SearchItemListener and a count. Dirty bits: 0x1 view model,
- * 0x2 data, 0x4 count, 0x8 initial pass from k. Only data and the initial pass (mask 0xa) update
- * views; the view model and the count are read when a click happens.
+ * 0x2 data, 0x4 count, 0x8 initial pass from invalidateAll. Only data and the initial pass (mask
+ * 0xa) update views; the view model and the count are read when a click happens.
  */
-public class RelatedPostItemBinding extends ReactionBarBinding implements PositionClickListener.Listener, PositionLongClickListener.Listener {
+public class RelatedPostItemBinding extends ReactionBarBinding implements PositionClickListener.ItemClickCallback, PositionLongClickListener.ItemLongClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,11 +44,11 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
     public final View.OnClickListener mCallback3;
     public final View.OnLongClickListener mCallback0;
 
-    public RelatedPostItemBinding(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    public RelatedPostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RelatedPostItemBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RelatedPostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Barrier) bindings[7]
                 , (MaterialButton) bindings[3]
@@ -77,7 +77,7 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
         // This is the only long-click callback, id 2, set on likeButton, so onItemLongClick does
         // not check callbackId.
         this.mCallback0 = new PositionLongClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -155,10 +155,10 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Flags are swapped out under the lock used by w and k, so bits set during this pass
-        // survive for the next one.
+        // Flags are swapped out under the lock used by setVariable and invalidateAll, so bits set
+        // during this pass survive for the next one.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -207,9 +207,9 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxDataGetImageGetData = null;
             }
-            int safeUnboxDataGetViewsCount = ViewDataBinding.s(dataGetViewsCount);
-            int safeUnboxDataGetReactionsCount = ViewDataBinding.s(dataGetReactionsCount);
-            int safeUnboxDataGetCommentsCount = ViewDataBinding.s(dataGetCommentsCount);
+            int safeUnboxDataGetViewsCount = ViewDataBinding.safeUnbox(dataGetViewsCount);
+            int safeUnboxDataGetReactionsCount = ViewDataBinding.safeUnbox(dataGetReactionsCount);
+            int safeUnboxDataGetCommentsCount = ViewDataBinding.safeUnbox(dataGetCommentsCount);
             if (androidxDatabindingViewDataBindingSafeUnboxDataGetImageGetData != null) {
                 androidxDatabindingViewDataBindingSafeUnboxDataGetImageGetOriginPath = androidxDatabindingViewDataBindingSafeUnboxDataGetImageGetData.getOriginPath();
             } else {
@@ -249,12 +249,12 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
         if (imageDirty != 0L) {
             CommonExtensionsKt.setReactionIcon(this.likeButton, dataGetUserReaction);
             CommonExtensionsKt.setReactionButtonTextColor(this.likeButton, dataGetUserReaction);
-            p.l.k.d_2.b(this.likeButton, stringValueDataGetReactionsCount);
-            p.l.k.d_2.b(this.commentButton, stringValueDataGetCommentsCount);
-            p.l.k.d_2.b(this.doneButton, stringValueDataGetViewsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeButton, stringValueDataGetReactionsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentButton, stringValueDataGetCommentsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, stringValueDataGetViewsCount);
             ImageView image = this.imageView;
-            CommonExtensionsKt.loadImage(image, imagePath, p.b.d.a.a.b(image.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
-            p.l.k.d_2.b(this.titleText, androidxDatabindingViewDataBindingSafeUnboxDataGetTitle);
+            CommonExtensionsKt.loadImage(image, imagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxDataGetTitle);
         }
         // Listeners are attached once, on the initial pass. likeButton carries both a long-click
         // listener (id 2) and a click listener (id 3).
@@ -269,24 +269,24 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial bit is set. Data views still refresh on the next pass, because mask
             // 0xa includes it.
             this.mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids: 16 is the view model, 4 the data, 18 the count. Any other id returns
         // false.
         if (16 == variableId) {
@@ -294,15 +294,15 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            c(16);
-            r();
+            notifyPropertyChanged(16);
+            requestRebind();
         } else if (4 == variableId) {
             this.mData = (Data) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            c(4);
-            r();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             if (18 != variableId) {
                 return false;
@@ -311,14 +311,14 @@ public class RelatedPostItemBinding extends ReactionBarBinding implements Positi
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            c(18);
-            r();
+            notifyPropertyChanged(18);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

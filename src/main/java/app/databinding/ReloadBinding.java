@@ -17,7 +17,7 @@ import app.ui.base.BaseViewModel;
 import app.ui.listener.PositionClickListener;
 
 /**
- * Retry card: tapping either the card or the retry button calls retry on the bound view model.
+ * Retry card: tapping either the card or the retry button calls reload on the bound view model.
  */
 public class ReloadBinding extends CustomCardBinding
         implements PositionClickListener.ItemClickCallback {
@@ -51,7 +51,7 @@ public class ReloadBinding extends CustomCardBinding
         this.root.setTag(null);
         this.btnRetry.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the root and 2 is the retry button. Both lead to the same retry call.
+        // Source id 1 is the root and 2 is the retry button. Both lead to the same reload call.
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionClickListener(this, 2);
         this.invalidateAll();
@@ -64,7 +64,7 @@ public class ReloadBinding extends CustomCardBinding
                 final BaseViewModel viewModel = this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
-                    viewModel.retry();
+                    viewModel.reload();
                     break;
                 }
                 break;
@@ -73,7 +73,7 @@ public class ReloadBinding extends CustomCardBinding
                 final BaseViewModel viewModel2 = this.viewModel;
                 final boolean b2 = viewModel2 != null;
                 if (b2) {
-                    viewModel2.retry();
+                    viewModel2.reload();
                     break;
                 }
                 break;
@@ -91,8 +91,8 @@ public class ReloadBinding extends CustomCardBinding
         // Only bit 2 attaches listeners. Setting the view model alone needs no view work, since
         // the listeners read the field when clicked.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            CommonExtensionsKt.setClickListener(this.root, this.mCallback1);
-            CommonExtensionsKt.setClickListener(this.btnRetry, this.mCallback2);
+            CommonExtensionsKt.setSafeClickListener(this.root, this.mCallback1);
+            CommonExtensionsKt.setSafeClickListener(this.btnRetry, this.mCallback2);
         }
     }
 
@@ -108,7 +108,7 @@ public class ReloadBinding extends CustomCardBinding
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ReloadBinding extends CustomCardBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.c(28);
-        this.r();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 import app.hotnews.HotNewsViewModel;
-import app.ui.list.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 
 /**
@@ -50,7 +50,7 @@ public class ReloadListBinding extends ListScreenBinding {
                 , (CustomRecyclerView) bindings[1]
                 , (View) bindings[3]
                 , (View) bindings[2]
-                , (ReloadLayoutBinding) bindings[4]
+                , (CustomCardBinding) bindings[4]
                 );
         this.recyclerView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
@@ -134,23 +134,23 @@ public class ReloadListBinding extends ListScreenBinding {
         // 0 to 4 map to dirty bits 0x1 to 0x10.
         switch (localFieldId) {
             case 0: {
-                ReloadLayoutBinding changedLayout = (ReloadLayoutBinding) object;
+                CustomCardBinding changedLayout = (CustomCardBinding) object;
                 return onChangeInitLayout(fieldId);
             }
             case 1: {
-                p.o.q_2 loadingState = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 2: {
-                p.o.q_2 emptyState = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData emptyState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEmptyState(fieldId);
             }
             case 3: {
-                p.o.q_2 errorState = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData errorState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeErrorState(fieldId);
             }
             case 4: {
-                p.o.q_2 refreshing = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData refreshing = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRefreshing(fieldId);
             }
         }
@@ -229,12 +229,12 @@ public class ReloadListBinding extends ListScreenBinding {
         // 0x19e is 0x100 | 0x80 | 0x10 | 0x8 | 0x4 | 0x2. It matches a full rebind, a new view
         // model, or a change in any of its four LiveData.
         if ((dirtyFlags & 0x19eL) != 0) {
-            // 0x182: full rebind, new view model, or loadingState changed.
+            // 0x182: full rebind, new view model, or isRetryVisible changed.
             if ((dirtyFlags & 0x182L) != 0) {
-                // read viewModel.loadingState
+                // read viewModel.isRetryVisible
                 LiveData viewModelLoadingState;
                 if (viewModel != null) {
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.isRetryVisible;
                 } else {
                     viewModelLoadingState = null;
                 }
@@ -258,10 +258,10 @@ public class ReloadListBinding extends ListScreenBinding {
                 viewModelLoadingStateViewVISIBLEViewGONE = View.VISIBLE;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                // read viewModel.emptyState
+                // read viewModel.isEmptyState
                 LiveData viewModelEmptyState;
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.isEmptyState;
                 } else {
                     viewModelEmptyState = null;
                 }
@@ -280,10 +280,10 @@ public class ReloadListBinding extends ListScreenBinding {
                 viewModelEmptyStateViewVISIBLEViewGONE = View.VISIBLE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                // read viewModel.errorState
+                // read viewModel.isLoading
                 LiveData viewModelErrorState;
                 if (viewModel != null) {
-                    viewModelErrorState = viewModel.errorState;
+                    viewModelErrorState = viewModel.isLoading;
                 } else {
                     viewModelErrorState = null;
                 }
@@ -302,10 +302,10 @@ public class ReloadListBinding extends ListScreenBinding {
                 viewModelErrorStateViewVISIBLEViewGONE = View.VISIBLE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                // read viewModel.refreshing
+                // read viewModel.isRefreshing
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 } else {
                     viewModelRefreshing = null;
                 }

@@ -13,7 +13,7 @@ import com.prisario.news.BR;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.ui.common.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.post.list.PostListViewModel;
 
@@ -57,7 +57,7 @@ public class ReloadNewsBinding extends ListScreenBinding2 {
                 (View) bindings[2],
                 (View) bindings[3],
                 (CustomRecyclerView) bindings[1],
-                (LayoutReloadDataBinding) bindings[4],
+                (CustomCardBinding) bindings[4],
                 (FrameLayout) bindings[0]);
         // Starts with every bit set, but invalidateAll below replaces this with 0x100.
         this.mDirtyFlags = -1L;
@@ -164,13 +164,13 @@ public class ReloadNewsBinding extends ListScreenBinding2 {
         // 0x19e covers the four view-model LiveData bits, a new view model and a full invalidate;
         // adapter or decoration changes alone skip this block.
         if ((dirtyFlags & 0x19eL) != 0) {
-            // 0x182 means the placeholder LiveData changed, the view model was replaced or
-            // everything was invalidated.
+            // 0x182 means the placeholder LiveData (isRetryVisible) changed, the view model was
+            // replaced or everything was invalidated.
             long emptyPlaceholderFlags = dirtyFlags & 0x182L;
             if (emptyPlaceholderFlags != 0) {
                 LiveData isEmptyPlaceholder;
                 if (listViewModel != null) {
-                    isEmptyPlaceholder = listViewModel.isEmptyPlaceholder;
+                    isEmptyPlaceholder = listViewModel.isRetryVisible;
                 } else {
                     isEmptyPlaceholder = null;
                 }
@@ -197,7 +197,7 @@ public class ReloadNewsBinding extends ListScreenBinding2 {
             if (emptyListFlags != 0) {
                 LiveData isEmptyList;
                 if (listViewModel != null) {
-                    isEmptyList = listViewModel.isEmptyList;
+                    isEmptyList = listViewModel.isEmptyState;
                 } else {
                     isEmptyList = null;
                 }
@@ -264,10 +264,10 @@ public class ReloadNewsBinding extends ListScreenBinding2 {
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            this.noResultLayout.setVisibility(noResultVisibility);
+            this.headerView.setVisibility(noResultVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.placeHolderLayout.setVisibility(placeHolderVisibility);
+            this.footerView.setVisibility(placeHolderVisibility);
         }
         // 0x140 means the adapter was replaced or everything was invalidated.
         if ((dirtyFlags & 0x140L) != 0) {

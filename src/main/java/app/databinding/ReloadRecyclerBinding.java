@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.client.core.ui.list.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.reaction.post.PostListViewModel;
 import com.prisario.news.R;
@@ -20,38 +20,39 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  */
 public class ReloadRecyclerBinding extends RefreshListBinding {
 
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdsMap;
     public final FrameLayout mRoot;
     // Dirty bits: 0x1-0x10 observed fields, 0x20-0x80 variables, 0x100 full rebind.
     public long mDirtyFlags;
 
-    public ReloadRecyclerBinding(p.l.d_2 bindingComponent, View view) {
+    public ReloadRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 5 is the number of view slots: 0 is the root, 1 is recyclerView, 2 and 3 come from
         // viewIdsMap, and 4 is the included reload layout.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, includes, viewIdsMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includes, viewIdsMap));
     }
 
-    private ReloadRecyclerBinding(p.l.d_2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 5, (View) bindings[2], (View) bindings[3], (CustomRecyclerView) bindings[1], (ReloadLayoutBinding) bindings[4]);
-        // -1 keeps every bit set until k() replaces the value with the full-rebind bit 0x100.
+    private ReloadRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 5, (View) bindings[2], (View) bindings[3], (CustomRecyclerView) bindings[1], (CustomCardBinding) bindings[4]);
+        // -1 keeps every bit set until invalidateAll() replaces the value with the full-rebind bit
+        // 0x100.
         this.mDirtyFlags = -1L;
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         this.recyclerView.setTag(null);
         ViewDataBinding reloadBinding = this.reloadLayout;
         if (reloadBinding != null) {
-            reloadBinding.l = this;
+            setContainedBinding(reloadBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
-        includes = new ViewDataBinding.g(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 4 here must stay in step with bindings[4], which the constructor casts to
-        // ReloadLayoutBinding.
-        includes.a(0, new String[]{"layout_reload_data"}, new int[]{4}, new int[]{R.layout.layout_reload_data});
+        // CustomCardBinding.
+        includes.setIncludes(0, new String[]{"layout_reload_data"}, new int[]{4}, new int[]{R.layout.layout_reload_data});
         viewIdsMap = new SparseIntArray();
         // Slots 2 and 3 are the two plain View arguments passed to the superclass constructor, in
         // that order.
@@ -60,7 +61,7 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long tempDirtyFlags;
         // Flags are read and cleared in one locked step. A change that arrives while this method
         // runs sets its bit again and is handled on the next pass instead of being lost.
@@ -81,12 +82,13 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
         if ((tempDirtyFlags & 413L) != 0) {
             if ((tempDirtyFlags & 385L) != 0) {
                 LiveData retryVisible = postListViewModel != null ? postListViewModel.isRetryVisible : null;
-                // The index is the localFieldId that o() dispatches on, and 0 maps to bit 0x1.
+                // The index is the localFieldId that onFieldChange dispatches on, and 0 maps to bit
+                // 0x1.
                 // With no view model, a null LiveData is passed.
-                x(0, retryVisible);
+                updateLiveDataRegistration(0, retryVisible);
 
-                Boolean retryVisibleValueOpt = retryVisible != null ? (Boolean) retryVisible.d() : null;
-                boolean loadingStateSet = ViewDataBinding.u(retryVisibleValueOpt);
+                Boolean retryVisibleValueOpt = retryVisible != null ? (Boolean) retryVisible.getValue() : null;
+                boolean loadingStateSet = ViewDataBinding.safeUnbox(retryVisibleValueOpt);
                 if ((tempDirtyFlags & 385L) != 0) {
                     tempDirtyFlags |= loadingStateSet ? 16384L : 8192L;
                 }
@@ -98,10 +100,10 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
 
             if ((tempDirtyFlags & 388L) != 0) {
                 LiveData isEmpty = postListViewModel != null ? postListViewModel.isEmptyState : null;
-                x(2, isEmpty);
+                updateLiveDataRegistration(2, isEmpty);
 
-                Boolean isEmptyValueOpt = isEmpty != null ? (Boolean) isEmpty.d() : null;
-                boolean emptyStateSet = ViewDataBinding.u(isEmptyValueOpt);
+                Boolean isEmptyValueOpt = isEmpty != null ? (Boolean) isEmpty.getValue() : null;
+                boolean emptyStateSet = ViewDataBinding.safeUnbox(isEmptyValueOpt);
                 if ((tempDirtyFlags & 388L) != 0) {
                     tempDirtyFlags |= emptyStateSet ? 1024L : 512L;
                 }
@@ -111,11 +113,11 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
             }
 
             if ((tempDirtyFlags & 392L) != 0) {
-                LiveData footerVisible = postListViewModel != null ? postListViewModel.isFooterVisible : null;
-                x(3, footerVisible);
+                LiveData footerVisible = postListViewModel != null ? postListViewModel.isLoading : null;
+                updateLiveDataRegistration(3, footerVisible);
 
-                Boolean footerVisibleValueOpt = footerVisible != null ? (Boolean) footerVisible.d() : null;
-                boolean footerVisibleSet = ViewDataBinding.u(footerVisibleValueOpt);
+                Boolean footerVisibleValueOpt = footerVisible != null ? (Boolean) footerVisible.getValue() : null;
+                boolean footerVisibleSet = ViewDataBinding.safeUnbox(footerVisibleValueOpt);
                 if ((tempDirtyFlags & 392L) != 0) {
                     tempDirtyFlags |= footerVisibleSet ? 4096L : 2048L;
                 }
@@ -126,10 +128,10 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
 
             if ((tempDirtyFlags & 400L) != 0) {
                 LiveData isRefreshing = postListViewModel != null ? postListViewModel.isRefreshing : null;
-                x(4, isRefreshing);
+                updateLiveDataRegistration(4, isRefreshing);
 
-                Boolean isRefreshingValueOpt = isRefreshing != null ? (Boolean) isRefreshing.d() : null;
-                refreshing = ViewDataBinding.u(isRefreshingValueOpt);
+                Boolean isRefreshingValueOpt = isRefreshing != null ? (Boolean) isRefreshing.getValue() : null;
+                refreshing = ViewDataBinding.safeUnbox(isRefreshingValueOpt);
             } else {
                 refreshing = false;
             }
@@ -148,8 +150,8 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
             this.footerView.setVisibility(footerVisibility);
         }
 
-        // 288 is 0x120: the decoration is reapplied only when w() sets it (0x20) or on a full
-        // rebind.
+        // 288 is 0x120: the decoration is reapplied only when setVariable sets it (0x20) or on a
+        // full rebind.
         if ((tempDirtyFlags & 288L) != 0) {
             this.recyclerView.setItemDecoration(itemDecoration);
         }
@@ -158,8 +160,8 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
             this.recyclerView.setRecyclerAdapter(bindingListAdapter);
         }
 
-        // Only k() sets bit 0x100, so these two switches are written once per full rebind: refresh
-        // on, load-more off.
+        // Only invalidateAll() sets bit 0x100, so these two switches are written once per full
+        // rebind: refresh on, load-more off.
         if ((tempDirtyFlags & 256L) != 0) {
             CustomRecyclerView customRecyclerView = this.recyclerView;
             customRecyclerView.loadMoreEnabled = false;
@@ -174,7 +176,7 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
         // Example: a retryVisible change sets 0x1. 0x1 & 385 is nonzero, so this visibility
         // updates. 0x1 & 384 is zero, so setViewModel below is skipped.
         if ((tempDirtyFlags & 385L) != 0) {
-            this.reloadLayout.f.setVisibility(loadingState);
+            this.reloadLayout.getRoot().setVisibility(loadingState);
         }
 
         // 384 is 0x180: the include gets the view model only when it is replaced or on a full
@@ -184,56 +186,56 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
         }
 
         // Runs on every pass, whatever the dirty bits are.
-        this.reloadLayout.f();
+        executeBindingsOn(this.reloadLayout);
     }
 
     @Override
-    public boolean i() {
-        // Also returns true when only the included reload layout's i() does.
+    public boolean hasPendingBindings() {
+        // Also returns true when only the included reload layout's hasPendingBindings() does.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return false || this.reloadLayout.i();
+        return false || this.reloadLayout.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags rather than ORing into them; 0x100 alone hits every mask in
-            // e().
+            // executeBindings().
             this.mDirtyFlags = 0x100;
         }
         // The include holds its own flags, so it is reset as well.
-        this.reloadLayout.k();
-        r();
+        this.reloadLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the index given with each LiveData in e(): 0 retry, 2 empty, 3
-        // footer, 4 refreshing. Case 1 takes the included binding and sets 0x2. Each handler sets
-        // its bit only when fieldId is 0.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the index given with each LiveData in executeBindings(): 0 retry, 2
+        // empty, 3 footer, 4 refreshing. Case 1 takes the included binding and sets 0x2. Each
+        // handler sets its bit only when fieldId is 0.
         switch (localFieldId) {
             case 0: {
-                p.o.q_2 retryVisible = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData retryVisible = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 1: {
-                ReloadLayoutBinding reloadBinding = (ReloadLayoutBinding) object;
+                CustomCardBinding reloadBinding = (CustomCardBinding) object;
                 return onChangeDecorationState(fieldId);
             }
             case 2: {
-                p.o.q_2 isEmpty = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData isEmpty = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNoResultState(fieldId);
             }
             case 3: {
-                p.o.q_2 footerVisible = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData footerVisible = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEmptyState(fieldId);
             }
             case 4: {
-                p.o.q_2 isRefreshing = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData isRefreshing = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeAdapterState(fieldId);
             }
             default:
@@ -242,14 +244,14 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
     }
 
     @Override
-    public void v(p.o.k lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included layout is given the same lifecycle owner.
-        super.v(lifecycleOwner);
-        this.reloadLayout.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.reloadLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 11, 1 and 28 map to bits 0x20, 0x40 and 0x80. Any other id returns false and changes
         // nothing.
         boolean variableSet = true;
@@ -258,22 +260,22 @@ public class ReloadRecyclerBinding extends RefreshListBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            c(11);
-            r();
+            notifyPropertyChanged(11);
+            requestRebind();
         } else if (1 == variableId) {
             this.adapter = (BindingListAdapter) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-            c(1);
-            r();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else if (28 == variableId) {
             this.refreshViewModel = (PostListViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            c(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.news.core.ui.common.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.post.list.PostListViewModel;
 import com.prisario.news.R;
@@ -20,38 +20,38 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
  * rebind.
  */
 public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are five slots: the root is 0, the recycler is 1, the id-found views are 2 and 3,
         // and the include is 4, placed under slot 0.
-        sIncludes = new ViewDataBinding.g(5);
-        sIncludes.a(0, new String[]{"layout_reload_data"}, new int[]{4}, new int[]{R.layout.layout_reload_data});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"layout_reload_data"}, new int[]{4}, new int[]{R.layout.layout_reload_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_result_layout, 2);
         sViewsWithIds.put(R.id.place_holder_layout, 3);
     }
 
-    public ReloadRecyclerBinding2(p.l.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public ReloadRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ReloadRecyclerBinding2(p.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private ReloadRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5, (View) bindings[2], (View) bindings[3], (CustomRecyclerView) bindings[1],
-                (LayoutReloadDataBinding) bindings[4], (FrameLayout) bindings[0]);
-        // Every bit stays set until k() below narrows the flags to 256.
+                (CustomCardBinding) bindings[4], (FrameLayout) bindings[0]);
+        // Every bit stays set until invalidateAll() below narrows the flags to 256.
         this.mDirtyFlags = -1;
         ((CustomRecyclerView) bindings[1]).setTag((Object) null);
-        LayoutReloadDataBinding layoutReloadDataBinding = (LayoutReloadDataBinding) bindings[4];
+        CustomCardBinding layoutReloadDataBinding = (CustomCardBinding) bindings[4];
         if (layoutReloadDataBinding != null) {
-            layoutReloadDataBinding.l = this;
+            setContainedBinding(layoutReloadDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first full bind.
-        k();
+        invalidateAll();
     }
 
     public final boolean onChangeReloadBinding(int i) {
@@ -109,7 +109,7 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
      * A change that arrives during the apply sets fresh bits for the next pass.
      */
     @Override
-    public void e() {
+    protected void executeBindings() {
         int i2;
         int i3;
         int i4;
@@ -129,8 +129,9 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
         // 414 is 256|128|16|8|4|2: a full rebind, a new list view model, or a change to any of its
         // four LiveData.
         if ((j2 & 414) != 0) {
-            // 386 is 256|128|2. Index 1 given to x is case 1 in o(), which raises bit 2, so
-            // isRetryVisible is read again whenever that bit is set.
+            // 386 is 256|128|2. Index 1 given to updateLiveDataRegistration is case 1 in
+            // onFieldChange, which raises bit 2, so isRetryVisible is read again whenever that bit
+            // is set.
             long j3 = j2 & 386;
             if (j3 != 0) {
                 if (postListViewModel != null) {
@@ -138,8 +139,8 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
                 } else {
                     liveData4 = null;
                 }
-                x(1, liveData4);
-                boolean u = ViewDataBinding.u(liveData4 != null ? (Boolean) liveData4.d() : null);
+                updateLiveDataRegistration(1, liveData4);
+                boolean u = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if (j3 != 0) {
                     if (u) {
                         j2 |= 16384;
@@ -156,7 +157,7 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
             } else {
                 i4 = 0;
             }
-            // 388 is 256|128|4. isEmptyState is index 2, which o() turns into bit 4.
+            // 388 is 256|128|4. isEmptyState is index 2, which onFieldChange turns into bit 4.
             long j4 = j2 & 388;
             if (j4 != 0) {
                 if (postListViewModel != null) {
@@ -164,8 +165,8 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
                 } else {
                     liveData3 = null;
                 }
-                x(2, liveData3);
-                boolean u2 = ViewDataBinding.u(liveData3 != null ? (Boolean) liveData3.d() : null);
+                updateLiveDataRegistration(2, liveData3);
+                boolean u2 = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
                 if (j4 != 0) {
                     if (u2) {
                         j2 |= 1024;
@@ -181,7 +182,7 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
             } else {
                 i3 = 0;
             }
-            // 392 is 256|128|8. isLoading is index 3, which o() turns into bit 8.
+            // 392 is 256|128|8. isLoading is index 3, which onFieldChange turns into bit 8.
             long j5 = j2 & 392;
             if (j5 != 0) {
                 if (postListViewModel != null) {
@@ -189,8 +190,8 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
                 } else {
                     liveData2 = null;
                 }
-                x(3, liveData2);
-                boolean u3 = ViewDataBinding.u(liveData2 != null ? (Boolean) liveData2.d() : null);
+                updateLiveDataRegistration(3, liveData2);
+                boolean u3 = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
                 if (j5 != 0) {
                     if (u3) {
                         j2 |= 4096;
@@ -206,15 +207,15 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
             } else {
                 i2 = 0;
             }
-            // 400 is 256|128|16. isRefreshing is index 4, which o() turns into bit 16.
+            // 400 is 256|128|16. isRefreshing is index 4, which onFieldChange turns into bit 16.
             if ((j2 & 400) != 0) {
                 if (postListViewModel != null) {
                     liveData = postListViewModel.isRefreshing;
                 } else {
                     liveData = null;
                 }
-                x(4, liveData);
-                refreshing = ViewDataBinding.u(liveData != null ? (Boolean) liveData.d() : null);
+                updateLiveDataRegistration(4, liveData);
+                refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -251,77 +252,77 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
             this.recyclerView.setRefreshing(refreshing);
         }
         if ((j2 & 386) != 0) {
-            this.includedBinding.f.setVisibility(i4);
+            this.includedBinding.getRoot().setVisibility(i4);
         }
         // 384 is 256|128. The included layout gets the same PostListViewModel.
         if ((j2 & 384) != 0) {
             this.includedBinding.setViewModel(postListViewModel);
         }
         // The included binding runs last, after it has received its view model above.
-        this.includedBinding.f();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedBinding.i()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        this.includedBinding.k();
-        r();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            LayoutReloadDataBinding layoutReloadDataBinding = (LayoutReloadDataBinding) obj;
+            CustomCardBinding layoutReloadDataBinding = (CustomCardBinding) obj;
             return onChangeReloadBinding(i2);
         }
         if (i == 1) {
-            p.o.q_2 liveData = (p.o.q_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModelLoading(i2);
         } else if (i == 2) {
-            p.o.q_2 liveData2 = (p.o.q_2) obj;
+            androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModelItems(i2);
         } else if (i == 3) {
-            p.o.q_2 liveData3 = (p.o.q_2) obj;
+            androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModelEmptyState(i2);
         } else if (i != 4) {
             return false;
         } else {
-            p.o.q_2 liveData4 = (p.o.q_2) obj;
+            androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModelRefreshing(i2);
         }
     }
 
     @Override
-    public void v(p.o.k lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.includedBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         if (11 == i) {
             this.viewModel = (SpacingItemDecoration) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
-            c(11);
-            r();
+            notifyPropertyChanged(11);
+            requestRebind();
             z = true;
         } else {
             z = false;
@@ -331,8 +332,8 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            c(1);
-            r();
+            notifyPropertyChanged(1);
+            requestRebind();
             z = true;
         }
         if (28 != i) {
@@ -342,8 +343,8 @@ public class ReloadRecyclerBinding2 extends RecyclerFrameBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        c(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
         return true;
     }
 }

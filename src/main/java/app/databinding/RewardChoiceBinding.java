@@ -36,8 +36,9 @@ public class RewardChoiceBinding extends FoodItemBinding2  {
     public final FrameLayout rootLayout;
 
     /**
-     * Bits: 0x1 rewardImage, 0x2 foodTypeReceived, 0x4 rewardTitle, 0x8 foodType, 0x10 view model,
-     * 0x20 full invalidation. 0x40 and 0x80 record the rewardImage branch.
+     * Bits: 0x1 rewardImage (isVoucherReceived()), 0x2 foodTypeReceived (isFoodReceived()), 0x4
+     * rewardTitle (message), 0x8 foodType, 0x10 view model, 0x20 full invalidation. 0x40 and 0x80
+     * record the rewardImage branch.
      */
     public long dirtyFlags = -1L;
     public RewardChoiceBinding(DataBindingComponent bindingComponent, View root) {
@@ -118,13 +119,13 @@ public class RewardChoiceBinding extends FoodItemBinding2  {
         // Unknown indices report no change.
         switch (localFieldId) {
             case 0 :
-                p.o.q_2 rewardImage = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData rewardImage = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRewardImage(fieldId);
             case 1 :
-                p.o.q_2 rewardHint = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData rewardHint = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRewardHint(fieldId);
             case 2 :
-                p.o.q_2 rewardTitle = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData rewardTitle = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRewardTitle(fieldId);
         }
         return false;
@@ -176,7 +177,7 @@ public class RewardChoiceBinding extends FoodItemBinding2  {
             // 0x31 is rewardImage, view model and full invalidation.
             long rewardImageChanged = dirtyFlags & 0x31L;
             if (rewardImageChanged != 0) {
-                    LiveData<Boolean> adapterViewModelRewardImage = (adapterViewModel != null) ? adapterViewModel.rewardImage : null;
+                    LiveData<Boolean> adapterViewModelRewardImage = (adapterViewModel != null) ? adapterViewModel.isVoucherReceived() : null;
                     // Index 0 must stay in step with case 0 in onFieldChange.
                     updateLiveDataRegistration(0, adapterViewModelRewardImage);
                     // safeUnbox turns null into false, so a missing model or value selects
@@ -192,14 +193,14 @@ public class RewardChoiceBinding extends FoodItemBinding2  {
             // 0x3a also includes 0x8. A foodType change re-reads the received flag, because the
             // food image depends on both.
             if ((dirtyFlags & 0x3aL) != 0) {
-                    LiveData<Boolean> foodTypeReceived = (adapterViewModel != null) ? adapterViewModel.foodTypeReceived : null;
+                    LiveData<Boolean> foodTypeReceived = (adapterViewModel != null) ? adapterViewModel.isFoodReceived() : null;
                     updateLiveDataRegistration(1, foodTypeReceived);
                     foodTypeReceivedValue = safeUnbox(foodTypeReceived != null ? foodTypeReceived.getValue() : null);
             } else {
                     foodTypeReceivedValue = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    LiveData<String> adapterViewModelRewardTitle = (adapterViewModel != null) ? adapterViewModel.rewardTitle : null;
+                    LiveData<String> adapterViewModelRewardTitle = (adapterViewModel != null) ? adapterViewModel.message : null;
                     updateLiveDataRegistration(2, adapterViewModelRewardTitle);
                     String rewardTitleValue = null;
                     if (adapterViewModelRewardTitle != null) {

@@ -46,11 +46,11 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
         viewIds.put(R.id.tvFoodDescription, 11);
     }
 
-    public RewardDialogBinding(p.l.d_2 bindings, View root) {
-        this(bindings, root, ViewDataBinding.n(bindings, root, 12, null, viewIds));
+    public RewardDialogBinding(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root, mapBindings(bindings, root, 12, null, viewIds));
     }
 
-    private RewardDialogBinding(p.l.d_2 bindings, View root, Object[] mappedViews) {
+    private RewardDialogBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] mappedViews) {
         super(bindings, root, 0, (LottieAnimationView) mappedViews[8],
                 (Group) mappedViews[6],
                 (Group) mappedViews[7],
@@ -73,21 +73,21 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
         this.tvVoucherStatus.setTag(null);
         this.tvVoucherValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the "everything" bit. Every mask in e() (0x11, 0x12, 0x14, 0x17) includes
             // it.
             dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,7 +97,7 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
     }
 
     @Override
-    public boolean w(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         boolean variableSet = true;
         // Ids 13, 12 and 26 go to setters, which pass the same id to c().
         if (13 == variable) {
@@ -123,8 +123,8 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(13);
-        r();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        c(12);
-        r();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -143,17 +143,17 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        c(26);
-        r();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock. A setter running during this pass sets its bit again
@@ -208,7 +208,7 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
                 dirtyFlags |= isVoucher ? 0x400L : 0x200L;
                 animationVisibility = isTop5 ? View.VISIBLE : View.GONE;
                 // drawable ids of the top-5 and the default reward background
-                rewardBackground = p.b.d.a.a.b(this.ivReward.getContext(), isTop5 ? 2131230860 : 2131230859);
+                rewardBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivReward.getContext(), isTop5 ? 2131230860 : 2131230859);
                 voucherVisibility = isVoucher ? View.VISIBLE : View.GONE;
             }
         }
@@ -246,8 +246,8 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
             this.ivReward.setBackground(rewardBackground);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            CommonExtensionsKt.setFoodImage(this.ivFood, foodType, true);
-            p.l.k.d_2.b(this.tvFoodValue, foodAmountText);
+            CommonExtensionsKt.loadFoodTypeImage(this.ivFood, foodType, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFoodValue, foodAmountText);
         }
         // The message depends on reward, food and voucher, so any of their bits refreshes it.
         if ((dirtyFlags & 0x17L) != 0L) {
@@ -272,10 +272,10 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
                 } else if (ordinal == 3) {
                     // The typeface is set only here and in the next branch. Other branches leave
                     // the view's current typeface in place.
-                    messageView.setTypeface(p.i.c.b.g.a(messageView.getContext(), R.font.uvnvan_regular));
+                    messageView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(messageView.getContext(), R.font.uvnvan_regular));
                     message = messageView.getResources().getString(R.string.txt_reward_first_login);
                 } else if (ordinal == 4) {
-                    messageView.setTypeface(p.i.c.b.g.a(messageView.getContext(), R.font.uvnvan_regular));
+                    messageView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(messageView.getContext(), R.font.uvnvan_regular));
                     // String.valueOf turns a null amount into the text "null" when food is null.
                     message = messageView.getResources().getString(R.string.txt_reward_create_bear,
                             String.valueOf(food != null ? food.getAmount() : null),
@@ -290,7 +290,7 @@ public class RewardDialogBinding extends WelneDexRewardBinding2 {
             messageView.setText(message);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            p.l.k.d_2.b(this.tvVoucherValue, voucherValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherValue, voucherValue);
         }
     }
 }

@@ -106,7 +106,7 @@ public class RewardItemBinding extends WelneDexRewardBinding {
             this.container.setBackground(rewardIsActiveBgYellowCornerBgWhiteCorner);
             AppCompatImageView rewardImage = this.rewardImage;
             // badge image chosen by reward type and active state
-            t.n.c.i.e(rewardImage, "$this$loadRewardTypeImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardImage, "$this$loadRewardTypeImage");
             boolean isTypeOne = Intrinsics.areEqual(rewardType, RewardType.ONE.getType());
             // Each listed type has an active and an inactive image. A null or unlisted type gets
             // the same pair as RewardType.ONE.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.ui.common.SearchDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.search.viewmodel.SearchViewModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,7 +19,7 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 public abstract class SearchBinding extends ViewDataBinding {
 
   public SearchViewModel searchModel;
-  public SearchDecoration listModel;
+  public SpacingItemDecoration listModel;
   public BindingListAdapter adapter;
   public final MaterialTextView titleText;
   public final View emptyView;

@@ -13,10 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.ui.listener.ItemClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.ui.base.BaseListViewModel;
 import app.search.viewmodel.SearchViewModel;
-import app.ui.list.SearchDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.auth.CommonExtensionsKt;
 
@@ -24,7 +24,7 @@ import app.auth.CommonExtensionsKt;
  * Binds the search screen. Title clicks go through ItemClickCallback to the view model in variable
  * 28.
  */
-public class SearchBinding2 extends SearchBinding implements ItemClickCallback.Listener {
+public class SearchBinding2 extends SearchBinding implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -59,7 +59,7 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
         root.setTag(R.id.dataBinding, this);
         // Id 1 is handed back through the callback. The listener is created once here and attached
         // only on a full rebind.
-        this.clickListener = new ItemClickCallback(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
         // Ids other than 11, 1 and 28 return false. A value of the wrong type throws on the cast.
         switch (variableId) {
             case 11:
-                this.listModel = (SearchDecoration) variable;
+                this.listModel = (SpacingItemDecoration) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -119,11 +119,11 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                p.o.q_2 emptyState = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData emptyState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEmptyState(fieldId);
             }
             case 1: {
-                p.o.q_2 refreshing = (p.o.q_2) object;
+                androidx.lifecycle.MutableLiveData refreshing = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeRefreshing(fieldId);
             }
         }
@@ -159,7 +159,7 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchDecoration listModel = this.listModel;
+        SpacingItemDecoration listModel = this.listModel;
         BindingListAdapter adapter = this.adapter;
         BaseListViewModel searchModel = this.searchModel;
         int searchModelIsEmptyStateViewVISIBLEViewGONE;
@@ -214,7 +214,7 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
         // One-time setup, only on a full rebind: click listener, search text style and recycler
         // options. Later variable changes do not repeat it.
         if ((dirtyFlags & 0x20L) != 0) {
-            CommonExtensionsKt.setClickListener(this.titleText, this.clickListener);
+            CommonExtensionsKt.setSafeClickListener(this.titleText, this.clickListener);
             CommonExtensionsKt.setSearchButtonPadding(this.searchView, true);
             SearchView searchView = this.searchView;
             CommonExtensionsKt.setSearchTextStyle(searchView, 16.0F,
@@ -248,7 +248,7 @@ public class SearchBinding2 extends SearchBinding implements ItemClickCallback.L
         // searchModel != null
         boolean searchModelJavaLangObjectNull = (searchModel) != (null);
         if (searchModelJavaLangObjectNull) {
-            searchModel.clickEvent.i(null);
+            searchModel.resultsSource.setValue(null);
         }
     }
 

@@ -9,31 +9,31 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.list.SearchDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.search.viewmodel.SearchViewModel;
 
 /**
  * Abstract base for the search layout: search field, result list, no-result text and overlay.
- * mViewModel, mPresenter and mAdapter are plain fields for a subclass to bind.
+ * viewModel, presenter and adapter are plain fields for a subclass to bind.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
-    public SearchViewModel mViewModel;
-    public SearchDecoration mPresenter;
-    public BindingListAdapter mAdapter;
-    public final MaterialTextView noResult;
+    public SearchViewModel viewModel;
+    public SpacingItemDecoration presenter;
+    public BindingListAdapter adapter;
+    public final MaterialTextView titleView;
     public final View overlay;
-    public final SearchView search;
-    public final CustomRecyclerView rvSearch;
+    public final SearchView searchView;
+    public final CustomRecyclerView recyclerView;
 
     public SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialTextView noResult, View overlay, SearchView search, ConstraintLayout searchActivity
-        , CustomRecyclerView rvSearch
+        , MaterialTextView titleView, View overlay, SearchView searchView
+        , ConstraintLayout searchActivity, CustomRecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noResult = noResult;
+        this.titleView = titleView;
         this.overlay = overlay;
-        this.search = search;
-        this.rvSearch = rvSearch;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
     }
 }

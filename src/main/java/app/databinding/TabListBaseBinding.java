@@ -13,7 +13,7 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
  */
 public abstract class TabListBaseBinding extends ViewDataBinding {
 
-  public BaseRecyclerViewModel viewModel;
+  public BaseRecyclerViewModel mViewModel;
   public final View contentView;
 
   public TabListBaseBinding(

@@ -25,11 +25,11 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
     public final ConstraintLayout root;
     public final View.OnClickListener clickCallback;
 
-    public TagItemBinding(p.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public TagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TagItemBinding(p.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private TagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         );
@@ -38,21 +38,21 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickCallback = new PositionClickListener(this, 1);
-        // Replaces the all-bits starting value with the full-rebind bit, so the first e() pass
-        // sets the text and attaches the click listener.
-        k();
+        // Replaces the all-bits starting value with the full-rebind bit, so the first
+        // executeBindings() pass sets the text and attaches the click listener.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
     }
 
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable 10 is the bound item
         if (10 == variableId) {
@@ -70,8 +70,8 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            c(10);
-            r();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -80,12 +80,12 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class TagItemBinding extends BaseTagBinding implements PositionClickListe
                 dataNamePoundTags = "#" + dataName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            p.l.k.d_2.b(this.tagText, dataNamePoundTags);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, dataNamePoundTags);
         }
         // The click callback never reads data, so it is attached only on a full rebind and not on
         // each item change.

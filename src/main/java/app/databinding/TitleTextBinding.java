@@ -16,7 +16,7 @@ public class TitleTextBinding extends SimpleBinding {
 	public long mDirtyFlags = -1;
 	public final MaterialTextView titleView;
 
-	public TitleTextBinding(	p.l.d_2 bindingComponent, View root) {
+	public TitleTextBinding(	androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0
 
 		);
@@ -30,23 +30,23 @@ public class TitleTextBinding extends SimpleBinding {
 		root.setTag(R.id.dataBinding, this);
 
 		// invalidate all
-		k();
+		invalidateAll();
 
 	}
 
 	// marks every binding dirty and schedules a rebind
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One bit is enough because there are no variables, only the invalidate-all state.
 			mDirtyFlags = 1;
 		}
-		r();
+		requestRebind();
 	}
 
 	// whether any binding is still dirty
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 			return false;
@@ -71,7 +71,7 @@ public class TitleTextBinding extends SimpleBinding {
 
     // nothing is bound here, only the dirty flags are cleared
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

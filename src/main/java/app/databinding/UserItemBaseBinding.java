@@ -17,7 +17,7 @@ public abstract class UserItemBaseBinding extends ViewDataBinding {
 
   public static final int NONE;
   public UserObject user;
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView avatarView;
   public final AppCompatTextView tvName;
 
   static {
@@ -29,7 +29,7 @@ public abstract class UserItemBaseBinding extends ViewDataBinding {
       CardView container, AppCompatImageView avatar, AppCompatTextView tvName
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.avatarView = avatar;
     this.tvName = tvName;
   }
 

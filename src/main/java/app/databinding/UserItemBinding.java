@@ -47,7 +47,7 @@ public class UserItemBinding extends UserItemBaseBinding  {
         avatarView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        nameText.setTag(null);
+        tvName.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class UserItemBinding extends UserItemBaseBinding  {
             CommonExtensionsKt.loadImage(avatarView, avatar,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ll_no_image),
                     false, false, false, false, false);
-            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(tvName, name);
         }
     }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData;
 import com.prisario.news.R;
 
 import app.auth.CommonExtensionsKt;
-import app.ui.listener.ItemClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.gift.viewmodel.GiftViewModel;
 
 /**
  * Binds a GiftViewModel to a user row. Congratulations text goes to txtName, description text to
- * txtName2, and avatar clicks go to the view model's clickEvent.
+ * txtName2, and avatar clicks go to the view model's eventSignal.
  */
-public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCallback.Listener {
+public class UserItemBindingImpl extends UserItemBinding2 implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,8 +27,8 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
         sViewsWithIds.put(R.id.avatar_image, 4);
     }
     /**
-     * The constructor's k() call replaces this value with 0x8, so -1 only holds before
-     * construction ends.
+     * The constructor's invalidateAll() call replaces this value with 0x8, so -1 only holds
+     * before construction ends.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -60,10 +60,10 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
         this.txtName2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mClickListener = new ItemClickCallback(this, 1);
+        mClickListener = new PositionClickListener(this, 1);
         // Runs after mClickListener is assigned, so a pass with bit 0x8 always has a listener to
         // attach.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -71,15 +71,15 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
      * every view.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,8 +96,8 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            c(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are taken and cleared under the lock, so a change arriving during this pass
         // stays set for the next one.
@@ -175,7 +175,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
 
                     if (viewModelDescriptionText != null) {
                         // read the value of viewModel.descriptionText
-                        viewModelDescriptionTextGet = viewModelDescriptionText.d();
+                        viewModelDescriptionTextGet = viewModelDescriptionText.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -190,7 +190,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
 
                     if (viewModelCongratulationsText != null) {
                         // read the value of viewModel.congratulationsText
-                        viewModelTextGet = viewModelCongratulationsText.d();
+                        viewModelTextGet = viewModelCongratulationsText.getValue();
                     }
             }
         }
@@ -200,7 +200,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind, never on data changes.
-            CommonExtensionsKt.setClickListener(this.imgAvatar, mClickListener);
+            CommonExtensionsKt.setSafeClickListener(this.imgAvatar, mClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.txtName2, viewModelDescriptionTextGet);
@@ -208,7 +208,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -223,7 +223,7 @@ public class UserItemBindingImpl extends UserItemBinding2 implements ItemClickCa
 
 
 
-            viewModel.clickEvent.i(null);
+            viewModel.eventSignal.setValue(null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.extensions.BindingAdaptersKt;
+import app.auth.CommonExtensionsKt;
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.NewBieObject;
@@ -229,7 +229,7 @@ public class UserProfileBinding extends NewBieItemBinding2  {
         // All seven views are rewritten together. No view is updated on its own.
         if (bindingChanged != 0) {
             ImageView iconView = this.iconView;
-            BindingAdaptersKt.loadImage(iconView, avatarMemberThumbnailPath, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ll_no_image), false, false, false, false, false);
+            CommonExtensionsKt.loadImage(iconView, avatarMemberThumbnailPath, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ll_no_image), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, dateOfBirthText);
             TextViewBindingAdapter.setText(this.subtitleText, hobbiesText);
             TextViewBindingAdapter.setText(this.dateText, joinAtText);

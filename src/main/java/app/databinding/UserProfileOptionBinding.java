@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.ui.feature.profile.UserProfileViewModel;
+import app.userprofile.OptionClickListener;
 import com.google.android.material.textview.MaterialTextView;
-import com.prisario.news.data.bean.UserProfileOption;
+import com.prisario.news.data.bean.MenuOption;
 
 /**
  * Each of the six variable fields has an abstract setter below. checked and expanded are boxed, so
@@ -16,8 +16,8 @@ import com.prisario.news.data.bean.UserProfileOption;
 public abstract class UserProfileOptionBinding extends ViewDataBinding {
 
   public Boolean checked;
-  public UserProfileViewModel viewModel;
-  public UserProfileOption userProfile;
+  public OptionClickListener viewModel;
+  public MenuOption userProfile;
   public String title;
   public Boolean expanded;
   public final AppCompatImageView avatar;
@@ -35,7 +35,7 @@ public abstract class UserProfileOptionBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setViewModel(UserProfileViewModel vm);
+  public abstract void setViewModel(OptionClickListener vm);
 
   public abstract void setTitle(String vm);
 
@@ -45,7 +45,7 @@ public abstract class UserProfileOptionBinding extends ViewDataBinding {
 
   public abstract void setExpanded(Boolean vm);
 
-  public abstract void setUserProfile(UserProfileOption vm);
+  public abstract void setUserProfile(MenuOption vm);
 
   public static final int DEFAULT_VALUE = 0;
 }

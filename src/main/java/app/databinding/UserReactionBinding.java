@@ -13,7 +13,7 @@ import com.prisario.news.R;
  * A layout with one recycler view and no variables. setVariable accepts every id with true, field
  * changes are ignored, and executeBindings has nothing to write.
  */
-public class UserReactionBinding extends UserReactionBaseBinding {
+public class UserReactionBinding extends RecyclerItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

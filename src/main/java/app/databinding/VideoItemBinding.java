@@ -23,7 +23,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     public final MaterialButton moreButton;
     public final MaterialTextView titleText;
     public final YouTubePlayerView youTubePlayerView;
-    public HomeMediaObject mediaObject;
+    public HomeMediaObject data;
     public Boolean isExpanded;
 
     /**

@@ -21,12 +21,12 @@ public class WarehouseBinding extends ImageListBinding {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags;
 
-    public WarehouseBinding(p.l.d_2 bindingComponent, View view) {
+    public WarehouseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 view slots: 0 is the root, and 1 to 3 come from viewIdsMap.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, viewIdsMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdsMap));
     }
 
-    private WarehouseBinding(p.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private WarehouseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is passed before slot 1. The argument order follows the superclass constructor,
         // not the slot numbers.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (RecyclerView) bindings[3]);
@@ -34,7 +34,7 @@ public class WarehouseBinding extends ImageListBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -45,14 +45,14 @@ public class WarehouseBinding extends ImageListBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class WarehouseBinding extends ImageListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the only bit this binding uses, and it marks a pending rebind.
             this.mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -79,7 +79,7 @@ public class WarehouseBinding extends ImageListBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The layout binds nothing from these variables; only their types are checked.
         if (5 == variableId) {
             // A null variable passes the cast and is accepted.

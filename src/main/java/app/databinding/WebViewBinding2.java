@@ -30,27 +30,27 @@ public class WebViewBinding2 extends WebViewBinding {
         viewIds.put(R.id.webview, 1);
     }
 
-    public WebViewBinding2(p.l.d_2 bindings, View root) {
-        this(bindings, root, ViewDataBinding.n(bindings, root, 2, null, viewIds));
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root, mapBindings(bindings, root, 2, null, viewIds));
     }
 
-    private WebViewBinding2(p.l.d_2 bindings, View root, Object[] mappedViews) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindings, View root, Object[] mappedViews) {
         super(bindings, root, 0, (FrameLayout) mappedViews[0], (AdvancedWebView) mappedViews[1]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (dirtyFlags != 0L) {
@@ -61,7 +61,7 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public boolean w(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         boolean variableSet = true;
         // Only id 28 reports true. Every other id returns false.
         if (28 == variable) {
@@ -74,12 +74,12 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized (this) {
             // e() clears the flags without writing any view, so i() returns false afterwards.
             this.dirtyFlags = 0L;

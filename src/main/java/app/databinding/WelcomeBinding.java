@@ -263,7 +263,7 @@ public class WelcomeBinding extends BaseLottieFormBinding {
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, submitButtonRstringTxtContinue);
             this.inputField.setVisibility(inputFieldVisible);
-            CommonExtensionsKt.setAnimationActivated(this.titleText, statusModelIsLoading);
+            CommonExtensionsKt.setFontWeight(this.titleText, statusModelIsLoading);
             TextViewBindingAdapter.setText(this.titleText, titleTextRstringTxtSetNameWelneDexTxtWelcomeWelneDex);
             this.subtitleText.setVisibility(inputFieldVisible);
         }

@@ -74,7 +74,7 @@ public class WelneDexDiaryChildItemBinding extends DiaryChildItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            this.mDiaryChild = (WelneDexDiaryChildObject) variable;
+            this.diaryChild = (WelneDexDiaryChildObject) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class WelneDexDiaryChildItemBinding extends DiaryChildItemBinding {
         java.lang.String diaryChildType = null;
         java.lang.String diaryGetCreatedAtFormatted = null;
         java.lang.String diaryChildMessage = null;
-        WelneDexDiaryChildObject diaryChild = mDiaryChild;
+        WelneDexDiaryChildObject diaryChild = this.diaryChild;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -20,11 +20,11 @@ import com.prisario.news.data.bean.WelneDexRankUserObject;
 
 import java.util.List;
 
-import app.ui.feature.welnedex.rank.WelneDexRankViewModel;
+import app.welnedex.rank.RankViewModel;
 
 /**
  * Binds the rank screen: three podium places with name, user name and weight, a header, a list
- * area and the viewer's own rank text. All of it comes from WelneDexRankViewModel.
+ * area and the viewer's own rank text. All of it comes from RankViewModel.
  */
 public class WelneDexRankBinding extends SwipeListBinding {
 
@@ -166,7 +166,7 @@ public class WelneDexRankBinding extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WelneDexRankViewModel viewModel = this.viewModel;
+        RankViewModel viewModel = this.viewModel;
         boolean hasFirst;
         boolean hasSecond;
         boolean hasThird;
@@ -180,7 +180,7 @@ public class WelneDexRankBinding extends SwipeListBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             LiveData ranks;
             if (viewModel != null) {
-                ranks = viewModel.ranks;
+                ranks = viewModel.rankCount;
             } else {
                 ranks = null;
             }
@@ -287,7 +287,7 @@ public class WelneDexRankBinding extends SwipeListBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData meRank;
                 if (viewModel != null) {
-                    meRank = viewModel.meRank;
+                    meRank = viewModel.userRank;
                 } else {
                     meRank = null;
                 }
@@ -534,7 +534,7 @@ public class WelneDexRankBinding extends SwipeListBinding {
         boolean variableSet = true;
         // Only id 28 is accepted; any other id returns false and changes nothing.
         if (28 == variableId) {
-            this.viewModel = (WelneDexRankViewModel) variable;
+            this.viewModel = (RankViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -17,7 +17,7 @@ import com.prisario.news.data.bean.WelneDexRewardObject;
 public abstract class WelneDexRewardBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout rewardLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final AppCompatImageView rewardImage;
@@ -32,10 +32,14 @@ public abstract class WelneDexRewardBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
+  public WelneDexRewardObject getReward() {
+    return mReward;
+  }
+
   public WelneDexRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rewardLayout, AppCompatImageView rewardImage, TextView titleText, TextView descriptionText) {
+      ConstraintLayout container, AppCompatImageView rewardImage, TextView titleText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rewardLayout = rewardLayout;
+    this.container = container;
     this.rewardImage = rewardImage;
     this.titleText = titleText;
     this.descriptionText = descriptionText;

@@ -14,14 +14,14 @@ import com.prisario.news.ui.screen.welnedex.reward.Reward;
 
 public abstract class WelneDexRewardBinding2 extends ViewDataBinding {
     public final LottieAnimationView animation;
-    public final AppCompatImageView imageFood;
-    public final AppCompatImageView imageReward;
-    public final AppCompatImageView imageVoucher;
+    public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivReward;
+    public final AppCompatImageView ivFood;
     public final Group groupFood;
     public final Group groupVoucher;
-    public final AppCompatTextView textFood;
-    public final AppCompatTextView textReward;
-    public final AppCompatTextView textVoucher;
+    public final AppCompatTextView tvFoodValue;
+    public final AppCompatTextView tvVoucherValue;
+    public final AppCompatTextView tvVoucherStatus;
     /**
      * reward, food and voucher start null. The abstract setters below take their new values.
      */
@@ -31,8 +31,8 @@ public abstract class WelneDexRewardBinding2 extends ViewDataBinding {
 
     /**
      * Arguments map by position. group and group2 become the food and voucher groups. image,
-     * imageView and imageView2 become the food, voucher and reward images. name, name2 and the
-     * last text view become the food, voucher and reward texts. imageView3 and title are not
+     * imageView and imageView2 become ivClose, ivFood and ivReward. name, name2 and the last text
+     * view become tvFoodValue, tvVoucherStatus and tvVoucherValue. imageView3 and title are not
      * stored.
      */
     public WelneDexRewardBinding2(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animation, Group group, Group group2, AppCompatImageView image, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatTextView title, AppCompatTextView name, AppCompatTextView name2, AppCompatTextView appCompatTextView) {
@@ -40,12 +40,12 @@ public abstract class WelneDexRewardBinding2 extends ViewDataBinding {
         this.animation = animation;
         this.groupFood = group;
         this.groupVoucher = group2;
-        this.imageFood = image;
-        this.imageVoucher = imageView;
-        this.imageReward = imageView2;
-        this.textFood = name;
-        this.textVoucher = name2;
-        this.textReward = appCompatTextView;
+        this.ivClose = image;
+        this.ivFood = imageView;
+        this.ivReward = imageView2;
+        this.tvFoodValue = name;
+        this.tvVoucherStatus = name2;
+        this.tvVoucherValue = appCompatTextView;
     }
 
     public abstract void setReward(Reward value);

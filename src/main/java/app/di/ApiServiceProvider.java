@@ -13,27 +13,23 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides the ApiService and stores it in the ServiceHolder
  */
-public final class ApiServiceProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, ApiService> {
+public final class ApiServiceProvider extends Lambda<ApiService> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApiService> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     @Override
-    public ApiService invoke(x.b.c.g.d_2 receiver, x.b.c.l.a paramsHolder) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(paramsHolder, "it");
+    public ApiService invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        x.b.c.a retrofitKoin = receiver.a;
-        x.b.c.n.b retrofitScope = receiver.a();
-        Retrofit retrofit = (Retrofit) retrofitKoin.a(Reflection.a(Retrofit.class), null, retrofitScope, null);
-        x.b.c.a holderKoin = receiver.a;
-        x.b.c.n.b holderScope = receiver.a();
-        ServiceHolder apiServiceHolder = (ServiceHolder) holderKoin.a(Reflection.a(ServiceHolder.class), null, holderScope, null);
-        Intrinsics.e(retrofit, "retrofit");
-        Intrinsics.e(apiServiceHolder, "apiServiceHolder");
+        Retrofit retrofit = (Retrofit) receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+        ServiceHolder apiServiceHolder = (ServiceHolder) receiver.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(apiServiceHolder, "apiServiceHolder");
         ApiService service = retrofit.create(ApiService.class);
         // The holder is written before returning, so the holder and the container hand out the
         // same instance.
         apiServiceHolder.apiService = service;
-        Intrinsics.d(service, "apiService");
+        Intrinsics.checkNotNullExpressionValue(service, "apiService");
         return service;
     }
 

@@ -1,18 +1,18 @@
 package app.di;
 
 import app.ui.common.RelativeTimeStrings;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Builds RelativeTimeStrings from q.a.a.e.a.c(receiver) and then the String found by looking up
+ * Builds RelativeTimeStrings from org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver) and then the String found by looking up
  * String.class.
  */
-public final class AppConfigDefinition extends j implements p_2<d_2, a, RelativeTimeStrings> {
+public final class AppConfigDefinition extends Lambda<RelativeTimeStrings> implements Function2<Scope, DefinitionParameters, RelativeTimeStrings> {
     public static final AppConfigDefinition instance = new AppConfigDefinition();
 
     public AppConfigDefinition() {
@@ -20,9 +20,9 @@ public final class AppConfigDefinition extends j implements p_2<d_2, a, Relative
     }
 
     @Override
-    public final RelativeTimeStrings a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
-        return new RelativeTimeStrings(q.a.a.e.a.c(receiver), (String) receiver.a.a(u_2.a(String.class), null, receiver.a(), null));
+    public final RelativeTimeStrings invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RelativeTimeStrings(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver), (String) receiver.get(Reflection.getOrCreateKotlinClass(String.class), null, null));
     }
 }

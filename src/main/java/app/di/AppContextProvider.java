@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides ReactionBoardDimens built from the app Context
  */
-public final class AppContextProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, ReactionBoardDimens> {
+public final class AppContextProvider extends Lambda<ReactionBoardDimens> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReactionBoardDimens> {
     public static final AppContextProvider INSTANCE = new AppContextProvider();
 
     public AppContextProvider() {
@@ -19,12 +19,10 @@ public final class AppContextProvider extends Lambda implements Function2<x.b.c.
     }
 
     @Override
-    public ReactionBoardDimens invoke(x.b.c.g.d_2 receiver, x.b.c.l.a paramsHolder) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(paramsHolder, "it");
-        x.b.c.a koin = receiver.a;
-        x.b.c.n.b scope = receiver.a();
-        Context context = (Context) koin.a(Reflection.a(Context.class), null, scope, null);
+    public ReactionBoardDimens invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
+        Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new ReactionBoardDimens(context);
     }
 }

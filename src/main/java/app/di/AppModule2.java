@@ -5,5 +5,5 @@ package app.di;
  */
 public final class AppModule2 {
     // Mask 3: the first two arguments are taken as defaults.
-    public static final x.b.c.k.a appModule = q.a.a.e.a.F(false, false, AppModuleBuilder.INSTANCE, 3);
+    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module(false, false, AppModuleBuilder.INSTANCE);
 }

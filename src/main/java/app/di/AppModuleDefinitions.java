@@ -16,10 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import static org.koin.core.qualifier.QualifierKt.named;
+
 /**
  * Declares the network singletons of the module
  */
-public final class AppModuleDefinitions extends Lambda implements Function1<x.b.c.k.a, Unit> {
+public final class AppModuleDefinitions extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
     public AppModuleDefinitions() {
@@ -27,62 +29,21 @@ public final class AppModuleDefinitions extends Lambda implements Function1<x.b.
     }
 
     @Override
-    public Unit invoke(x.b.c.k.a $receiver) {
-        Intrinsics.e($receiver, "$receiver");
-        CacheProvider cacheProvider = CacheProvider.INSTANCE;
-        x.b.c.g.e kind = x.b.c.g.e.Single;
-        x.b.c.g.b cacheDefinition = new x.b.c.g.b<>(null, Reflection.a(Cache.class));
-        cacheDefinition.c(cacheProvider);
-        cacheDefinition.d(kind);
-        cacheDefinition.a();
-        $receiver.a(cacheDefinition, new x.b.c.g.f(false, false));
-        LoggingInterceptorProvider loggingProvider = LoggingInterceptorProvider.INSTANCE;
+    public Unit invoke(org.koin.core.module.Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        AppModuleBuilder.single($receiver, Cache.class, null, HttpCacheProvider.INSTANCE);
         // Two Interceptor definitions exist. The "logging" and "header" qualifiers are what keep
         // them apart when resolving.
-        x.b.c.g.b loggingDefinition = new x.b.c.g.b<>("logging", Reflection.a(Interceptor.class));
-        loggingDefinition.c(loggingProvider);
-        loggingDefinition.d(kind);
-        loggingDefinition.a();
-        $receiver.a(loggingDefinition, new x.b.c.g.f(false, false));
-        HeaderInterceptorProvider headerProvider = HeaderInterceptorProvider.INSTANCE;
-        x.b.c.g.b headerDefinition = new x.b.c.g.b<>("header", Reflection.a(Interceptor.class));
-        headerDefinition.c(headerProvider);
-        headerDefinition.d(kind);
-        headerDefinition.a();
-        $receiver.a(headerDefinition, new x.b.c.g.f(false, false));
-        ServiceHolderProvider serviceHolderProvider = ServiceHolderProvider.INSTANCE;
+        AppModuleBuilder.single($receiver, Interceptor.class, named("logging"), HttpLoggingProvider.INSTANCE);
+        AppModuleBuilder.single($receiver, Interceptor.class, named("header"), StubInterceptorProvider.INSTANCE);
         // ServiceHolder must be registered because ApiServiceProvider resolves it and fills in the
         // service.
-        x.b.c.g.b serviceHolderDefinition = new x.b.c.g.b<>(null, Reflection.a(ServiceHolder.class));
-        serviceHolderDefinition.c(serviceHolderProvider);
-        serviceHolderDefinition.d(kind);
-        serviceHolderDefinition.a();
-        $receiver.a(serviceHolderDefinition, new x.b.c.g.f(false, false));
-        AuthTokenHolderProvider authTokenHolderProvider = AuthTokenHolderProvider.INSTANCE;
-        x.b.c.g.b authTokenHolderDefinition = new x.b.c.g.b<>(null, Reflection.a(AuthTokenHolder.class));
-        authTokenHolderDefinition.c(authTokenHolderProvider);
-        authTokenHolderDefinition.d(kind);
-        authTokenHolderDefinition.a();
-        $receiver.a(authTokenHolderDefinition, new x.b.c.g.f(false, false));
-        OkHttpClientProvider okHttpClientProvider = OkHttpClientProvider.INSTANCE;
-        x.b.c.g.b okHttpClientDefinition = new x.b.c.g.b<>(null, Reflection.a(OkHttpClient.class));
-        okHttpClientDefinition.c(okHttpClientProvider);
-        okHttpClientDefinition.d(kind);
-        okHttpClientDefinition.a();
-        $receiver.a(okHttpClientDefinition, new x.b.c.g.f(false, false));
-        RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
-        x.b.c.g.b retrofitDefinition = new x.b.c.g.b<>(null, Reflection.a(Retrofit.class));
-        retrofitDefinition.c(retrofitProvider);
-        retrofitDefinition.d(kind);
-        retrofitDefinition.a();
-        $receiver.a(retrofitDefinition, new x.b.c.g.f(false, false));
-        ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
+        AppModuleBuilder.single($receiver, ServiceHolder.class, null, RepositoryProvider.INSTANCE);
+        AppModuleBuilder.single($receiver, AuthTokenHolder.class, null, SettingsProvider.INSTANCE);
+        AppModuleBuilder.single($receiver, OkHttpClient.class, null, HttpClientProvider.INSTANCE);
+        AppModuleBuilder.single($receiver, Retrofit.class, null, RetrofitProvider.INSTANCE);
         // Resolving ApiService also resolves Retrofit and ServiceHolder, both registered above.
-        x.b.c.g.b apiServiceDefinition = new x.b.c.g.b<>(null, Reflection.a(ApiService.class));
-        apiServiceDefinition.c(apiServiceProvider);
-        apiServiceDefinition.d(kind);
-        apiServiceDefinition.a();
-        $receiver.a(apiServiceDefinition, new x.b.c.g.f(false, false));
+        AppModuleBuilder.single($receiver, ApiService.class, null, ApiServiceProvider.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import android.content.res.AssetManager;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns the AssetManager of the value from q.a.a.e.a.c(receiver), read on every call.
+ * Returns the AssetManager of the value from org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver), read on every call.
  */
-public final class AssetsProviderDefinition extends j implements p_2<d_2, a, AssetManager> {
+public final class AssetsProviderDefinition extends Lambda<AssetManager> implements Function2<Scope, DefinitionParameters, AssetManager> {
     public static final AssetsProviderDefinition instance = new AssetsProviderDefinition();
 
     public AssetsProviderDefinition() {
@@ -18,9 +18,9 @@ public final class AssetsProviderDefinition extends j implements p_2<d_2, a, Ass
     }
 
     @Override
-    public final AssetManager a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
-        return q.a.a.e.a.c(receiver).getAssets();
+    public final AssetManager invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver).getAssets();
     }
 }

@@ -4,7 +4,7 @@ import app.prefs2.PrefsWrapper;
 import app.prefs2.SessionPrefs;
 import app.prefs2.SessionStore;
 
-public final class AuthRepositoryFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, SessionStore> {
+public final class AuthRepositoryFactory extends kotlin.jvm.internal.Lambda<SessionStore> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionStore> {
     public static final AuthRepositoryFactory INSTANCE = new AuthRepositoryFactory();
 
     /**
@@ -12,10 +12,8 @@ public final class AuthRepositoryFactory extends t.n.c.j implements t.n.b.p_2<x.
      * obtainable from context.
      */
     @Override
-    public SessionStore a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        PrefsWrapper prefsWrapper = (PrefsWrapper) koin.a(t.n.c.u_2.a(PrefsWrapper.class), null, scope, null);
+    public SessionStore invoke(org.koin.core.scope.Scope context, org.koin.core.parameter.DefinitionParameters parameters) {
+        PrefsWrapper prefsWrapper = (PrefsWrapper) context.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsWrapper.class), null, null);
         return new SessionPrefs(prefsWrapper);
     }
 

@@ -3,14 +3,14 @@ package app.di;
 import app.auth.AuthComponent;
 import app.auth.MessageHub;
 
-public final class ErrorHandlerFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, AuthComponent> {
+public final class ErrorHandlerFactory extends kotlin.jvm.internal.Lambda<AuthComponent> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthComponent> {
     public static final ErrorHandlerFactory INSTANCE = new ErrorHandlerFactory();
 
     /**
      * Ignores both arguments; every call builds a new MessageHub, exposed only as AuthComponent.
      */
     @Override
-    public AuthComponent a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
+    public AuthComponent invoke(org.koin.core.scope.Scope context, org.koin.core.parameter.DefinitionParameters parameters) {
         return new MessageHub();
     }
 

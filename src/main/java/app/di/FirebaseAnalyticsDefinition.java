@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.Context;
 import app.repository.NotificationRepository;
-import app.share.AnalyticsTracker;
+import app.share.ShareActions;
 import app.share.AnalyticsTrackerImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class FirebaseAnalyticsDefinition extends j implements p_2<d_2, a, AnalyticsTracker> {
+public final class FirebaseAnalyticsDefinition extends Lambda<ShareActions> implements Function2<Scope, DefinitionParameters, ShareActions> {
     public static final FirebaseAnalyticsDefinition instance = new FirebaseAnalyticsDefinition();
 
     public FirebaseAnalyticsDefinition() {
@@ -24,22 +24,22 @@ public final class FirebaseAnalyticsDefinition extends j implements p_2<d_2, a, 
      * NotificationRepository.
      */
     @Override
-    public final AnalyticsTracker a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
-        i.f(receiver, "receiver$0");
+    public final ShareActions invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
         Context context;
         // Any Exception from the Context lookup is replaced by one naming androidContext() setup.
         // The original exception is not passed on.
         try {
-            context = (Context) receiver.a.a(u_2.a(Context.class), null, receiver.a(), null);
+            context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         } catch (Exception exception) {
-            throw sneakyThrow(new x.b.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
+            throw sneakyThrow(new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
         }
         // Depends on the Context resolved above, so it cannot run before that lookup.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        i.d(analytics, "FirebaseAnalytics.getInstance(androidContext())");
-        return new AnalyticsTrackerImpl(analytics, (NotificationRepository) receiver.a.a(u_2.a(NotificationRepository.class), null, receiver.a(), null));
+        Intrinsics.checkNotNullExpressionValue(analytics, "FirebaseAnalytics.getInstance(androidContext())");
+        return new AnalyticsTrackerImpl(analytics, (NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
     }
 
     // Throws any throwable without declaring it.

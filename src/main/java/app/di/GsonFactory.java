@@ -1,13 +1,13 @@
 package app.di;
 
-import d.e.d.k;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class GsonFactory extends Lambda implements Function2<d_2, a, k> {
+public final class GsonFactory extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {
@@ -15,13 +15,10 @@ public final class GsonFactory extends Lambda implements Function2<d_2, a, k> {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final k invoke(d_2 scopeReceiver, a paramsHolder) {
-        // These local copies add nothing; both values are only passed to the two calls below.
-        d_2 $receiver = scopeReceiver;
-        a it = paramsHolder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final Gson invoke(Scope scopeReceiver, DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(scopeReceiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
         // Each call returns a new instance, and nothing is shared between calls.
-        return new k();
+        return new Gson();
     }
 }

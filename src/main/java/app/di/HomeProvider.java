@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new MainViewModel on each call. It needs no dependencies or parameters.
  */
-public final class HomeProvider extends Lambda<MainViewModel> implements Function2<x.b.c.g.d_2, x.b.c.l.a, MainViewModel> {
+public final class HomeProvider extends Lambda<MainViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainViewModel> {
     public static final HomeProvider INSTANCE = new HomeProvider();
 
     @Override
-    public MainViewModel invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public MainViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new MainViewModel();
     }
 

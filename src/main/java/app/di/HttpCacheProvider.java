@@ -12,15 +12,13 @@ import okhttp3.Cache;
 /**
  * Supplies the OkHttp response cache, placed in the directory returned by Context.getCacheDir.
  */
-public final class HttpCacheProvider extends Lambda<Cache> implements Function2<x.b.c.g.d_2, x.b.c.l.a, Cache> {
+public final class HttpCacheProvider extends Lambda<Cache> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Cache> {
     public static final HttpCacheProvider INSTANCE = new HttpCacheProvider();
 
     @Override
-    public Cache invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public Cache invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         NetworkModule module = NetworkModule.INSTANCE;
-        x.b.c.a resolver = scope.a;
-        x.b.c.n.b currentScope = scope.a();
-        Context context = (Context) resolver.a(Reflection.getOrCreateKotlinClass(Context.class), null, currentScope, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Android may clear this directory when storage runs low, so cached responses can vanish
         // between runs.
         File cacheDir = context.getCacheDir();

@@ -8,15 +8,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Supplies a new HttpLoggingInterceptor on every call. The scope and parameters are not read.
  */
-public final class HttpLoggingProvider extends Lambda<Interceptor> implements Function2<x.b.c.g.d_2, x.b.c.l.a, Interceptor> {
+public final class HttpLoggingProvider extends Lambda<Interceptor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Interceptor> {
     public static final HttpLoggingProvider INSTANCE = new HttpLoggingProvider();
 
     @Override
-    public Interceptor invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public Interceptor invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         NetworkModule module = NetworkModule.INSTANCE;
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // NONE logs no request or response data; raise the level to see HTTP traffic.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 

@@ -2,17 +2,17 @@ package app.di;
 
 import app.listener.AdapterEventListener;
 import app.listener.ObserverRegistry;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns a new ObserverRegistry on each call, typed only as AdapterEventListener. Nothing is
  * resolved.
  */
-public final class InfoProviderDefinition extends j implements p_2<d_2, a, AdapterEventListener> {
+public final class InfoProviderDefinition extends Lambda<AdapterEventListener> implements Function2<Scope, DefinitionParameters, AdapterEventListener> {
     public static final InfoProviderDefinition instance = new InfoProviderDefinition();
 
     public InfoProviderDefinition() {
@@ -20,9 +20,9 @@ public final class InfoProviderDefinition extends j implements p_2<d_2, a, Adapt
     }
 
     @Override
-    public final AdapterEventListener a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final AdapterEventListener invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ObserverRegistry();
     }
 }

@@ -10,16 +10,14 @@ import kotlin.jvm.internal.Reflection;
  * Builds a UserViewModel from a caller-supplied String and a NotificationRepository, which is
  * looked up on every call.
  */
-public final class NamedItemProvider extends Lambda<UserViewModel> implements Function2<x.b.c.g.d_2, x.b.c.l.a, UserViewModel> {
+public final class NamedItemProvider extends Lambda<UserViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UserViewModel> {
     public static final NamedItemProvider INSTANCE = new NamedItemProvider();
 
     @Override
-    public UserViewModel invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public UserViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // The first parameter must be a String, or this cast throws ClassCastException.
-        String userName = (String) parameters.a();
-        x.b.c.a resolver = scope.a;
-        x.b.c.n.b currentScope = scope.a();
-        NotificationRepository notificationRepository = (NotificationRepository) resolver.a(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, currentScope, null);
+        String userName = (String) parameters.component1();
+        NotificationRepository notificationRepository = (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null);
         return new UserViewModel(userName, notificationRepository);
     }
 

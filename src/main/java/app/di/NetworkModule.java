@@ -11,26 +11,26 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public final class NetworkModule implements x.b.c.e {
+public final class NetworkModule implements org.koin.core.KoinComponent {
     public static final NetworkModule INSTANCE = new NetworkModule();
-    public static final t.c authRepository;
+    public static final kotlin.Lazy authRepository;
 
     static {
         // Runs during class initialization, so v() must work before NetworkModule is first
         // touched; the lazy initializer captures its result.
-        x.b.c.a koin = q.a.a.e.a.v();
+        org.koin.core.Koin koin = org.koin.core.context.KoinContextHandler.INSTANCE.get();
         // Resolves the session store lazily on first access.
-        final class AuthRepositoryInitializer extends t.n.c.j implements t.n.b.a<SessionStore> {
+        final class AuthRepositoryInitializer extends kotlin.jvm.internal.Lambda<SessionStore> implements kotlin.jvm.functions.Function0<SessionStore> {
             @Override
             public final SessionStore invoke() {
-                return (SessionStore) koin.a(t.n.c.u_2.a(SessionStore.class), (String) null, (x.b.c.n.b) null, (t.n.b.a) null);
+                return (SessionStore) koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
             }
 
             public AuthRepositoryInitializer() {
                 super(0);
             }
         }
-        authRepository = t.d_2.a(new AuthRepositoryInitializer());
+        authRepository = kotlin.LazyKt.lazy(new AuthRepositoryInitializer());
     }
 
     public final OkHttpClient provideHttpClient(Cache cache, Interceptor logging,
@@ -71,7 +71,7 @@ public final class NetworkModule implements x.b.c.e {
     }
 
     @Override
-    public x.b.c.a getKoin() {
-        return q.a.a.e.a.v();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.KoinContextHandler.INSTANCE.get();
     }
 }

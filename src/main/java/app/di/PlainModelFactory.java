@@ -5,13 +5,13 @@ import app.scheduling.SchedulerSetup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * The declared result is SchedulerConfig, so users of this binding only see that type.
  */
-public final class PlainModelFactory extends Lambda implements Function2<d_2, a, SchedulerConfig> {
+public final class PlainModelFactory extends Lambda<SchedulerConfig> implements Function2<Scope, DefinitionParameters, SchedulerConfig> {
     public static final PlainModelFactory INSTANCE = new PlainModelFactory();
 
     public PlainModelFactory() {
@@ -19,9 +19,9 @@ public final class PlainModelFactory extends Lambda implements Function2<d_2, a,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SchedulerConfig invoke(d_2 receiver, a it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final SchedulerConfig invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments go unused; each call creates a separate SchedulerSetup.
         return new SchedulerSetup();
     }

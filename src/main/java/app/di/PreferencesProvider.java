@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the app's SharedPreferences
  */
-public final class PreferencesProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, SharedPreferences> {
+public final class PreferencesProvider extends Lambda<SharedPreferences> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();
 
     public PreferencesProvider() {
@@ -18,14 +18,14 @@ public final class PreferencesProvider extends Lambda implements Function2<x.b.c
     }
 
     @Override
-    public SharedPreferences invoke(x.b.c.g.d_2 receiver, x.b.c.l.a paramsHolder) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(paramsHolder, "it");
+    public SharedPreferences invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
         SharedPreferences sharedPreferences =
-                q.a.a.e.a.c(receiver)
+                org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver)
                         .getSharedPreferences("com.prisario.news", Context.MODE_PRIVATE);
 
-        Intrinsics.d(sharedPreferences, "androidApplication().get\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidApplication().get\u2026xt.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }
 }

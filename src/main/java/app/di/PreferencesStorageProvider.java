@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides PreferenceObservable
  */
-public final class PreferencesStorageProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, PreferenceObservable> {
+public final class PreferencesStorageProvider extends Lambda<PreferenceObservable> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PreferenceObservable> {
     public static final PreferencesStorageProvider INSTANCE = new PreferencesStorageProvider();
 
     public PreferencesStorageProvider() {
@@ -19,12 +19,10 @@ public final class PreferencesStorageProvider extends Lambda implements Function
     }
 
     @Override
-    public PreferenceObservable invoke(x.b.c.g.d_2 receiver, x.b.c.l.a paramsHolder) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(paramsHolder, "it");
-        x.b.c.a koin = receiver.a;
-        x.b.c.n.b scope = receiver.a();
-        SharedPreferences preferences = (SharedPreferences) koin.a(Reflection.a(SharedPreferences.class), null, scope, null);
+    public PreferenceObservable invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
+        SharedPreferences preferences = (SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new PreferenceObservable(preferences);
     }
 }

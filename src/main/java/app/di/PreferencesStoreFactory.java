@@ -3,7 +3,7 @@ package app.di;
 import android.content.SharedPreferences;
 import app.prefs2.PrefsWrapper;
 
-public final class PreferencesStoreFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, PrefsWrapper> {
+public final class PreferencesStoreFactory extends kotlin.jvm.internal.Lambda<PrefsWrapper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrefsWrapper> {
     public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory();
 
     /**
@@ -11,10 +11,8 @@ public final class PreferencesStoreFactory extends t.n.c.j implements t.n.b.p_2<
      * needs this PrefsWrapper for SessionPrefs.
      */
     @Override
-    public PrefsWrapper a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        SharedPreferences preferences = (SharedPreferences) koin.a(t.n.c.u_2.a(SharedPreferences.class), null, scope, null);
+    public PrefsWrapper invoke(org.koin.core.scope.Scope context, org.koin.core.parameter.DefinitionParameters parameters) {
+        SharedPreferences preferences = (SharedPreferences) context.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new PrefsWrapper(preferences);
     }
 

@@ -1,19 +1,18 @@
 package app.di;
 
 import app.reaction.ReactionUpdater;
-import app.reaction.ReactionUpdaterImpl;
 import app.repository.NotificationRepository;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns a ReactionUpdaterImpl, typed only as ReactionUpdater.
+ * Returns a ReactionUpdater, typed only as ReactionUpdater.
  */
-public final class ReactionPresenterDefinition extends j implements p_2<d_2, a, ReactionUpdater> {
+public final class ReactionPresenterDefinition extends Lambda<ReactionUpdater> implements Function2<Scope, DefinitionParameters, ReactionUpdater> {
     public static final ReactionPresenterDefinition instance = new ReactionPresenterDefinition();
 
     public ReactionPresenterDefinition() {
@@ -21,10 +20,10 @@ public final class ReactionPresenterDefinition extends j implements p_2<d_2, a, 
     }
 
     @Override
-    public final ReactionUpdater a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final ReactionUpdater invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs NotificationRepository to be resolvable when this runs.
-        return new ReactionUpdaterImpl((NotificationRepository) receiver.a.a(u_2.a(NotificationRepository.class), null, receiver.a(), null));
+        return new ReactionUpdater((NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
     }
 }

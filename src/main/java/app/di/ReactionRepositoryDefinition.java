@@ -3,17 +3,17 @@ package app.di;
 import app.login.auth.LoginViewModel;
 import app.repository.NotificationRepository;
 import app.repository.SessionRepository;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds LoginViewModel from SessionRepository and NotificationRepository.
  */
-public final class ReactionRepositoryDefinition extends j implements p_2<d_2, a, LoginViewModel> {
+public final class ReactionRepositoryDefinition extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final ReactionRepositoryDefinition instance = new ReactionRepositoryDefinition();
 
     public ReactionRepositoryDefinition() {
@@ -21,10 +21,10 @@ public final class ReactionRepositoryDefinition extends j implements p_2<d_2, a,
     }
 
     @Override
-    public final LoginViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final LoginViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run in parameter order. If either throws, the view model is not created.
-        return new LoginViewModel((SessionRepository) receiver.a.a(u_2.a(SessionRepository.class), null, receiver.a(), null), (NotificationRepository) receiver.a.a(u_2.a(NotificationRepository.class), null, receiver.a(), null));
+        return new LoginViewModel((SessionRepository) receiver.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new ServiceHolder on every call. Neither the scope nor the parameters are read.
  */
-public final class RepositoryProvider extends Lambda<ServiceHolder> implements Function2<x.b.c.g.d_2, x.b.c.l.a, ServiceHolder> {
+public final class RepositoryProvider extends Lambda<ServiceHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceHolder> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     @Override
-    public ServiceHolder invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public ServiceHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ServiceHolder();
     }
 

@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.res.Resources;
 import app.language.LanguageViewModel;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a LanguageViewModel from the Resources found by class.
  */
-public final class ResourceHelperDefinition extends j implements p_2<d_2, a, LanguageViewModel> {
+public final class ResourceHelperDefinition extends Lambda<LanguageViewModel> implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
     public static final ResourceHelperDefinition instance = new ResourceHelperDefinition();
 
     public ResourceHelperDefinition() {
@@ -20,10 +20,10 @@ public final class ResourceHelperDefinition extends j implements p_2<d_2, a, Lan
     }
 
     @Override
-    public final LanguageViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final LanguageViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast is unchecked until runtime, so a non-Resources result fails here.
-        return new LanguageViewModel((Resources) receiver.a.a(u_2.a(Resources.class), null, receiver.a(), null));
+        return new LanguageViewModel((Resources) receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

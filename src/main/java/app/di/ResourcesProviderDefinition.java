@@ -1,16 +1,16 @@
 package app.di;
 
 import android.content.res.Resources;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns the Resources of the value from q.a.a.e.a.c(receiver), read again on every call.
+ * Returns the Resources of the value from org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver), read again on every call.
  */
-public final class ResourcesProviderDefinition extends j implements p_2<d_2, a, Resources> {
+public final class ResourcesProviderDefinition extends Lambda<Resources> implements Function2<Scope, DefinitionParameters, Resources> {
     public static final ResourcesProviderDefinition instance = new ResourcesProviderDefinition();
 
     public ResourcesProviderDefinition() {
@@ -18,9 +18,9 @@ public final class ResourcesProviderDefinition extends j implements p_2<d_2, a, 
     }
 
     @Override
-    public final Resources a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
-        return q.a.a.e.a.c(receiver).getResources();
+    public final Resources invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver).getResources();
     }
 }

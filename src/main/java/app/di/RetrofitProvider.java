@@ -10,20 +10,16 @@ import retrofit2.Retrofit;
 /**
  * Builds Retrofit from the OkHttpClient and the AuthTokenHolder, both looked up on each call.
  */
-public final class RetrofitProvider extends Lambda<Retrofit> implements Function2<x.b.c.g.d_2, x.b.c.l.a, Retrofit> {
+public final class RetrofitProvider extends Lambda<Retrofit> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
     @Override
-    public Retrofit invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public Retrofit invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         NetworkModule module = NetworkModule.INSTANCE;
-        x.b.c.a clientResolver = scope.a;
-        x.b.c.n.b clientScope = scope.a();
-        OkHttpClient client = (OkHttpClient) clientResolver.a(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, clientScope, null);
-        x.b.c.a tokenResolver = scope.a;
-        x.b.c.n.b tokenScope = scope.a();
-        // Argument order is client, then token holder, then the flag, following provideRetrofit's
+        OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                // Argument order is client, then token holder, then the flag, following provideRetrofit's
         // parameter list.
-        return module.provideRetrofit(client, (AuthTokenHolder) tokenResolver.a(Reflection.getOrCreateKotlinClass(AuthTokenHolder.class), null, tokenScope, null), true);
+        return module.provideRetrofit(client, (AuthTokenHolder) scope.get(Reflection.getOrCreateKotlinClass(AuthTokenHolder.class), null, null), true);
     }
 
     public RetrofitProvider() {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new AuthTokenHolder on every call. The scope and parameters are not read.
  */
-public final class SettingsProvider extends Lambda<AuthTokenHolder> implements Function2<x.b.c.g.d_2, x.b.c.l.a, AuthTokenHolder> {
+public final class SettingsProvider extends Lambda<AuthTokenHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthTokenHolder> {
     public static final SettingsProvider INSTANCE = new SettingsProvider();
 
     @Override
-    public AuthTokenHolder invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public AuthTokenHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new AuthTokenHolder();
     }
 

@@ -8,13 +8,12 @@ import okhttp3.Interceptor;
  * Supplies a new RequestInterceptor on every call. Nothing from the scope or the parameters is
  * read.
  */
-public final class StubInterceptorProvider extends Lambda<Interceptor> implements Function2<x.b.c.g.d_2, x.b.c.l.a, Interceptor> {
+public final class StubInterceptorProvider extends Lambda<Interceptor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Interceptor> {
     public static final StubInterceptorProvider INSTANCE = new StubInterceptorProvider();
 
     @Override
-    public Interceptor invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public Interceptor invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         NetworkModule module = NetworkModule.INSTANCE;
-        Interceptor.Companion companion = Interceptor.Companion;
         return new RequestInterceptor();
     }
 

@@ -329,7 +329,7 @@ class HomeViewModel(
 
             // The hashtag row is always added first, so the list is never empty here. The flag
             // marks only the final row.
-            mList.last().bottom = true
+            mList.last().isBottom = true
             mList
         }
 
@@ -340,7 +340,7 @@ class HomeViewModel(
                     homeObservable,
                     combine
                 )
-                .compose(IoMainFlowableTransformer)
+                .compose(IoMainFlowableTransformer.INSTANCE)
                 .doOnSubscribe {
                     // The loaded flag is reset and loading shown as soon as the zipped request is
                     // subscribed.
@@ -353,7 +353,8 @@ class HomeViewModel(
                     // indexes that match the new list.
                     newestPosition4Data.value = newestPosition
                     mediaPosition4Data.value = mediaPosition
-                    appendItems(result)
+                    @Suppress("UNCHECKED_CAST")
+                    appendItems(result as List<BaseRecyclerViewModel>)
                 }, {
                     if (it is BaseException) {
                         // Code 426 is signalled on errorEvents with no payload instead of going
@@ -374,10 +375,10 @@ class HomeViewModel(
         // Guests never subscribe to user events.
         if (!userRepository.isLoggedIn()) return
         addDisposable(
-            userRepository.getEvent().subscribe({
+            userRepository.getGifts().subscribe({
                 it.id?.let { id ->
-                    if (userRepository.sharedPref.getLastEventId() != id.toInt()) {
-                        userRepository.sharedPref.setLastEventId(id.toInt())
+                    if (userRepository.sharedPref.getEventId() != id.toInt()) {
+                        userRepository.sharedPref.setEventId(id.toInt())
                         userChangeData.value = null
                     }
                 }
@@ -455,7 +456,7 @@ class HomeViewModel(
                 }
             }
         }
-        onPostChanged(postObject)
+        notifyPostChanged(postObject)
         scrollPosition.value = postObject.adapterPosition
     }
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.prisario.news.data.bean.Data;
 import com.prisario.news.data.bean.PostObject;
+import com.prisario.news.data.remote.response.PostResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.repository.ContentApi;
 import app.repository.PostCommentApi;
-import app.scheduling.IoMainSingleTransformer;
+import app.scheduling.IoMainMaybeTransformer;
 import app.ui.base.BaseListViewModel;
 import app.ui.common.SingleLiveEvent;
 
@@ -40,16 +41,16 @@ public final class HotNewsViewModel extends BaseListViewModel<Data> {
         this.reactionRepository = reactionRepo;
         // Loading starts in the constructor, so both repositories must be assigned before this
         // call.
-        loadFirstPage();
+        loadFirstPage(this, false, 1, null);
     }
 
     @Override
-    public void onItemClick(
+    public void onReactionChanged(
             int position,
             @NotNull View view,
             Object obj) {
         // The base handling runs for every click, including the reaction signal below.
-        super.onItemClick(position, view, obj);
+        super.onReactionChanged(position, view, obj);
         // 999973 signals that a post's reaction status has changed.
         if (position == 999973) {
             Timber.d("REACTION_CHANGE_STATUS");
@@ -58,7 +59,7 @@ public final class HotNewsViewModel extends BaseListViewModel<Data> {
                 Timber.d("updateReactionStatus(postObject: %s)", postObject);
                 // The cast assumes the items LiveData holds an ArrayList. Matching items are
                 // changed in place, and no new list is posted.
-                ArrayList<Data> list = (ArrayList<Data>) getItems().getValue();
+                ArrayList<Data> list = (ArrayList<Data>) items.getValue();
                 if (list != null) {
                     for (Data item : list) {
                         // Hash ids are compared case-sensitively, and every item with a matching
@@ -81,10 +82,10 @@ public final class HotNewsViewModel extends BaseListViewModel<Data> {
     @Override
     public void loadPage(int page) {
         // Loading is cleared in doFinally, so it resets on both success and error.
-        addDisposable(homeRepository.getHotNews(page)
-                        .compose(IoMainSingleTransformer.INSTANCE)
-                        .doFinally(() -> getLoading().setValue(false))
-                        .subscribe(res -> appendItems(res.getData()), it -> handleError(it))
+        addDisposable(homeRepository.getPost(page)
+                        .compose(IoMainMaybeTransformer.INSTANCE)
+                        .doFinally(() -> isLoading.setValue(false))
+                        .subscribe(res -> appendItems(((PostResponse) res).getData()), it -> handleError((Throwable) it))
         );
     }
 
@@ -98,7 +99,7 @@ public final class HotNewsViewModel extends BaseListViewModel<Data> {
             // Callbacks are observed on the main thread, because they set LiveData values
             // directly.
             @NotNull Disposable disposable =
-                    reactionRepository.unReaction(
+                    reactionRepository.postReaction(
                             modelType,
                             postHashId
                     )

@@ -40,6 +40,6 @@ public final class UnReactionErrorCallback<T> implements Consumer {
         }
         postObject.setUserReaction("");
         reactionLiveData.setValue(postObject);
-        viewModel.updateItem(postObject);
+        viewModel.notifyPostChanged(postObject);
     }
 }

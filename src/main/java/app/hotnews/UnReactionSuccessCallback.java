@@ -36,6 +36,6 @@ public final class UnReactionSuccessCallback<T> implements Consumer {
         // An empty string, not null, is what marks "no reaction".
         postObject.setUserReaction("");
         reactionLiveData.setValue(postObject);
-        viewModel.updateItem(postObject);
+        viewModel.notifyPostChanged(postObject);
     }
 }

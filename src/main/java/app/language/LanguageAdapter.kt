@@ -4,24 +4,26 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemChangeLanguageBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseLanguageItemBinding
+import com.prisario.news.R
 import app.list.adapter.BindingListAdapter
 import app.list.adapter.BindingViewHolder
 import com.prisario.news.data.bean.LanguageItemObject
 
 class LanguageAdapter(private val listener: LanguageSelectListener) :
-    BindingListAdapter<LanguageItemObject, ItemChangeLanguageBinding>(DIFF_CALLBACK) {
+    BindingListAdapter<LanguageItemObject, BaseLanguageItemBinding>(DIFF_CALLBACK) {
     override fun createHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
     ) = LanguageViewHolder(
-        ItemChangeLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_change_language, parent, false),
         listener
     )
 
     override fun bindItem(
-        holder: BindingViewHolder<ItemChangeLanguageBinding, LanguageItemObject>,
+        holder: BindingViewHolder<out BaseLanguageItemBinding, LanguageItemObject>,
         position: Int
     ) {
         val item = getItem(position)
@@ -32,11 +34,11 @@ class LanguageAdapter(private val listener: LanguageSelectListener) :
         holder.bindData(item, position)
         // Only the first row drops its top margin, so the list starts flush with its container.
         if (position == 0) {
-            val layoutParams = holder.binding.languageCard.layoutParams as RecyclerView.LayoutParams
+            val layoutParams = holder.binding.itemLanguageCard.layoutParams as RecyclerView.LayoutParams
             layoutParams.topMargin = 0
             // Assigning layoutParams back requests a new layout; changing the margin in place
             // alone does not.
-            holder.binding.languageCard.layoutParams = layoutParams
+            holder.binding.itemLanguageCard.layoutParams = layoutParams
         }
         // Bindings are flushed now so the row is measured with this item's data before it is
         // drawn.
@@ -44,14 +46,14 @@ class LanguageAdapter(private val listener: LanguageSelectListener) :
     }
 
     class LanguageViewHolder(
-        binding: ItemChangeLanguageBinding,
+        binding: BaseLanguageItemBinding,
         private val listener: LanguageSelectListener
-    ) : BindingViewHolder<ItemChangeLanguageBinding, LanguageItemObject>(binding) {
+    ) : BindingViewHolder<BaseLanguageItemBinding, LanguageItemObject>(binding) {
         override fun bindData(item: LanguageItemObject, position: Int) {
-            binding.languageItem = listener
+            binding.setViewModel(listener)
             // adapterPosition is the holder's current position in the adapter, which can differ
             // from the bound position while updates are pending.
-            binding.position = adapterPosition
+            binding.setPosition(adapterPosition)
             binding.executePendingBindings()
         }
     }

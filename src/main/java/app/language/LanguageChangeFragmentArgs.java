@@ -2,10 +2,10 @@ package app.language;
 
 import android.os.Bundle;
 
-import p.s.NavArgs;
+import androidx.navigation.NavArgs;
 
-import t.n.c.DefaultConstructorMarker;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageChangeFragmentArgs implements NavArgs {
     public static final Companion COMPANION = new Companion(null);
@@ -29,7 +29,7 @@ public final class LanguageChangeFragmentArgs implements NavArgs {
      */
     public static final LanguageChangeFragmentArgs fromBundle(Bundle bundle) {
         String fromDest;
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(LanguageChangeFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("from_dest")) {
@@ -44,7 +44,7 @@ public final class LanguageChangeFragmentArgs implements NavArgs {
     }
 
     public LanguageChangeFragmentArgs(String fromDest) {
-        Intrinsics.e(fromDest, "fromDest");
+        Intrinsics.checkNotNullParameter(fromDest, "fromDest");
         this.fromDest = fromDest;
     }
 
@@ -67,7 +67,7 @@ public final class LanguageChangeFragmentArgs implements NavArgs {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof LanguageChangeFragmentArgs && Intrinsics.a(this.fromDest, ((LanguageChangeFragmentArgs) obj).fromDest);
+            return obj instanceof LanguageChangeFragmentArgs && Intrinsics.areEqual(this.fromDest, ((LanguageChangeFragmentArgs) obj).fromDest);
         }
         return true;
     }

@@ -8,12 +8,12 @@ import app.profile.viewmodel.UserViewModel;
 import com.prisario.news.R;
 import com.prisario.news.ui.screen.language.LanguageChangeFragment;
 
-import p.o.Observer;
-import p.s.ActionOnlyNavDirections;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageChangeObserver<T> implements Observer<Object> {
+public final class LanguageChangeObserver implements Observer<Object> {
     public final LanguageChangeFragment fragment;
     public final LanguageViewModel viewModel;
 
@@ -24,15 +24,14 @@ public final class LanguageChangeObserver<T> implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        UserViewModel userViewModel = (UserViewModel) this.fragment.navigationViewModel.getValue();
-        userViewModel.userRepository.preferences.setFirstLaunch(false);
+        UserViewModel userViewModel = this.fragment.getNavigationViewModel();
+        userViewModel.userRepository.sharedPref.setFirstRun(false);
         String locale = viewModel.selectedItem.getLocale();
         // A null locale skips the language update, but navigation to login still happens.
         if (locale != null) {
-            // fragment.analyticsTracker is the source of the LocaleProvider here.
-            LocaleProvider value = this.fragment.analyticsTracker.getValue();
+            LocaleProvider value = this.fragment.getLocaleProvider();
             Context requireContext = this.fragment.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             value.updateLanguage(requireContext, locale);
         }
         // Navigation comes last so the language is applied before leaving this screen.

@@ -12,8 +12,8 @@ import com.prisario.news.data.bean.LanguageItemObject;
 
 import java.util.List;
 
-import t.j.h;
-import t.n.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker state, with three fixed entries in order: vi, en, ja.
@@ -27,11 +27,11 @@ public final class LanguageViewModel extends BaseViewModel {
     public int selectedIndex;
 
     public LanguageViewModel(Resources resources) {
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // This is a separate instance from languageItems[0], so it is not the list element until
         // selectLanguage runs.
-        selectedItem = new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), 0, 16, null);
-        languageItems = h.e(new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), 0, 16, null), new LanguageItemObject(null, "en", Integer.valueOf((int) R.drawable.ic_flag_en), resources.getString(R.string.txt_english), 0, 17, null), new LanguageItemObject(null, "ja", Integer.valueOf((int) R.drawable.ic_flag_ja), resources.getString(R.string.txt_japanese), 0, 17, null));
+        selectedItem = new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), R.layout.item_change_language);
+        languageItems = CollectionsKt.mutableListOf(new LanguageItemObject(true, "vi", Integer.valueOf((int) R.drawable.ic_flag_vn), resources.getString(R.string.txt_vietnamese), R.layout.item_change_language), new LanguageItemObject(false, "en", Integer.valueOf((int) R.drawable.ic_flag_en), resources.getString(R.string.txt_english), R.layout.item_change_language), new LanguageItemObject(false, "ja", Integer.valueOf((int) R.drawable.ic_flag_ja), resources.getString(R.string.txt_japanese), R.layout.item_change_language));
         SingleLiveEvent<Object> singleLiveEvent = new SingleLiveEvent<>();
         mutableEvent = singleLiveEvent;
         // event and mutableEvent are the same SingleLiveEvent; event is only a LiveData-typed view

@@ -8,7 +8,7 @@ class ObserverRegistry : AdapterEventListener {
     private val lock = Any()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any?> onItemChanged(position: Int, value: T) {
+    override fun onItemChanged(position: Int, value: Any?) {
         this.value = value
         pending = true
         val copy: MutableList<ItemClickListener>

@@ -40,7 +40,7 @@ public class MenuViewModel extends BaseViewModel {
      * Every refresh adds another subscription, and earlier ones are not cancelled here.
      */
     @Override
-    public void onRefresh() {
+    public void reload() {
         this.loadCategories();
     }
 

@@ -2,11 +2,7 @@ package app.nav;
 
 import android.util.Log;
 
-import d.e.c.k.e.k.n;
-import d.e.c.k.e.k.v_2;
-
-import java.util.Date;
-import java.util.Objects;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,24 +29,16 @@ public final class CrashlyticsTree extends Timber.Tree {
             return;
         }
 
-        d.e.c.k.d_2.a().a.d("priority", Integer.toString(priority));
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.setCustomKey("priority", Integer.toString(priority));
         // A null tag is stored as "FirebaseCrashlytics", so the "tag" key always has a value.
-        d.e.c.k.d_2.a().a.d("tag", (tag == null) ? "FirebaseCrashlytics" : tag);
-        d.e.c.k.d_2.a().a.d("message", message);
+        crashlytics.setCustomKey("tag", (tag == null) ? "FirebaseCrashlytics" : tag);
+        crashlytics.setCustomKey("message", message);
 
         if (t != null) {
-            // Record a non-fatal exception that carries the message
-            d.e.c.k.d_2 crashlytics = d.e.c.k.d_2.a();
-            // The recorded exception is built from the message alone; t only decides whether one
-            // is recorded at all.
-            Exception exception = new Exception(message);
-            v_2 controller = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            Objects.requireNonNull(controller);
-            Date date = new Date();
-            d.e.c.k.e.k.h worker = controller.f_3;
-            n task = new n(controller, date, exception, thread);
-            worker.b(new d.e.c.k.e.k.i(worker, task));
+            // Record a non-fatal exception that carries the message. The recorded exception is
+            // built from the message alone; t only decides whether one is recorded at all.
+            crashlytics.recordException(new Exception(message));
         }
     }
 }

@@ -2,16 +2,16 @@ package app.notification;
 
 import android.content.Context;
 
-import p.i.b.o_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationHelper {
     public final Context context;
-    public final o_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     public NotificationHelper(Context context) {
         this.context = context;
         // Built once per helper from the same context it stores.
-        o_2 from = new o_2(context);
+        NotificationManagerCompat from = NotificationManagerCompat.from(context);
         this.notificationManager = from;
     }
 

@@ -43,7 +43,7 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
             // A missing key gives null, which falls back to defaultValue. The cast is unchecked,
             // so a stored value of another type fails only where it is used as T.
             Object value = preferences.getAll().get(key);
-            i((T) (value == null ? defaultValue : value));
+            setValue((T) (value == null ? defaultValue : value));
             needsLoad = false;
         }
         // Subscribes again on every activation; onInactive disposes it, so no updates are read
@@ -58,7 +58,7 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
             public void onNext(String t) {
                 PreferenceLiveData<T> liveData = PreferenceLiveData.this;
                 Object value = liveData.preferences.getAll().get(t);
-                liveData.j(value == null ? PreferenceLiveData.this.defaultValue : (T) value);
+                liveData.postValue(value == null ? PreferenceLiveData.this.defaultValue : (T) value);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package app.reaction;
 
+import timber.log.Timber;
+
 import com.prisario.news.data.bean.PostCommentObject;
 import com.prisario.news.data.bean.ReactionObject;
 import com.prisario.news.data.bean.ReactionResObject;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This keeps per-post reaction counts and user lists in step with the current user's choice. The
@@ -26,7 +28,7 @@ public final class ReactionUpdater implements ReactionRepository{
      * so it must keep returning the same user values between calls.
      */
     public ReactionUpdater(NotificationRepository userRepository) {
-        i.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -36,7 +38,7 @@ public final class ReactionUpdater implements ReactionRepository{
         // in the else branch.
         if (reactionResObject != null) {
             Object[] objArr = new Object[0];
-            y.a.a.d_5.a("removeMySelfIfNeeded(reaction: ReactionResObject)", objArr);
+            timber.log.Timber.d("removeMySelfIfNeeded(reaction: ReactionResObject)", objArr);
             // Take the current user out of every reaction before the new one is applied
             ReactionObject angryReactive4 = reactionResObject.getAngryReactive();
             // This pass runs before the switch below, so the user ends up in no reaction but the
@@ -63,7 +65,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                 // reference above. A null count stays null here and is reset to 0
                                 // by the check below.
                                 Long previousMount = angryReactive6 != null ? angryReactive6.getMount() : null;
-                                angryReactive5.setMount(previousMount != null ? d.c.a.a.a.V(previousMount, 1L) : null);
+                                angryReactive5.setMount(previousMount != null ? Long.valueOf(previousMount - 1L) : null);
                             }
                             ReactionObject angryReactive7 = reactionResObject.getAngryReactive();
                             Long mount = angryReactive7 != null ? angryReactive7.getMount() : null;
@@ -99,7 +101,7 @@ public final class ReactionUpdater implements ReactionRepository{
                             if (sadReactive5 != null) {
                                 ReactionObject sadReactive6 = reactionResObject.getSadReactive();
                                 Long previousMount2 = sadReactive6 != null ? sadReactive6.getMount() : null;
-                                sadReactive5.setMount(previousMount2 != null ? d.c.a.a.a.V(previousMount2, 1L) : null);
+                                sadReactive5.setMount(previousMount2 != null ? Long.valueOf(previousMount2 - 1L) : null);
                             }
                             ReactionObject sadReactive7 = reactionResObject.getSadReactive();
                             Long mount2 = sadReactive7 != null ? sadReactive7.getMount() : null;
@@ -133,7 +135,7 @@ public final class ReactionUpdater implements ReactionRepository{
                             if (surpriseReactive5 != null) {
                                 ReactionObject surpriseReactive6 = reactionResObject.getSurpriseReactive();
                                 Long previousMount3 = surpriseReactive6 != null ? surpriseReactive6.getMount() : null;
-                                surpriseReactive5.setMount(previousMount3 != null ? d.c.a.a.a.V(previousMount3, 1L) : null);
+                                surpriseReactive5.setMount(previousMount3 != null ? Long.valueOf(previousMount3 - 1L) : null);
                             }
                             ReactionObject surpriseReactive7 = reactionResObject.getSurpriseReactive();
                             Long mount3 = surpriseReactive7 != null ? surpriseReactive7.getMount() : null;
@@ -167,7 +169,7 @@ public final class ReactionUpdater implements ReactionRepository{
                             if (smileReactive5 != null) {
                                 ReactionObject smileReactive6 = reactionResObject.getSmileReactive();
                                 Long previousMount4 = smileReactive6 != null ? smileReactive6.getMount() : null;
-                                smileReactive5.setMount(previousMount4 != null ? d.c.a.a.a.V(previousMount4, 1L) : null);
+                                smileReactive5.setMount(previousMount4 != null ? Long.valueOf(previousMount4 - 1L) : null);
                             }
                             ReactionObject smileReactive7 = reactionResObject.getSmileReactive();
                             Long mount4 = smileReactive7 != null ? smileReactive7.getMount() : null;
@@ -201,7 +203,7 @@ public final class ReactionUpdater implements ReactionRepository{
                             if (loveReactive5 != null) {
                                 ReactionObject loveReactive6 = reactionResObject.getLoveReactive();
                                 Long previousMount5 = loveReactive6 != null ? loveReactive6.getMount() : null;
-                                loveReactive5.setMount(previousMount5 != null ? d.c.a.a.a.V(previousMount5, 1L) : null);
+                                loveReactive5.setMount(previousMount5 != null ? Long.valueOf(previousMount5 - 1L) : null);
                             }
                             ReactionObject loveReactive7 = reactionResObject.getLoveReactive();
                             Long mount5 = loveReactive7 != null ? loveReactive7.getMount() : null;
@@ -236,7 +238,7 @@ public final class ReactionUpdater implements ReactionRepository{
                         } else {
                             // The count and users are set through setters right after
                             // construction, so the new reaction starts at 1 with just this user.
-                            ReactionObject newAngryReaction = new ReactionObject(null, null, 3, null);
+                            ReactionObject newAngryReaction = new ReactionObject();
                             newAngryReaction.setMount(1L);
                             newAngryReaction.setUsers(createUserList());
                             reactionResObject.setAngryReactive(newAngryReaction);
@@ -247,7 +249,7 @@ public final class ReactionUpdater implements ReactionRepository{
                         if (loveReactive10 != null) {
                             incrementReaction(loveReactive10);
                         } else {
-                            ReactionObject newLoveReaction = new ReactionObject(null, null, 3, null);
+                            ReactionObject newLoveReaction = new ReactionObject();
                             newLoveReaction.setMount(1L);
                             newLoveReaction.setUsers(createUserList());
                             reactionResObject.setLoveReactive(newLoveReaction);
@@ -258,7 +260,7 @@ public final class ReactionUpdater implements ReactionRepository{
                         if (sadReactive10 != null) {
                             incrementReaction(sadReactive10);
                         } else {
-                            ReactionObject newSadReaction = new ReactionObject(null, null, 3, null);
+                            ReactionObject newSadReaction = new ReactionObject();
                             newSadReaction.setMount(1L);
                             newSadReaction.setUsers(createUserList());
                             reactionResObject.setSadReactive(newSadReaction);
@@ -269,7 +271,7 @@ public final class ReactionUpdater implements ReactionRepository{
                         if (smileReactive10 != null) {
                             incrementReaction(smileReactive10);
                         } else {
-                            ReactionObject newSmileReaction = new ReactionObject(null, null, 3, null);
+                            ReactionObject newSmileReaction = new ReactionObject();
                             newSmileReaction.setMount(1L);
                             newSmileReaction.setUsers(createUserList());
                             reactionResObject.setSmileReactive(newSmileReaction);
@@ -280,7 +282,7 @@ public final class ReactionUpdater implements ReactionRepository{
                         if (surpriseReactive10 != null) {
                             incrementReaction(surpriseReactive10);
                         } else {
-                            ReactionObject newSurpriseReaction = new ReactionObject(null, null, 3, null);
+                            ReactionObject newSurpriseReaction = new ReactionObject();
                             newSurpriseReaction.setMount(1L);
                             newSurpriseReaction.setUsers(createUserList());
                             reactionResObject.setSurpriseReactive(newSurpriseReaction);
@@ -299,7 +301,7 @@ public final class ReactionUpdater implements ReactionRepository{
             // with no reactions set.
             String[] strArr = new String[1];
             strArr[0] = userReaction;
-            reactionResObject = new ReactionResObject(null, null, null, null, null, null, 63, null);
+            reactionResObject = new ReactionResObject();
             int i = 0;
             // strArr holds exactly one element, so the body runs once.
             while (i < 1) {
@@ -333,9 +335,9 @@ public final class ReactionUpdater implements ReactionRepository{
 
     @Override
     public PostCommentObject updateComment(String userReaction, PostCommentObject postObject) {
-        i.e(postObject, "postObject");
+        Intrinsics.checkNotNullParameter(postObject, "postObject");
         Object[] objArr = new Object[0];
-        y.a.a.d_5.a("updateUnReaction(userReaction: " + userReaction + ", postObject: PostCommentObject)", objArr);
+        timber.log.Timber.d("updateUnReaction(userReaction: " + userReaction + ", postObject: PostCommentObject)", objArr);
         // A null userReaction skips every list, but still reaches the reset of userReaction and
         // reactionValue below.
         if (userReaction != null) {
@@ -361,7 +363,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 ReactionResObject reaction3 = postObject.getReaction();
                                                 ReactionObject currentReactive = reaction3 != null ? reaction3.getAngryReactive() : null;
                                                 Long previousMount = currentReactive != null ? currentReactive.getMount() : null;
-                                                angryReactive2.setMount(previousMount != null ? d.c.a.a.a.V(previousMount, 1L) : null);
+                                                angryReactive2.setMount(previousMount != null ? Long.valueOf(previousMount - 1L) : null);
                                             }
                                         }
                                         ReactionResObject reaction4 = postObject.getReaction();
@@ -413,7 +415,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 ReactionResObject reaction9 = postObject.getReaction();
                                                 ReactionObject currentReactive2 = reaction9 != null ? reaction9.getLoveReactive() : null;
                                                 Long previousMount2 = currentReactive2 != null ? currentReactive2.getMount() : null;
-                                                loveReactive2.setMount(previousMount2 != null ? d.c.a.a.a.V(previousMount2, 1L) : null);
+                                                loveReactive2.setMount(previousMount2 != null ? Long.valueOf(previousMount2 - 1L) : null);
                                             }
                                         }
                                         ReactionResObject reaction10 = postObject.getReaction();
@@ -463,7 +465,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 ReactionResObject reaction15 = postObject.getReaction();
                                                 ReactionObject currentReactive3 = reaction15 != null ? reaction15.getSadReactive() : null;
                                                 Long previousMount3 = currentReactive3 != null ? currentReactive3.getMount() : null;
-                                                sadReactive2.setMount(previousMount3 != null ? d.c.a.a.a.V(previousMount3, 1L) : null);
+                                                sadReactive2.setMount(previousMount3 != null ? Long.valueOf(previousMount3 - 1L) : null);
                                             }
                                         }
                                         ReactionResObject reaction16 = postObject.getReaction();
@@ -513,7 +515,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 ReactionResObject reaction21 = postObject.getReaction();
                                                 ReactionObject currentReactive4 = reaction21 != null ? reaction21.getSmileReactive() : null;
                                                 Long previousMount4 = currentReactive4 != null ? currentReactive4.getMount() : null;
-                                                smileReactive2.setMount(previousMount4 != null ? d.c.a.a.a.V(previousMount4, 1L) : null);
+                                                smileReactive2.setMount(previousMount4 != null ? Long.valueOf(previousMount4 - 1L) : null);
                                             }
                                         }
                                         ReactionResObject reaction22 = postObject.getReaction();
@@ -563,7 +565,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 ReactionResObject reaction27 = postObject.getReaction();
                                                 ReactionObject currentReactive5 = reaction27 != null ? reaction27.getSurpriseReactive() : null;
                                                 Long previousMount5 = currentReactive5 != null ? currentReactive5.getMount() : null;
-                                                surpriseReactive2.setMount(previousMount5 != null ? d.c.a.a.a.V(previousMount5, 1L) : null);
+                                                surpriseReactive2.setMount(previousMount5 != null ? Long.valueOf(previousMount5 - 1L) : null);
                                             }
                                         }
                                         ReactionResObject reaction28 = postObject.getReaction();

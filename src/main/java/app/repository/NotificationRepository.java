@@ -7,7 +7,7 @@ import com.prisario.news.data.remote.response.NotificationResponse;
 
 import app.auth.CommonExtensionsKt;
 import app.prefs2.SessionStore;
-import app.scheduling.AsyncSchedulersSingleTransformer;
+import app.scheduling.IoMainMaybeTransformer;
 
 import io.reactivex.Single;
 
@@ -45,7 +45,7 @@ public final class NotificationRepository {
         if (authorization != null) {
             return apiService.getGifts(
                     authorization,
-                    CommonExtensionsKt.mapLanguageToQuery(sharedPref.getLanguage())).compose(AsyncSchedulersSingleTransformer.INSTANCE);
+                    CommonExtensionsKt.mapLanguageToQuery(sharedPref.getLanguage())).compose(IoMainMaybeTransformer.INSTANCE);
         } else {
             Throwable error = new Throwable();
             eventSingle = Single.error(error);

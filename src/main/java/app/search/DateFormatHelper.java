@@ -4,7 +4,7 @@ import app.auth.CommonExtensionsKt;
 
 import java.util.Locale;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @Class: DateFormatHelper
@@ -33,7 +33,7 @@ public final class DateFormatHelper {
             if (locale.getLanguage().equals("vi")) {
                 region2 = "dd/MM/yyyy HH:mm:ss";
             }
-            String format_date = CommonExtensionsKt.changeTimeFormat(date, currentFormat, region2, null, 4);
+            String format_date = CommonExtensionsKt.changeTimeFormat(date, currentFormat, region2, Locale.getDefault());
             if (format_date != null) {
                 // start and end index the converted text. For example, 0 to 10 on "dd/MM/yyyy
                 // HH:mm:ss" keeps just the date part. Bounds past the end throw.
@@ -44,7 +44,7 @@ public final class DateFormatHelper {
             }
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

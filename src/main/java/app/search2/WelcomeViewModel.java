@@ -2,7 +2,7 @@ package app.search2;
 
 import app.ui.base.BaseViewModel;
 
-import p.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the search text, which starts with no value set.

@@ -1,6 +1,7 @@
 package app.torrivio;
 
 import com.prisario.news.data.bean.JobObject;
+import com.prisario.news.data.remote.response.RecruitmentTorriVioResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +22,7 @@ public final class TorriVioViewModel extends BaseListViewModel<JobObject> {
     public TorriVioViewModel(ContentApi homeRepo) {
         super();
         this.homeRepository = homeRepo;
-        loadFirstPage();
+        loadFirstPage(this, false, 1, null);
     }
 
     @Override
@@ -31,8 +32,8 @@ public final class TorriVioViewModel extends BaseListViewModel<JobObject> {
         @NotNull Disposable disposable = homeRepository
                 .getRecruitmentHotJobs()
                 .compose(IoMainFlowableTransformer.INSTANCE)
-                .subscribe(res -> appendItems(res.getData()),
-                        it -> TorriVioViewModel.this.handleError(it));
+                .subscribe(res -> appendItems(((RecruitmentTorriVioResponse) res).getData()),
+                        it -> TorriVioViewModel.this.handleError((Throwable) it));
         addDisposable(disposable);
     }
 }

@@ -1,6 +1,6 @@
 package app.userprofile;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores every error. One shared INSTANCE is enough since it holds no state.

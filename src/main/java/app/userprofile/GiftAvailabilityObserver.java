@@ -2,7 +2,7 @@ package app.userprofile;
 
 import com.prisario.news.data.bean.Event;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The gift is available exactly when the event carries a non-null gift.
@@ -17,6 +17,6 @@ public final class GiftAvailabilityObserver<T> implements Consumer<Event> {
     
     @Override
     public final void accept(Event event) {
-        this.viewModel.giftAvailable.i(event.getGift() != null);
+        this.viewModel.giftAvailable.setValue(event.getGift() != null);
     }
 }

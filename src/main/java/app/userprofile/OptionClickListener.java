@@ -1,10 +1,10 @@
 package app.userprofile;
 
-import com.prisario.news.data.bean.UserProfileOption;
+import com.prisario.news.data.bean.MenuOption;
 
 /**
  * Receives a tapped option together with its adapter position.
  */
 public interface OptionClickListener {
-    void onOptionClick(int position, UserProfileOption item);
+    void onOptionClick(int position, MenuOption item);
 }

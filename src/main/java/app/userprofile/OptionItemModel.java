@@ -9,13 +9,13 @@ import app.repository.NotificationRepository;
 import app.ui.base.BaseViewModel;
 
 import com.prisario.news.R;
-import com.prisario.news.data.bean.UserProfileOption;
+import com.prisario.news.data.bean.MenuOption;
 
 import java.util.List;
 
-import p.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import r.a.a0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Profile screen state: a fixed option list, user details read once here, the notification counter
@@ -23,7 +23,7 @@ import r.a.a0.Disposable;
  */
 public final class OptionItemModel extends BaseViewModel {
     public final NotificationRepository userRepo;
-    public final List<UserProfileOption> options;
+    public final List<MenuOption> options;
     public final String avatar;
     public final String userName;
     public final String email;
@@ -42,16 +42,16 @@ public final class OptionItemModel extends BaseViewModel {
         this.userRepo = userRepo;
         // The array order fixes the positions that the click handler and adapter rely on: 0 read
         // posts, 1 comments, 2 notifications, 3 gift.
-        UserProfileOption[] optionArray = new UserProfileOption[4];
+        MenuOption[] optionArray = new MenuOption[4];
         String readPost = resources.getString(R.string.user_profile_read_post);
-        optionArray[0] = new UserProfileOption(R.drawable.ic_read_new, readPost);
+        optionArray[0] = new MenuOption(R.drawable.ic_read_new, readPost);
         String myComments = resources.getString(R.string.user_profile_my_comments);
-        optionArray[1] = new UserProfileOption(R.drawable.ic_user_profile_comment, myComments);
+        optionArray[1] = new MenuOption(R.drawable.ic_user_profile_comment, myComments);
         String notification = resources.getString(R.string.user_profile_notification);
-        optionArray[2] = new UserProfileOption(R.drawable.ic_notification, notification);
+        optionArray[2] = new MenuOption(R.drawable.ic_notification, notification);
         String gift = resources.getString(R.string.gift);
-        optionArray[3] = new UserProfileOption(R.drawable.ic_user_profile_gift, gift);
-        this.options = t.j.h.d(optionArray);
+        optionArray[3] = new MenuOption(R.drawable.ic_user_profile_gift, gift);
+        this.options = kotlin.collections.CollectionsKt.listOf(optionArray);
         this.avatar = userRepo.getUserId();
         this.userName = userRepo.getLocale();
         StringBuilder builder = new StringBuilder();
@@ -71,7 +71,7 @@ public final class OptionItemModel extends BaseViewModel {
         this.giftSubmitEventData = this.giftSubmitEvent;
         // Subscribes as soon as the model is built. Errors are ignored, so giftAvailable stays
         // unset if the request fails. The subscription is kept through addDisposable.
-        Disposable disposable = userRepo.getEvent().subscribe(new GiftAvailabilityObserver<>(this), ErrorIgnoringObserver.INSTANCE);
+        Disposable disposable = userRepo.getGifts().subscribe(new GiftAvailabilityObserver<>(this), ErrorIgnoringObserver.INSTANCE);
         this.addDisposable(disposable);
     }
 }

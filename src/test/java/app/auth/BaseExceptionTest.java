@@ -11,7 +11,9 @@ import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.ContextFunctionsKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.HttpException;
@@ -20,6 +22,12 @@ import retrofit2.Response;
 /** The error mapping every call's failure goes through: which source BaseException takes its message from. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseExceptionTest {
+
+    @After
+    public void stopKoin() {
+        // Each test starts the application, and with it Koin, again.
+        ContextFunctionsKt.stopKoin();
+    }
 
     private static HttpException httpError(int code, String message, String body) {
         okhttp3.Response raw = new okhttp3.Response.Builder().code(code).message(message).protocol(Protocol.HTTP_1_1)

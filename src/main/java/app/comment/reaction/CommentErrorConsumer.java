@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Errors go to the presenter's handleError from BaseListViewModel. The loading flag is not touched
  * here.
  */
-public final class CommentErrorConsumer<T> implements Consumer {
+public final class CommentErrorConsumer implements Consumer {
     public final PostCommentPresenter presenter;
 
     public CommentErrorConsumer(PostCommentPresenter postCommentPresenter) {
@@ -21,7 +21,7 @@ public final class CommentErrorConsumer<T> implements Consumer {
     public void accept(Object value) {
         Throwable it = (Throwable) value;
         BaseListViewModel baseListViewModel = this.presenter;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         baseListViewModel.handleError(it);
     }
 }

@@ -14,6 +14,6 @@ public final class HideLoadingAction implements Action {
 
     @Override
     public final void run() {
-        this.presenter.mutableLoading.i(Boolean.FALSE);
+        this.presenter.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * The post detail it receives is ignored. Comments are reloaded for the level and post id captured
  * at construction.
  */
-public final class LoadCommentsConsumer<T> implements Consumer {
+public final class LoadCommentsConsumer implements Consumer {
     public final PostCommentPresenter presenter;
     public final int $level;
     public final String $postId;

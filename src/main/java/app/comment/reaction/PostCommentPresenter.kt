@@ -21,12 +21,11 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import p.o.q_2
-import t.s.r_2
-import y.a.a.d_5
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 import java.util.ArrayList
 
-class PostCommentPresenter(private var post: PostObject?,
+class PostCommentPresenter(var post: PostObject?,
                            private val pendingComment: PendingCommentObject?,
                            private val reactRepo: PostCommentApi,
                            userRepository: NotificationRepository,
@@ -38,17 +37,17 @@ class PostCommentPresenter(private var post: PostObject?,
     private var commentSent: Boolean = false
     var pendingIndex: Int = -1
     private val commentList = SingleLiveEvent<PostCommentObject>()
-    private val guestLiveData = q_2(r_2.g(userRepository.accessToken).not())
-    private val draftLiveData = q_2<String>()
-    private val loggedInLiveData = q_2<Boolean>(r_2.g(userRepository.accessToken))
-    private val userNameLiveData = q_2<String?>(userRepository.userId)
+    private val guestLiveData = MutableLiveData(userRepository.accessToken.isBlank().not())
+    private val draftLiveData = MutableLiveData<String>()
+    private val loggedInLiveData = MutableLiveData<Boolean>(userRepository.accessToken.isBlank())
+    private val userNameLiveData = MutableLiveData<String?>(userRepository.userId)
     private val anonymousAllowed = userRepository.isLoggedIn
-    private val submittingLiveData = q_2(false)
+    private val submittingLiveData = MutableLiveData(false)
 
-    override fun getIsLoading(): q_2<Boolean> = loggedInLiveData
-    override fun getTitle(): q_2<String?> = userNameLiveData
-    override fun getMessage(): q_2<String> = draftLiveData
-    override fun getIsEmpty(): q_2<Boolean> = guestLiveData
+    override fun getIsLoading(): MutableLiveData<Boolean> = loggedInLiveData
+    override fun getTitle(): MutableLiveData<String?> = userNameLiveData
+    override fun getMessage(): MutableLiveData<String> = draftLiveData
+    override fun getIsEmpty(): MutableLiveData<Boolean> = guestLiveData
 
     init {
         refresh()
@@ -67,7 +66,7 @@ class PostCommentPresenter(private var post: PostObject?,
             // The post is incomplete: load its details first, then its comments
             val getPost = homePageRepository
                     .getPostDetail(postHashId)
-                    .compose(IoMainMaybeTransformer)
+                    .compose(IoMainMaybeTransformer.INSTANCE)
                     .doOnSubscribe(ShowLoadingConsumer(this))
                     .doFinally(HideLoadingAction(this))
                     .doAfterSuccess(LoadCommentsConsumer(this, postId, postHashId))
@@ -81,9 +80,9 @@ class PostCommentPresenter(private var post: PostObject?,
 
 
     override fun reset() {
-        val message = draftLiveData.d()
+        val message = draftLiveData.getValue()
         val postId = post?.id
-        val anonymous = if (loggedInLiveData.d() == true) true else null
+        val anonymous = if (loggedInLiveData.getValue() == true) true else null
         if (!message.isNullOrEmpty() && postId != null) {
             sendComment(message, parentCommentId?.toInt(), postId.toInt(), anonymous)
         }
@@ -92,11 +91,11 @@ class PostCommentPresenter(private var post: PostObject?,
     fun sendComment(value: String, parentId: Int?, postId: Int, anonymous: Boolean?) {
         commentSent = true
         // Results are observed on the main thread because they update live data and the item list.
-        val disposable = reactRepo.createComment(value, parentId, postId, anonymous).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        val disposable = reactRepo.getComments(value, parentId, postId, anonymous).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer<PostCommentObject> { postCommentObject ->
                     if (postCommentObject.parentId != null && pendingIndex != -1) {
                         // A reply goes right below the comment it answers
-                        val postCommentsList = items.d()
+                        val postCommentsList = items.getValue()
                         // A reply is inserted at pendingIndex, which the caller sets; -1 means no
                         // reply position is known.
                         postCommentsList?.add(pendingIndex, PostCommentPendingLvTwoObject().apply {
@@ -105,13 +104,13 @@ class PostCommentPresenter(private var post: PostObject?,
                             createdAt = postCommentObject.createdAt
                             user = postCommentObject.user
                         })
-                        items.i(postCommentsList)
+                        items.setValue(postCommentsList)
                         // Both are reset so the next send defaults to a top-level comment unless a
                         // reply target is set again.
                         parentCommentId = null
                         pendingIndex = -1
                     } else {
-                        val postCommentsList = items.d()
+                        val postCommentsList = items.getValue()
                         val postCommentPending = PostCommentPendingObject().apply {
                             id = postCommentObject.id
                             contents = postCommentObject.contents
@@ -132,14 +131,14 @@ class PostCommentPresenter(private var post: PostObject?,
                         } else {
                             postCommentsList?.add(1, postCommentPending)
                         }
-                        submittingLiveData.i(true)
-                        items.i(postCommentsList)
+                        submittingLiveData.setValue(true)
+                        items.setValue(postCommentsList)
 
                     }
 
                     // The draft is cleared only after a successful send. On error ThrowableLogger
                     // only prints, so the draft text stays.
-                    draftLiveData.i(null)
+                    draftLiveData.setValue(null)
                 },
                 ThrowableLogger
         )
@@ -147,7 +146,7 @@ class PostCommentPresenter(private var post: PostObject?,
     }
 
     fun loadComments(id: Int, postHashId: String): Boolean {
-        val getComments = reactRepo.getPostComment(postHashId).flatMap { postComment ->
+        val getComments = reactRepo.getComment(postHashId).flatMap { postComment ->
             val commentsItem: ArrayList<BaseRecyclerViewModel> = ArrayList()
             val filteredPost: ArrayList<BaseRecyclerViewModel> = ArrayList()
             if (post != null)
@@ -159,7 +158,7 @@ class PostCommentPresenter(private var post: PostObject?,
             val shareCount = (post?.shareToFacebookCount ?: 0L)
             val reactionCount = (post?.reactionsCount ?: 0L)
             if (commentCount != 0L || shareCount != 0L || reactionCount != 0L) {
-                val reactionCommentObj = ReactionCommentObject(commentsCount = commentCount, shareToFacebookCount = shareCount, reactionsCount = reactionCount, layoutId = R.layout.item_comment_reaction)
+                val reactionCommentObj = ReactionCommentObject(commentNum = commentCount, shareNum = shareCount, reactionNum = reactionCount, layoutId = R.layout.item_comment_reaction)
                 hasReactionItem = true
                 filteredPost.add(reactionCommentObj)
             }
@@ -179,9 +178,9 @@ class PostCommentPresenter(private var post: PostObject?,
             Single.just(commentsItem)
         }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { loading.i(true) }
+                .doOnSubscribe { isLoading.setValue(true) }
                 .doFinally {
-                    loading.i(false)
+                    isLoading.setValue(false)
                 }
                 .doAfterSuccess {
                     // Send the comment written before the comments were shown
@@ -203,11 +202,11 @@ class PostCommentPresenter(private var post: PostObject?,
 
         val disposable = getComments
                 .subscribe(
-                        { onLoadSuccess(it) },
+                        { appendItems(it) },
                         {
                             it.printStackTrace()
-                            onLoadFail(it)
-                            d_5.b(it)
+                            onError(it)
+                            Timber.e(it)
                         }
                 )
         // The result of addDisposable is returned as is.
@@ -218,14 +217,14 @@ class PostCommentPresenter(private var post: PostObject?,
         val disposable = reactRepo.getReactions(targetType, targetId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
-                            d_5.a(it.toString())
-                            val reactionCommentObj = items.d()
+                            Timber.d(it.toString())
+                            val reactionCommentObj = items.getValue()
                             // Reactions attach only to a reaction row at index 1. A result that
                             // arrives before the list is built, or when there is no row, is
                             // dropped; loadComments asks again once the row exists.
                             if (reactionCommentObj?.get(1) is ReactionCommentObject) {
-                                (items.d()?.get(1) as ReactionCommentObject).reaction = it
-                                scrollPosition.i(1)
+                                (items.getValue()?.get(1) as ReactionCommentObject).reaction = it
+                                scrollPosition.setValue(1)
                                 hasReactionItem = false
                             }
                         },

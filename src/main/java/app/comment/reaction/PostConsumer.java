@@ -4,7 +4,7 @@ import com.prisario.news.data.remote.response.PostDetailResponse;
 
 import io.reactivex.functions.Consumer;
 
-public final class PostConsumer<T> implements Consumer {
+public final class PostConsumer implements Consumer {
     public final PostCommentPresenter presenter;
 
     public PostConsumer(PostCommentPresenter postCommentPresenter) {
@@ -15,6 +15,6 @@ public final class PostConsumer<T> implements Consumer {
     public void accept(Object value) {
         PostDetailResponse postDetailResponse = (PostDetailResponse) value;
         // Replaces the presenter's post with whatever the response holds, null included.
-        this.presenter.post = postDetailResponse.getPost();
+        this.presenter.setPost(postDetailResponse.getPost());
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The Disposable it receives is ignored. Each call only sets the presenter's loading flag to true.
  */
-public final class ShowLoadingConsumer<T> implements Consumer {
+public final class ShowLoadingConsumer implements Consumer {
     public final PostCommentPresenter presenter;
 
     public ShowLoadingConsumer(PostCommentPresenter postCommentPresenter) {
@@ -16,6 +16,6 @@ public final class ShowLoadingConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Disposable disposable = (Disposable) value;
-        this.presenter.mutableLoading.i(Boolean.TRUE);
+        this.presenter.isLoading.setValue(Boolean.TRUE);
     }
 }

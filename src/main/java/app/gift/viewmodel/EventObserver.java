@@ -2,12 +2,12 @@ package app.gift.viewmodel;
 
 import com.prisario.news.data.bean.Event;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each loaded Event into mutableEvent, which drives the derived texts.
  */
-public final class EventObserver<T> implements f {
+public final class EventObserver<T> implements Consumer {
     public final GiftViewModel viewModel;
 
     public EventObserver(GiftViewModel giftViewModel) {
@@ -15,8 +15,8 @@ public final class EventObserver<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Event event = (Event) o;
-        this.viewModel.mutableEvent.i(event);
+        this.viewModel.mutableEvent.setValue(event);
     }
 }

@@ -13,34 +13,34 @@ import app.repository.NotificationRepository;
 import app.ui.base.BaseViewModel;
 import app.ui.common.SingleLiveEvent;
 
-import p.c.a.c.a;
-import p.i.b.f;
-import p.o.q_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftViewModel extends BaseViewModel {
     public final LiveData<Object> eventActions;
     public final SingleLiveEvent<Object> eventSignal = new SingleLiveEvent<>();
     public final LiveData<String> descriptionText;
     public final LiveData<Spanned> congratulationsText;
-    public final q_2<Event> mutableEvent;
+    public final MutableLiveData<Event> mutableEvent;
 
     public final Resources resources;
     public final NotificationRepository userRepo;
 
     public GiftViewModel(NotificationRepository userRepo, Resources resources) {
-        i.e(userRepo, "userRepo");
-        i.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.userRepo = userRepo;
         this.resources = resources;
         this.eventActions = this.eventSignal;
-        this.mutableEvent = new q_2<>();
+        this.mutableEvent = new MutableLiveData<>();
 
         // Recomputed for each new Event. A missing gift or gift name, and a missing event name,
         // become empty strings, so the format string always gets two arguments. For example, gift
         // "Mug" with no event name gives the arguments "Mug" and "".
-        LiveData<Spanned> congratulations = f.F(mutableEvent, (a) input -> {
+        LiveData<Spanned> congratulations = Transformations.map(mutableEvent, (Function) input -> {
             Event event = (Event) input;
             Event.Gift gift = event.getGift();
             String giftName;
@@ -55,12 +55,12 @@ public final class GiftViewModel extends BaseViewModel {
         this.congratulationsText = congratulations;
 
         // Follows the current event's description.
-        LiveData<String> description = f.F(mutableEvent, new EventDescriptionMapper<>());
+        LiveData<String> description = Transformations.map(mutableEvent, new EventDescriptionMapper<>());
         this.descriptionText = description;
 
         // Loads the event once at construction and feeds it into mutableEvent. Errors are dropped,
         // and the subscription is registered through addDisposable.
-        addDisposable(userRepo.getEvent()
-                .j(new EventObserver<>(this), NoopErrorConsumer.INSTANCE));
+        addDisposable(userRepo.getGifts()
+                .subscribe(new EventObserver<>(this), NoopErrorConsumer.INSTANCE));
     }
 }

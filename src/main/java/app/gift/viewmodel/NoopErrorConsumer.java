@@ -1,8 +1,8 @@
 package app.gift.viewmodel;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class NoopErrorConsumer<T> implements f {
+public final class NoopErrorConsumer<T> implements Consumer {
     /**
      * A single shared instance, since the consumer holds no state.
      */
@@ -10,6 +10,6 @@ public final class NoopErrorConsumer<T> implements f {
 
     // Errors while loading the event are ignored.
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
     }
 }

@@ -10,28 +10,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import p.t.b.m;
-import p.t.b.t_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import t.j.s_2;
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBinding> extends t_2 {
+public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBinding> extends ListAdapter<Item, RecyclerView.ViewHolder> {
 
     // Diffing runs on its own single background thread.
-    private static p.t.b.c createConfig(m.d_2 callBack) {
-        i.e(callBack, "callBack");
-        final p.t.b.c.a builder = new p.t.b.c.a<>(callBack);
-        builder.a = Executors.newSingleThreadExecutor();
-        return builder.a();
+    private static <Item> androidx.recyclerview.widget.AsyncDifferConfig<Item> createConfig(DiffUtil.ItemCallback<Item> callBack) {
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        return new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(callBack)
+                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .build();
     }
 
-    public BindingListAdapter(m.d_2 callBack) {
+    public BindingListAdapter(DiffUtil.ItemCallback<Item> callBack) {
         super(createConfig(callBack));
     }
 
     /**
-     * Optional; when set, it is told the size of every list passed to u.
+     * Optional; when set, it is told the size of every list passed to submitList.
      */
     public ItemCountListener itemCountListener;
 
@@ -49,9 +48,9 @@ public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBindi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        i.d(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return createHolder(parent, inflater, viewType);
     }
 
@@ -59,7 +58,7 @@ public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBindi
     }
 
     @Override
-    public void u(List list) {
+    public void submitList(List<Item> list) {
         // Read the field once so the null check and the call see the same listener.
         ItemCountListener itemCountListener = this.itemCountListener;
         if (itemCountListener != null) {
@@ -67,29 +66,29 @@ public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBindi
             itemCountListener.onCountChanged(list != null ? list.size() : 0);
         }
         // Always hand over a fresh copy so later changes to the caller's list are not picked up.
-        List<Item> replace = new ArrayList<>(list == null ? s_2.a_4 : list);
-        c_3.b(replace, null);
+        List<Item> replace = new ArrayList<>(list == null ? java.util.Collections.<Item>emptyList() : list);
+        super.submitList(replace);
     }
 
     public final List<Item> currentItems() {
         // Returns a copy, so changing it does not touch the adapter's list.
         List<Item> list = new ArrayList<>();
-        List<Item> current = c_3.f;
-        i.d(current, "currentList");
+        List<Item> current = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(current, "currentList");
         list.addAll(current);
         return list;
     }
 
     public void bindItem(BindingViewHolder<? extends ViewBinding, Item> holder, int position) {
-        i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be inside the current list, or get throws.
-        final Item item = (Item) c_3.f.get(position);
+        final Item item = getCurrentList().get(position);
         // 28 and 10 are the binding variable ids for the holder and its item.
-        holder.binding.w(28, holder);
-        holder.binding.w(10, item);
+        holder.binding.setVariable(28, holder);
+        holder.binding.setVariable(10, item);
         holder.item = item;
         holder.bindData(item, position);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
 }

@@ -3,7 +3,7 @@ package app.list.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingViewHolder<V extends ViewDataBinding, Item> extends RecyclerView.ViewHolder {
 
@@ -14,8 +14,8 @@ public abstract class BindingViewHolder<V extends ViewDataBinding, Item> extends
     public Item item;
 
     public BindingViewHolder(V binding) {
-        super(binding.f);
-        i.e(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShimmerDrawable extends Drawable {
 
@@ -62,7 +62,7 @@ public final class ShimmerDrawable extends Drawable {
 
     public final void updateShader() {
         Rect bounds = getBounds();
-        i.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         int width = bounds.width();
         int height = bounds.height();
         // Zero width or height leaves the previous shader in place.
@@ -76,11 +76,11 @@ public final class ShimmerDrawable extends Drawable {
         // A fixed size wins; otherwise the size follows the bounds by ratio.
         int shaderWidth = config.fixedWidth;
         if (shaderWidth <= 0) {
-            shaderWidth = t.o.b.b(config.widthRatio * width);
+            shaderWidth = kotlin.math.MathKt.roundToInt(config.widthRatio * width);
         }
         int shaderHeight = config.fixedHeight;
         if (shaderHeight <= 0) {
-            shaderHeight = t.o.b.b(config.heightRatio * height);
+            shaderHeight = kotlin.math.MathKt.roundToInt(config.heightRatio * height);
         }
         int shape = config.shape;
         Shader shader;
@@ -114,7 +114,7 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        i.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         ShimmerConfig config = this.config;
         if (config == null) {
             return;
@@ -168,7 +168,7 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override
     public void onBoundsChange(Rect bounds) {
-        i.e(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         super.onBoundsChange(bounds);
         int widthR = bounds.width();
         int height = bounds.height();
@@ -179,7 +179,7 @@ public final class ShimmerDrawable extends Drawable {
     }
 
     public final float interpolate(float min, float max, float fraction) {
-        return d.c.a.a.a.a(max, min, fraction, min);
+        return (max - min) * fraction + min;
     }
 
 }

@@ -3,13 +3,13 @@ package app.login.auth;
 import com.prisario.news.data.bean.AccountObject;
 
 import app.repository.NotificationRepository;
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success step of the account request. It stores the tokens from the login response and the
  * account profile, then marks the user as logged in.
  */
-public final class AccountInfoConsumer<T> implements f {
+public final class AccountInfoConsumer<T> implements Consumer {
 
     public final LoginViewModel viewModel;
     public final Long expiresIn;
@@ -28,7 +28,7 @@ public final class AccountInfoConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         AccountObject account = (AccountObject) o;
         NotificationRepository tmp = viewModel.userRepo;
         Number expiresIn = this.expiresIn;
@@ -52,7 +52,7 @@ public final class AccountInfoConsumer<T> implements f {
         NotificationRepository repo = viewModel.userRepo;
         String b = account.getName();
         if (b != null) {
-            repo.sharedPref.setName(b);
+            repo.sharedPref.setUserName(b);
         }
         b = account.getEmail();
         if (b != null) {
@@ -60,7 +60,7 @@ public final class AccountInfoConsumer<T> implements f {
         }
         b = account.getAvatar();
         if (b != null) {
-            repo.sharedPref.setAvatar(b);
+            repo.sharedPref.setAvatarUrl(b);
         }
         b = account.getLanguage();
         if (b != null) {
@@ -72,7 +72,7 @@ public final class AccountInfoConsumer<T> implements f {
         }
         // The login flag is set last, after everything is stored, because it is what lets
         // signInEnabled pass the token on.
-        viewModel.loginFlagSource.i(true);
-        viewModel.accountEventSource.i(null);
+        viewModel.loginFlagSource.setValue(true);
+        viewModel.accountEventSource.setValue(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.login.auth;
 
 import app.repository.NotificationRepository;
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class DeviceTokenErrorHandler<T> implements f {
+public final class DeviceTokenErrorHandler<T> implements Consumer {
     public final LoginViewModel viewModel;
 
     public DeviceTokenErrorHandler(LoginViewModel viewModel) {
@@ -11,12 +11,12 @@ public final class DeviceTokenErrorHandler<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         NotificationRepository tmp = viewModel.userRepo;
         // Clears all stored preferences, including the login tokens, before the common login error
         // handling.
-        tmp.sharedPref.clear();
+        tmp.sharedPref.clearSession();
         LoginViewModel.handleLoginError(this.viewModel, it);
     }
 }

@@ -1,9 +1,9 @@
 package app.login.auth;
 
 import app.repository.NotificationRepository;
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class DeviceTokenSuccessHandler<T> implements f {
+public final class DeviceTokenSuccessHandler<T> implements Consumer {
     public final LoginViewModel viewModel;
     public final String token;
 
@@ -17,10 +17,10 @@ public final class DeviceTokenSuccessHandler<T> implements f {
      * deviceTokenRegistered fires.
      */
     @Override
-    public void a(Object response) {
+    public void accept(Object response) {
         NotificationRepository tmp = viewModel.userRepo;
         tmp.saveFcmToken(token);
         viewModel.hideLoading();
-        viewModel.deviceTokenSource.i(null);
+        viewModel.deviceTokenSource.setValue(null);
     }
 }

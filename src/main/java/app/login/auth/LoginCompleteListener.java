@@ -2,11 +2,12 @@ package app.login.auth;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 import com.prisario.news.ui.screen.login.LoginFragment;
 
 import app.repository.NotificationRepository;
 
-public final class LoginCompleteListener<TResult> implements OnCompleteListener<d.e.c.q.a> {
+public final class LoginCompleteListener implements OnCompleteListener<InstanceIdResult> {
     public final LoginFragment fragment;
 
     public LoginCompleteListener(LoginFragment fragment) {
@@ -18,13 +19,13 @@ public final class LoginCompleteListener<TResult> implements OnCompleteListener<
      * is saved, but tokenSource.i is called either way, even with null.
      */
     @Override
-    public final void onComplete(Task<d.e.c.q.a> it) {
+    public final void onComplete(Task<InstanceIdResult> it) {
         String token;
         if (it.isSuccessful()) {
             LoginViewModel viewModel = fragment.getViewModel();
-            d.e.c.q.a result = it.getResult();
+            InstanceIdResult result = it.getResult();
             if (result != null) {
-                token = result.a();
+                token = result.getToken();
             } else {
                 token = null;
             }
@@ -32,7 +33,7 @@ public final class LoginCompleteListener<TResult> implements OnCompleteListener<
                 NotificationRepository tmp = viewModel.userRepo;
                 tmp.saveFcmToken(token);
             }
-            viewModel.tokenSource.i(token);
+            viewModel.tokenSource.setValue(token);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.login.auth;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginConstants {
-    public static final Companion companion = new Companion((f) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         public Companion() {
@@ -12,7 +12,7 @@ public final class LoginConstants {
         /**
          * The marker parameter is ignored; this only delegates to the no-argument constructor.
          */
-        public /* synthetic */ Companion(f defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

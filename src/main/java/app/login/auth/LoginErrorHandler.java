@@ -1,11 +1,11 @@
 package app.login.auth;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure step of the account request; it uses the same handling as a failed login.
  */
-public final class LoginErrorHandler<T> implements f {
+public final class LoginErrorHandler<T> implements Consumer {
     public final LoginViewModel viewModel;
 
     public LoginErrorHandler(LoginViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class LoginErrorHandler<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         LoginViewModel.handleLoginError(this.viewModel, it);
     }

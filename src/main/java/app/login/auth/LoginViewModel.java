@@ -9,8 +9,8 @@ import app.repository.SessionRepository;
 import app.scheduling.IoMainMaybeTransformer;
 import app.ui.base.BaseViewModel;
 import app.ui.common.SingleLiveEvent;
-import p.o.o_2;
-import p.o.q_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Google sign-in flow: login request, account load, then signInEnabled carries the push token once
@@ -22,7 +22,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final NotificationRepository userRepo;
     public final SingleLiveEvent<Object> loginSuccessSource = new SingleLiveEvent<>();
     public final LiveData<Object> loginSuccess;
-    public final q_2<Object> errorSource = new q_2<>();
+    public final MutableLiveData<Object> errorSource = new MutableLiveData<>();
     public final LiveData<Object> error;
     public final SingleLiveEvent<Object> navigateSource = new SingleLiveEvent<>();
     public final LiveData<Object> navigateToMain;
@@ -30,11 +30,11 @@ public final class LoginViewModel extends BaseViewModel {
     public final LiveData<Object> logout;
     public final SingleLiveEvent<Object> deviceTokenSource = new SingleLiveEvent<>();
     public final LiveData<Object> deviceTokenRegistered;
-    public final q_2<Boolean> loginFlagSource = new q_2<>();
-    public final SingleLiveEvent<t.i> accountEventSource;
-    public final q_2<String> tokenSource;
-    public final q_2<Boolean> isLoading;
-    public final o_2<String> signInEnabled;
+    public final MutableLiveData<Boolean> loginFlagSource = new MutableLiveData<>();
+    public final SingleLiveEvent<kotlin.Unit> accountEventSource;
+    public final MutableLiveData<String> tokenSource;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MediatorLiveData<String> signInEnabled;
     public boolean isCompanyMember;
 
     public LoginViewModel(SessionRepository authRepo, NotificationRepository userRepo) {
@@ -46,18 +46,18 @@ public final class LoginViewModel extends BaseViewModel {
         this.logout = this.logoutSource;
         this.deviceTokenRegistered = this.deviceTokenSource;
         this.accountEventSource = new SingleLiveEvent();
-        this.tokenSource = new q_2<>();
-        o_2 mediator = new o_2<>();
+        this.tokenSource = new MutableLiveData<>();
+        MediatorLiveData mediator = new MediatorLiveData<>();
         LiveData<?> m2 = this.loginFlagSource;
         // Each source has its own observer, and both apply the rule in combineSignInState, so
         // signInEnabled is recomputed whichever of the two changes.
-        mediator.k(m2, new SignInEnabledFromFlagObserver(mediator, this));
+        mediator.addSource(m2, new SignInEnabledFromFlagObserver(mediator, this));
         m2 = this.tokenSource;
-        mediator.k(m2, new SignInEnabledFromTokenObserver(mediator, this));
+        mediator.addSource(m2, new SignInEnabledFromTokenObserver(mediator, this));
         this.signInEnabled = mediator;
-        q_2 booleanLiveData = new q_2<>();
+        MutableLiveData booleanLiveData = new MutableLiveData<>();
         // isLoading starts out false.
-        booleanLiveData.i(false);
+        booleanLiveData.setValue(false);
         this.isLoading = booleanLiveData;
     }
 
@@ -67,17 +67,17 @@ public final class LoginViewModel extends BaseViewModel {
      * handleLoginError. If the response has no access token, no account request is made.
      */
     public final void loginWithGoogle(String token) {
-        r.a.a0.b disposable = authRepo.api.login("social", 2, "YOUR_CLIENT_SECRET", "google", token)
-                .c(IoMainMaybeTransformer.INSTANCE)
-                .e(new r.a.b0.f() {
+        io.reactivex.disposables.Disposable disposable = authRepo.apiService.login("social", 2, "YOUR_CLIENT_SECRET", "google", token)
+                .compose(IoMainMaybeTransformer.INSTANCE)
+                .doOnSubscribe(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object it) {
-                        loading.i(true);
+                    public void accept(Object it) {
+                        showLoading();
                     }
                 })
-                .j(new r.a.b0.f() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         OauthToken oauthToken = (OauthToken) o;
                         LoginViewModel loginViewModel = LoginViewModel.this;
                         Long expiresIn = oauthToken.getExpiresIn();
@@ -85,15 +85,15 @@ public final class LoginViewModel extends BaseViewModel {
                         String refreshToken = oauthToken.getRefreshToken();
                         NotificationRepository notificationRepository = loginViewModel.userRepo;
                         if (accessToken != null) {
-                            r.a.a0.b accountDisposable = notificationRepository.api.getAccountInfo("Bearer " + accessToken)
-                                    .c(IoMainMaybeTransformer.INSTANCE)
-                                    .j(new AccountInfoConsumer<>(loginViewModel, expiresIn, accessToken, refreshToken), new LoginErrorHandler<>(loginViewModel));
+                            io.reactivex.disposables.Disposable accountDisposable = notificationRepository.apiService.getAccountInfo("Bearer " + accessToken)
+                                    .compose(IoMainMaybeTransformer.INSTANCE)
+                                    .subscribe(new AccountInfoConsumer<>(loginViewModel, expiresIn, accessToken, refreshToken), new LoginErrorHandler<>(loginViewModel));
                             loginViewModel.addDisposable(accountDisposable);
                         }
                     }
-                }, new r.a.b0.f() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Throwable it = (Throwable) o;
                         LoginViewModel loginViewModel = LoginViewModel.this;
                         LoginViewModel.handleLoginError(loginViewModel, it);
@@ -108,14 +108,14 @@ public final class LoginViewModel extends BaseViewModel {
      * throwable goes to the base handling.
      */
     public static final void handleLoginError(LoginViewModel viewModel, Throwable it) {
-        viewModel.errorSource.i(new Object());
-        viewModel.loginFlagSource.i(false);
+        viewModel.errorSource.setValue(new Object());
+        viewModel.loginFlagSource.setValue(false);
         viewModel.hideLoading();
         viewModel.handleError(it);
     }
 
     // The token is only passed on once the account has been loaded.
     public static final String combineSignInState(LoginViewModel viewModel, Boolean logged, String token) {
-        return (token == null) || (logged == null) || t.n.c.i.a(logged, false) ? null : token;
+        return (token == null) || (logged == null) || kotlin.jvm.internal.Intrinsics.areEqual(logged, false) ? null : token;
     }
 }

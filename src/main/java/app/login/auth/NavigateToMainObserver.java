@@ -9,10 +9,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.prisario.news.R;
 import com.prisario.news.ui.screen.login.LoginFragment;
 
-import app.config.RemoteConfig;
-import p.o.r_2;
+import app.ui.dialog.LoadingDialog;
+import androidx.lifecycle.Observer;
 
-public final class NavigateToMainObserver<T> implements r_2<Object> {
+public final class NavigateToMainObserver implements Observer<Object> {
     public final LoginFragment fragment;
 
     public NavigateToMainObserver(LoginFragment fragment) {
@@ -20,14 +20,14 @@ public final class NavigateToMainObserver<T> implements r_2<Object> {
     }
 
     @Override
-    public final void d(Object it) {
+    public void onChanged(Object it) {
         // Subscribe to the notification topics, then open the main screen after the dialog delay.
-        final FirebaseMessaging instance = FirebaseMessaging.a();
-        instance.b("android-all-prd");
+        final FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        instance.subscribeToTopic("android-all-prd");
         // isCompanyMember is set by AccountInfoConsumer, so the extra topic depends on the account
         // having been loaded first.
         if (fragment.getViewModel().isCompanyMember) {
-            instance.b("android-sun-prd");
+            instance.subscribeToTopic("android-sun-prd");
         }
         Handler handler = new Handler();
         Runnable r = new Runnable() {
@@ -40,14 +40,14 @@ public final class NavigateToMainObserver<T> implements r_2<Object> {
                     activity.finishAffinity();
                 }
                 NavController navController = fragment.getNavController();
-                navController.j(new p.s.a(R.id.navigate_to_main));
+                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_main));
             }
         };
         // With no loading dialog the delay stays 0, so navigation is posted without waiting.
         long tempLong = 0L;
-        RemoteConfig tmp = fragment.loadingDialog;
+        LoadingDialog tmp = fragment.getLoadingDialog();
         if (tmp != null) {
-            tempLong = tmp.duration;
+            tempLong = tmp.hideDelay;
         }
         handler.postDelayed(r, tempLong);
     }

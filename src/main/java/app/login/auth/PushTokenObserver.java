@@ -1,9 +1,9 @@
 package app.login.auth;
 
 import app.scheduling.IoMainMaybeTransformer;
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
-public final class PushTokenObserver<T> implements r_2 {
+public final class PushTokenObserver implements Observer {
     public final LoginViewModel viewModel;
 
     public PushTokenObserver(LoginViewModel viewModel) {
@@ -15,13 +15,13 @@ public final class PushTokenObserver<T> implements r_2 {
      * and failure clears stored preferences.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String fcmToken = (String) o;
         if (fcmToken != null) {
             LoginViewModel viewModel = this.viewModel;
-            r.a.a0.b disposable = viewModel.userRepo.pushDeviceToken(fcmToken)
-                    .c(IoMainMaybeTransformer.INSTANCE)
-                    .j(new DeviceTokenSuccessHandler<>(viewModel, fcmToken), new DeviceTokenErrorHandler<>(viewModel));
+            io.reactivex.disposables.Disposable disposable = viewModel.userRepo.saveDeviceToken(fcmToken)
+                    .compose(IoMainMaybeTransformer.INSTANCE)
+                    .subscribe(new DeviceTokenSuccessHandler<>(viewModel, fcmToken), new DeviceTokenErrorHandler<>(viewModel));
             viewModel.addDisposable(disposable);
         }
     }

@@ -1,30 +1,30 @@
 package app.login.auth;
 
-import p.o.o_2;
-import p.o.q_2;
-import p.o.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public final class SignInEnabledFromFlagObserver<T> implements r_2 {
-    public final o_2 mediator;
+public final class SignInEnabledFromFlagObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final LoginViewModel viewModel;
 
-    public SignInEnabledFromFlagObserver(o_2 mediator, LoginViewModel viewModel) {
+    public SignInEnabledFromFlagObserver(MediatorLiveData mediator, LoginViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
 
     /**
      * Runs on a login flag change. A null or false flag sets signInEnabled to null; otherwise it
-     * takes tokenSource.d(), which may still be null.
+     * takes tokenSource.getValue(), which may still be null.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean logged = (Boolean) o;
-        q_2 enabledState = this.mediator;
+        MutableLiveData enabledState = this.mediator;
         String fcmToken = null;
-        if (!(logged == null || t.n.c.i.a(logged, false))) {
-            fcmToken = this.viewModel.tokenSource.d();
+        if (!(logged == null || kotlin.jvm.internal.Intrinsics.areEqual(logged, false))) {
+            fcmToken = this.viewModel.tokenSource.getValue();
         }
-        enabledState.i(fcmToken);
+        enabledState.setValue(fcmToken);
     }
 }

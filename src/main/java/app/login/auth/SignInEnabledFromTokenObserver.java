@@ -1,14 +1,14 @@
 package app.login.auth;
 
-import p.o.o_2;
-import p.o.q_2;
-import p.o.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public final class SignInEnabledFromTokenObserver<T> implements r_2 {
-    public final o_2 mediator;
+public final class SignInEnabledFromTokenObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final LoginViewModel viewModel;
 
-    public SignInEnabledFromTokenObserver(o_2 mediator, LoginViewModel viewModel) {
+    public SignInEnabledFromTokenObserver(MediatorLiveData mediator, LoginViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -18,10 +18,10 @@ public final class SignInEnabledFromTokenObserver<T> implements r_2 {
      * otherwise null is set.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String token = (String) o;
-        q_2 enabledState = this.mediator;
-        q_2 loginFlag = this.viewModel.loginFlagSource;
-        enabledState.i(loginFlag.d() != null && !t.n.c.i.a(loginFlag.d(), false) ? token : null);
+        MutableLiveData enabledState = this.mediator;
+        MutableLiveData loginFlag = this.viewModel.loginFlagSource;
+        enabledState.setValue(loginFlag.getValue() != null && !kotlin.jvm.internal.Intrinsics.areEqual(loginFlag.getValue(), false) ? token : null);
     }
 }

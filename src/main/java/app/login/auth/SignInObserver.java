@@ -2,9 +2,9 @@ package app.login.auth;
 
 import com.prisario.news.ui.screen.login.LoginFragment;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
-public final class SignInObserver<T> implements r_2 {
+public final class SignInObserver implements Observer {
     public final LoginFragment fragment;
 
     public SignInObserver(LoginFragment fragment) {
@@ -12,10 +12,10 @@ public final class SignInObserver<T> implements r_2 {
     }
 
     /**
-     * Ignores the emitted value; each call only sets the screen name to "Sign In".
+     * Ignores the emitted value; each call only reports the "Sign In" screen to analytics.
      */
     @Override
-    public void d(Object unit) {
-        this.fragment.getPreferenceHelper().setScreenName("Sign In");
+    public void onChanged(Object unit) {
+        this.fragment.getPreferenceHelper().shareVia(this.fragment.requireActivity(), "Sign In", null);
     }
 }

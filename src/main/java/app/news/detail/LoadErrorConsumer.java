@@ -3,7 +3,7 @@ package app.news.detail;
 /**
  * Passes a failed post detail load, as a Throwable, to the view model.
  */
-public final class LoadErrorConsumer<T> implements r.a.b0.f {
+public final class LoadErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final PostDetailViewModel viewModel;
 
     public LoadErrorConsumer(PostDetailViewModel postDetailViewModel) {
@@ -11,8 +11,8 @@ public final class LoadErrorConsumer<T> implements r.a.b0.f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
-        this.viewModel.onLoadFail(th);
+        this.viewModel.onError(th);
     }
 }

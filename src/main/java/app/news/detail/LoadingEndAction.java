@@ -10,7 +10,7 @@ public final class LoadingEndAction implements Action {
 
     @Override
     public final void run() {
-        viewModel.isLoading.i(Boolean.FALSE);
+        viewModel.isLoading.setValue(Boolean.FALSE);
     }
 
     public LoadingEndAction(PostDetailViewModel viewModel) {

@@ -11,7 +11,7 @@ public final class LoadingStartConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public void accept(Disposable disposable) {
-        viewModel.isLoading.i(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
     }
 
     public LoadingStartConsumer(PostDetailViewModel viewModel) {

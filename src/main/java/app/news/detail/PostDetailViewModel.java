@@ -1,5 +1,7 @@
 package app.news.detail;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -22,9 +24,9 @@ import com.prisario.news.data.bean.ReactionResObject;
 import com.prisario.news.data.remote.ApiService;
 import com.prisario.news.data.remote.response.ReactedResObject;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import r.a.v_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -33,63 +35,63 @@ import java.util.List;
  * the shown post and the related posts in step.
  */
 public final class PostDetailViewModel extends BaseViewModel implements ListUiState {
-    public final q_2<String> content;
+    public final MutableLiveData<String> content;
     public final SingleLiveEvent<String> categoryName;
     public final LiveData<Object> events;
     public final SingleLiveEvent<Object> eventTrigger;
     public final ContentApi homeRepository;
-    public final q_2<Boolean> loggedInVisible;
-    public final q_2<Boolean> loggedOutVisible;
+    public final MutableLiveData<Boolean> loggedInVisible;
+    public final MutableLiveData<Boolean> loggedOutVisible;
     public int loadCount;
     public final NewestPostsRepository postRepository;
 
-    public final q_2<PostDetailObject> postDetail;
+    public final MutableLiveData<PostDetailObject> postDetail;
 
-    public final q_2<NewsQuestionObject> question;
+    public final MutableLiveData<NewsQuestionObject> question;
 
     public final PostCommentApi reactionRepository;
 
     public final SingleLiveEvent<Boolean> reloadEvent;
-    public final q_2<List<PostObject>> relatedPosts;
-    public final q_2<Integer> progressState;
+    public final MutableLiveData<List<PostObject>> relatedPosts;
+    public final MutableLiveData<Integer> progressState;
 
     public final SingleLiveEvent<Boolean> refreshTrigger;
 
     public final NotificationRepository userRepository;
-    public final q_2<String> userName;
+    public final MutableLiveData<String> userName;
     public final SingleLiveEvent<String> userReaction;
     public final SingleLiveEvent<PostObject> updatedPost;
 
     public PostDetailViewModel(String postId, ContentApi homePageRepository, NotificationRepository userRepository, PostCommentApi reactionRepo, NewestPostsRepository postRepo) {
-        t.n.c.i.e(homePageRepository, "homePageRepository");
-        t.n.c.i.e(userRepository, "userRepository");
-        t.n.c.i.e(reactionRepo, "reactionRepo");
-        t.n.c.i.e(postRepo, "postRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageRepository, "homePageRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reactionRepo, "reactionRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postRepo, "postRepo");
         this.homeRepository = homePageRepository;
         this.userRepository = userRepository;
         this.reactionRepository = reactionRepo;
         this.postRepository = postRepo;
         // Both visibility flags are computed once from the token at construction and are always
         // opposites of each other.
-        this.loggedOutVisible = new q_2<>(Boolean.valueOf(!t.s.r_2.g(userRepository.getToken())));
+        this.loggedOutVisible = new MutableLiveData<>(Boolean.valueOf(!kotlin.text.StringsKt.isBlank(userRepository.getAccessToken())));
 
-        this.loggedInVisible = new q_2<>(Boolean.valueOf(t.s.r_2.g(userRepository.getToken())));
+        this.loggedInVisible = new MutableLiveData<>(Boolean.valueOf(kotlin.text.StringsKt.isBlank(userRepository.getAccessToken())));
 
-        this.postDetail = new q_2<>();
+        this.postDetail = new MutableLiveData<>();
 
-        this.content = new q_2<>();
+        this.content = new MutableLiveData<>();
 
-        this.question = new q_2<>();
+        this.question = new MutableLiveData<>();
 
         this.reloadEvent = new SingleLiveEvent<>();
-        this.relatedPosts = new q_2<>();
+        this.relatedPosts = new MutableLiveData<>();
 
-        this.progressState = new q_2<>();
+        this.progressState = new MutableLiveData<>();
 
         this.refreshTrigger = new SingleLiveEvent<>();
 
         // The user name is read once here and is not refreshed afterwards.
-        this.userName = new q_2<>(userRepository.getUserName());
+        this.userName = new MutableLiveData<>(userRepository.getLocale());
 
         this.userReaction = new SingleLiveEvent<>();
 
@@ -101,15 +103,15 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
         this.events = this.eventTrigger;
         // With a null postId nothing is requested and the post fields stay empty.
         if (postId != null) {
-            r.a.a0.b disposable = homePageRepository.getPostDetail(postId).c(IoMainMaybeTransformer.INSTANCE).e(new LoadingStartConsumer<>(this)).d(new LoadingEndAction(this)).j(new PostDetailConsumer<>(this), new LoadErrorConsumer<>(this));
-            t.n.c.i.d(disposable, "homePageRepository.getPo\u2026      { onLoadFail(it) })");
+            io.reactivex.disposables.Disposable disposable = homePageRepository.getPostDetail(postId).compose(IoMainMaybeTransformer.INSTANCE).doOnSubscribe(new LoadingStartConsumer<>(this)).doFinally(new LoadingEndAction(this)).subscribe(new PostDetailConsumer<>(this), new LoadErrorConsumer<>(this));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "homePageRepository.getPo\u2026      { onLoadFail(it) })");
             addDisposable(disposable);
         }
     }
 
 
     @Override
-    public q_2<String> getTitle() {
+    public MutableLiveData<String> getTitle() {
         return this.userName;
     }
 
@@ -119,13 +121,13 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
      * visibility flags.
      */
     @Override
-    public q_2<Boolean> getIsLoading() {
+    public MutableLiveData<Boolean> getIsLoading() {
         return this.loggedInVisible;
     }
 
 
     @Override
-    public q_2<Boolean> getIsEmpty() {
+    public MutableLiveData<Boolean> getIsEmpty() {
         return this.loggedOutVisible;
     }
 
@@ -135,14 +137,14 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
      */
     @Override
     public void reset() {
-        this.refreshTrigger.i(Boolean.TRUE);
+        this.refreshTrigger.setValue(Boolean.TRUE);
     }
 
-    public final q_2<String> toastMessage = new q_2<>();
+    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
 
     @Override
-    public q_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return this.toastMessage;
     }
 
@@ -152,32 +154,31 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
         super.onReactionChanged(i, view, obj);
         // Reaction status change of a post: sync it into the detail and the related posts.
         if (i == 999973) {
-            y.a.a.b tree = y.a.a.d_5;
-            tree.a("REACTION_CHANGE_STATUS", new Object[0]);
+            timber.log.Timber.d("REACTION_CHANGE_STATUS", new Object[0]);
             // Payloads that are not a PostObject are dropped after the log line.
             if (!(obj instanceof PostObject)) {
                 return;
             }
             PostObject postObject = (PostObject) obj;
-            tree.a("updateReactionStatus(postObject: " + postObject + ')', new Object[0]);
-            PostDetailObject postDetailObject = postDetail.d();
+            timber.log.Timber.d("updateReactionStatus(postObject: " + postObject + ')', new Object[0]);
+            PostDetailObject postDetailObject = postDetail.getValue();
             // Only when the shown post matches by hash ID are its reaction and count replaced and
             // userReaction emitted again.
-            if (t.s.r_2.e(postDetailObject != null ? postDetailObject.getHashId() : null, postObject.getHashId(), false, 2)) {
+            if (kotlin.text.StringsKt.equals(postDetailObject != null ? postDetailObject.getHashId() : null, postObject.getHashId(), false)) {
                 if (postDetailObject != null) {
                     postDetailObject.setUserReaction(postObject.getUserReaction());
                 }
                 if (postDetailObject != null) {
                     postDetailObject.setReactionsCount(postObject.getReactionsCount());
                 }
-                this.userReaction.i(postObject.getUserReaction());
+                this.userReaction.setValue(postObject.getUserReaction());
             }
             // Matching related posts are changed in place. Every match is updated, and the list
             // object itself is not replaced.
-            Iterable<PostObject> posts = this.relatedPosts.d();
+            Iterable<PostObject> posts = this.relatedPosts.getValue();
             if (posts != null) {
                 for (PostObject postObject2 : posts) {
-                    if (t.s.r_2.e(postObject2.getHashId(), postObject.getHashId(), false, 2)) {
+                    if (kotlin.text.StringsKt.equals(postObject2.getHashId(), postObject.getHashId(), false)) {
                         postObject2.setUserReaction(postObject.getUserReaction());
                         postObject2.setReactionsCount(postObject.getReactionsCount());
                     }
@@ -192,18 +193,18 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
      * emotion from the response.
      */
     public final void reactToPost(final PostObject postObject, final String emotion, final boolean isPostDetail) {
-        t.n.c.i.e(postObject, "postObject");
-        t.n.c.i.e(emotion, "emotion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postObject, "postObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emotion, "emotion");
         final String hashId = postObject.getHashId();
         if (hashId != null) {
-            r.a.a0.b disposable = this.reactionRepository.reaction("posts", hashId, emotion).i(r.a.z.a.a.a()).j(new r.a.b0.f() {
+            io.reactivex.disposables.Disposable disposable = this.reactionRepository.getReacted("posts", hashId, emotion).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     ReactedResObject reactedResObject = (ReactedResObject) o;
-                    y.a.a.d_5.a("reaction(commentHashId: " + hashId + ", emotion: " + emotion + ") successfully!", new Object[0]);
+                    timber.log.Timber.d("reaction(commentHashId: " + hashId + ", emotion: " + emotion + ") successfully!", new Object[0]);
                     // This path leaves the reaction count unchanged.
                     if (isPostDetail) {
-                        userReaction.i(emotion);
+                        userReaction.setValue(emotion);
                         postObject.setUserReaction(emotion);
                         PostDetailViewModel.this.notifyPostChanged(postObject);
                         return;
@@ -226,17 +227,17 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                     }
                     postObject.setUserReaction(newEmotion);
                     PostDetailViewModel.this.notifyPostChanged(postObject);
-                    updatedPost.i(postObject);
-                    singleLiveEvent.i(postObject);
+                    updatedPost.setValue(postObject);
+                    singleLiveEvent.setValue(postObject);
                 }
             }, ReactionErrorConsumer.instance);
-            t.n.c.i.d(disposable, "reactionRepo.reaction(\n \u2026      }\n                )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "reactionRepo.reaction(\n \u2026      }\n                )");
             addDisposable(disposable);
         }
     }
 
     public final void sharePost(final PostObject post) {
-        t.n.c.i.e(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         NewestPostsRepository repository = this.postRepository;
         Long id = post.getId();
         // A post without an id is not shared.
@@ -244,7 +245,7 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
             // The cast keeps only the low 32 bits, so an id of 4294967297 is sent as 1.
             int postId = (int) id.longValue();
             String imageUuid = post.getImageUuid();
-            String token = repository.tokenStorage.getToken();
+            String token = repository.sharedPref.getAccessToken();
             String authorization;
             // A null or empty token gives a null authorization value. Otherwise the value is
             // "Bearer " followed by the token read again from storage.
@@ -252,38 +253,38 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                 authorization = null;
             } else {
                 StringBuilder builder = new StringBuilder("Bearer ");
-                builder.append(repository.tokenStorage.getToken());
+                builder.append(repository.sharedPref.getAccessToken());
                 authorization = builder.toString();
             }
             ApiService apiService = repository.apiService;
-            String currentToken = repository.tokenStorage.getToken();
+            String currentToken = repository.sharedPref.getAccessToken();
             // Unlike the authorization check, a null token still passes 1 here. Only a token equal
             // to "" passes null.
-            v_2 shareRequest = apiService.sharePost(authorization, !"".equals(currentToken) ? Integer.valueOf(1) : null, postId, imageUuid)
-                    .h(ShareMessageMapper.instance);
-            t.n.c.i.d(shareRequest, "apiService.sharePost(\n  \u2026     ).map { it.message }");
+            Single shareRequest = apiService.sharePost(authorization, !"".equals(currentToken) ? Integer.valueOf(1) : null, postId, imageUuid)
+                    .map(ShareMessageMapper.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareRequest, "apiService.sharePost(\n  \u2026     ).map { it.message }");
             // On failure the share is tried again.
-            r.a.a0.b disposable = shareRequest.c(IoMainMaybeTransformer.INSTANCE).j(ShareResultConsumer.instance, new r.a.b0.f() {
+            io.reactivex.disposables.Disposable disposable = shareRequest.compose(IoMainMaybeTransformer.INSTANCE).subscribe(ShareResultConsumer.instance, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     sharePost(post);
                 }
             });
-            t.n.c.i.d(disposable, "postRepo.sharePost(post.\u2026ost(post) }\n            )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "postRepo.sharePost(post.\u2026ost(post) }\n            )");
             addDisposable(disposable);
         }
     }
 
     public final void removeReaction(final PostObject postObject) {
-        t.n.c.i.e(postObject, "postObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postObject, "postObject");
         final String hashId = postObject.getHashId();
         // A post without a hash ID sends no request.
         if (hashId != null) {
-            r.a.a0.b disposable = this.reactionRepository.unReaction("posts", hashId).i(r.a.z.a.a.a()).j(new r.a.b0.f() {
+            io.reactivex.disposables.Disposable disposable = this.reactionRepository.postReaction("posts", hashId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     ReactionResObject reactionResObject = (ReactionResObject) o;
-                    y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
+                    timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
                     SingleLiveEvent<PostObject> singleLiveEvent = updatedPost;
                     CharSequence userReaction = postObject.getUserReaction();
                     // The count drops by one only when a reaction was set. Example: 5 with a
@@ -293,16 +294,16 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                         postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount.longValue() - 1L) : null);
                     }
                     postObject.setUserReaction("");
-                    singleLiveEvent.i(postObject);
+                    singleLiveEvent.setValue(postObject);
                     PostDetailViewModel.this.notifyPostChanged(postObject);
                 }
-            }, new r.a.b0.f() {
+            }, new io.reactivex.functions.Consumer() {
                 // This handler applies the same local changes as the success handler, so the post
                 // shows no reaction whether or not the request succeeded.
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     ((Throwable) o).printStackTrace();
-                    y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
+                    timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
                     SingleLiveEvent<PostObject> singleLiveEvent = updatedPost;
                     CharSequence userReaction = postObject.getUserReaction();
                     if (!(userReaction == null || userReaction.length() == 0)) {
@@ -310,11 +311,11 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                         postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount.longValue() - 1L) : null);
                     }
                     postObject.setUserReaction("");
-                    singleLiveEvent.i(postObject);
+                    singleLiveEvent.setValue(postObject);
                     PostDetailViewModel.this.notifyPostChanged(postObject);
                 }
             });
-            t.n.c.i.d(disposable, "reactionRepo.unReaction(\u2026      }\n                )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "reactionRepo.unReaction(\u2026      }\n                )");
             addDisposable(disposable);
         }
     }
@@ -322,11 +323,11 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
     /**
      * Reaction failures are only printed. The post keeps its previous reaction and count.
      */
-    public static final class ReactionErrorConsumer<T> implements r.a.b0.f {
+    public static final class ReactionErrorConsumer<T> implements io.reactivex.functions.Consumer {
         public static final ReactionErrorConsumer instance = new ReactionErrorConsumer<>();
 
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
             ((Throwable) o).printStackTrace();
         }
     }
@@ -334,11 +335,11 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
     /**
      * A successful share's result is ignored.
      */
-    public static final class ShareResultConsumer<T> implements r.a.b0.f {
+    public static final class ShareResultConsumer<T> implements io.reactivex.functions.Consumer {
         public static final ShareResultConsumer instance = new ShareResultConsumer<>();
 
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
         }
     }
 }

@@ -17,8 +17,8 @@ public final class NotificationListViewModel extends BaseListViewModel<Notificat
     public NotificationListViewModel(NotificationRepository userRepo) {
         super();
         this.userRepo = userRepo;
-        // first load with refresh's default arguments
-        BaseListViewModel.refresh$default(this, false, 1, null);
+        // first load with loadFirstPage's default arguments
+        BaseListViewModel.loadFirstPage(this, false, 1, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.post.list;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import com.prisario.news.data.bean.Data;
@@ -39,23 +41,23 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         this.homeRepo = homeRepo;
         this.reactionRepo = reactionRepo;
         postUpdates = new SingleLiveEvent<>();
-        // first load with refresh's default arguments
-        BaseListViewModel.refresh$default(this, false, 1, null);
+        // first load with loadFirstPage's default arguments
+        BaseListViewModel.loadFirstPage(this, false, 1, null);
     }
 
     @Override
-    public void onEvent(int id, View target, Object data) {
-        super.onEvent(id, target, data);
+    public void onReactionChanged(int id, View target, Object data) {
+        super.onReactionChanged(id, target, data);
         // Only this event id touches reactions; other ids reach only the base class. Data that is
         // not a PostObject is ignored.
         if (id == 999973) {
-            y.a.a.d_5.a("REACTION_CHANGE_STATUS");
+            timber.log.Timber.d("REACTION_CHANGE_STATUS");
             if (!(data instanceof PostObject)) {
                 return;
             }
             PostObject post = (PostObject) data;
-            y.a.a.d_5.a("updateReactionStatus(postObject: " + post + ")");
-            ArrayList<Data> result = (ArrayList<Data>) items.d();
+            timber.log.Timber.d("updateReactionStatus(postObject: " + post + ")");
+            ArrayList<Data> result = (ArrayList<Data>) items.getValue();
             if (result != null) {
                 for (Data it : result) {
                     // Every item with a matching hashId is updated in place, not just the first,
@@ -95,8 +97,8 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         // the consumers clear the reaction locally.
         if (hashId != null) {
             addDisposable(
-                reactionRepo.unReaction("posts", hashId)
-                    .i(r.a.z.a.a.a())
+                reactionRepo.postReaction("posts", hashId)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new RemoveReactionSuccessConsumer<>(hashId, this, postObject),
                             new RemoveReactionErrorConsumer<>(hashId, this, postObject))
             );

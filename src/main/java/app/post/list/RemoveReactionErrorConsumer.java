@@ -1,10 +1,12 @@
 package app.post.list;
 
+import timber.log.Timber;
+
 import com.prisario.news.data.bean.PostObject;
 
 import app.ui.common.SingleLiveEvent;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RemoveReactionErrorConsumer<T> implements Consumer {
     public final String hashId;
@@ -21,7 +23,7 @@ public final class RemoveReactionErrorConsumer<T> implements Consumer {
     public void accept(Object t) {
         Throwable error = (Throwable) t;
         error.printStackTrace();
-        y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!");
+        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!");
         SingleLiveEvent<PostObject> postUpdates = viewModel.postUpdates;
         String userReaction = post.getUserReaction();
         if (userReaction != null && userReaction.length() != 0) {
@@ -29,7 +31,7 @@ public final class RemoveReactionErrorConsumer<T> implements Consumer {
             post.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
         }
         post.setUserReaction("");
-        postUpdates.i(post);
-        viewModel.updateItem(post);
+        postUpdates.setValue(post);
+        viewModel.notifyPostChanged(post);
     }
 }

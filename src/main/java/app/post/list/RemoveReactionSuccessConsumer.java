@@ -1,10 +1,12 @@
 package app.post.list;
 
+import timber.log.Timber;
+
 import com.prisario.news.data.bean.PostObject;
 
 import app.ui.common.SingleLiveEvent;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RemoveReactionSuccessConsumer<T> implements Consumer {
     public final String hashId;
@@ -19,7 +21,7 @@ public final class RemoveReactionSuccessConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object t) {
-        y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!");
+        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!");
         SingleLiveEvent<PostObject> postUpdates = viewModel.postUpdates;
         String userReaction = post.getUserReaction();
         if (userReaction != null && userReaction.length() != 0) {
@@ -27,7 +29,7 @@ public final class RemoveReactionSuccessConsumer<T> implements Consumer {
             post.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
         }
         post.setUserReaction("");
-        postUpdates.i(post);
-        viewModel.updateItem(post);
+        postUpdates.setValue(post);
+        viewModel.notifyPostChanged(post);
     }
 }

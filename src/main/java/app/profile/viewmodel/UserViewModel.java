@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData;
 import app.repository.NotificationRepository;
 import app.ui.common.SingleLiveEvent;
 
-import p.o.x_2;
+import androidx.lifecycle.ViewModel;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserViewModel extends x_2 {
+public final class UserViewModel extends ViewModel {
     public final LiveData<Object> actionEvents;
     public final SingleLiveEvent<Object> actionSignal = new SingleLiveEvent<>();
     public final LiveData<Object> messages;
@@ -20,7 +20,7 @@ public final class UserViewModel extends x_2 {
     public final String userId;
 
     public UserViewModel(String userId, NotificationRepository notificationRepository) {
-        i.e(notificationRepository, "userRepo");
+        Intrinsics.checkNotNullParameter(notificationRepository, "userRepo");
         this.userId = userId;
         this.userRepository = notificationRepository;
         // The public LiveData fields are the same objects as the SingleLiveEvent fields, exposed
@@ -32,7 +32,7 @@ public final class UserViewModel extends x_2 {
     /**
      * Bit 1 of i makes userId null. The repository is always passed through unchanged.
      */
-    public UserViewModel(String userId, NotificationRepository notificationRepository, int i, f marker) {
+    public UserViewModel(String userId, NotificationRepository notificationRepository, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : userId, notificationRepository);
     }
 }

@@ -1,5 +1,7 @@
 package app.reaction.post;
 
+import timber.log.Timber;
+
 import app.ui.common.SingleLiveEvent;
 
 import com.prisario.news.data.bean.PostObject;
@@ -8,27 +10,27 @@ import com.prisario.news.data.bean.PostObject;
  * Runs when removing a reaction fails. The post is changed exactly as on success, so the reaction
  * shows as removed either way.
  */
-public final class UnReactionErrorConsumer<T> implements r.a.b0.f {
+public final class UnReactionErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final String hashId;
     public final PostListViewModel viewModel;
     public final PostObject postObject;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ((Throwable) o).printStackTrace();
-        String message = d.c.a.a.a.y(new StringBuilder().append("unReaction(commentHashId: "), this.hashId, ") successfully!");
-        y.a.a.d_5.a(message, new Object[0]);
+        String message = "unReaction(commentHashId: " + this.hashId + ") successfully!";
+        timber.log.Timber.d(message, new Object[0]);
         SingleLiveEvent<PostObject> singleLiveEvent = this.viewModel.updatedPostLiveData;
         String userReaction = this.postObject.getUserReaction();
         // The count is changed only when the post still had a reaction to remove.
         if (!(userReaction == null || userReaction.length() == 0)) {
             Long reactionsCount = this.postObject.getReactionsCount();
-            this.postObject.setReactionsCount(reactionsCount != null ? d.c.a.a.a.V(reactionsCount, 1L) : null);
+            this.postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
         }
         // The reaction is cleared even if the post had none.
         this.postObject.setUserReaction("");
         singleLiveEvent.setValue(this.postObject);
-        this.viewModel.updateItem(this.postObject);
+        this.viewModel.notifyPostChanged(this.postObject);
     }
 
     public UnReactionErrorConsumer(String str, PostListViewModel postListViewModel, PostObject postObject) {

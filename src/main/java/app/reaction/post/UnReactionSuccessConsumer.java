@@ -1,5 +1,7 @@
 package app.reaction.post;
 
+import timber.log.Timber;
+
 import app.ui.common.SingleLiveEvent;
 
 import com.prisario.news.data.bean.PostObject;
@@ -9,28 +11,28 @@ import com.prisario.news.data.bean.ReactionResObject;
  * Runs when removing a reaction succeeds. It clears the user's reaction and publishes the changed
  * post.
  */
-public final class UnReactionSuccessConsumer<T> implements r.a.b0.f {
+public final class UnReactionSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final String hashId;
     public final PostListViewModel viewModel;
     public final PostObject postObject;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ReactionResObject reactionResObject = (ReactionResObject) o;
-        String message = d.c.a.a.a.y(d.c.a.a.a.C("unReaction(commentHashId: "), this.hashId, ") successfully!");
-        y.a.a.d_5.a(message, new Object[0]);
+        String message = "unReaction(commentHashId: " + this.hashId + ") successfully!";
+        timber.log.Timber.d(message, new Object[0]);
         SingleLiveEvent<PostObject> singleLiveEvent = this.viewModel.updatedPostLiveData;
         String userReaction = this.postObject.getUserReaction();
         // The count only changes when the post had a reaction to remove
         if (!(userReaction == null || userReaction.length() == 0)) {
             Long reactionsCount = this.postObject.getReactionsCount();
-            this.postObject.setReactionsCount(reactionsCount != null ? d.c.a.a.a.V(reactionsCount, 1L) : null);
+            this.postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
         }
         // An empty string, not null, marks "no reaction", in line with the emptiness checks above.
         this.postObject.setUserReaction("");
         // Observers receive the post before the list item is updated.
         singleLiveEvent.setValue(this.postObject);
-        this.viewModel.updateItem(this.postObject);
+        this.viewModel.notifyPostChanged(this.postObject);
     }
 
     public UnReactionSuccessConsumer(String str, PostListViewModel postListViewModel, PostObject postObject) {

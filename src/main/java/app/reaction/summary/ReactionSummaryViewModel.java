@@ -4,18 +4,18 @@ import app.ui.base.BaseViewModel;
 
 import com.prisario.news.data.bean.ReactionResObject;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionSummaryViewModel extends BaseViewModel {
-    public final q_2<ReactionResObject> reactionObject;
+    public final MutableLiveData<ReactionResObject> reactionObject;
 
     /**
      * Keeps the given reaction object as the starting value of reactionObject.
      */
     public ReactionSummaryViewModel(ReactionResObject reactionResObject) {
-        i.e(reactionResObject, "reactionCommentObject");
-        this.reactionObject = new q_2<>(reactionResObject);
+        Intrinsics.checkNotNullParameter(reactionResObject, "reactionCommentObject");
+        this.reactionObject = new MutableLiveData<>(reactionResObject);
     }
 }

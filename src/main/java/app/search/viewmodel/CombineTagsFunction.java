@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins tag and post results, and also replaces the view model's tag slugs that QueryChangeAction
  * matches queries against.
  */
-public final class CombineTagsFunction<T1, T2, R> implements r.a.b0.c {
+public final class CombineTagsFunction<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final SearchViewModel viewModel;
 
     public CombineTagsFunction(SearchViewModel searchViewModel) {
@@ -20,11 +20,11 @@ public final class CombineTagsFunction<T1, T2, R> implements r.a.b0.c {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         List tagData = (List) o;
         List postData = (List) o1;
-        i.e(tagData, "tagData");
-        i.e(postData, "postData");
+        Intrinsics.checkNotNullParameter(tagData, "tagData");
+        Intrinsics.checkNotNullParameter(postData, "postData");
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator it = tagData.iterator();
         while (it.hasNext()) {
@@ -35,6 +35,6 @@ public final class CombineTagsFunction<T1, T2, R> implements r.a.b0.c {
         // tags is replaced before the search data is built, so matching uses the slugs from this
         // result.
         this.viewModel.tags = arrayList;
-        return SearchViewModel.access$getSearchData(this.viewModel, tagData, postData);
+        return SearchViewModel.getSearchData(this.viewModel, tagData, postData);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.local.QueryOptionConverter;
+import app.auth.CommonExtensionsKt;
 import app.repository.EmptyListErrorMapper;
 import app.repository.NewestPostsRepository;
 import app.repository.PostCommentApi;
@@ -20,6 +20,7 @@ import app.ui.common.SingleLiveEvent;
 import com.prisario.news.data.bean.Data;
 import com.prisario.news.data.bean.PostObject;
 import com.prisario.news.data.bean.SearchObject;
+import com.prisario.news.data.bean.TagObject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ListMapper;
 
 /**
  * View model for the search screen. An empty query lists newest posts, with top tags on page 1.
@@ -63,48 +66,47 @@ public final class SearchViewModel extends BaseListViewModel<SearchObject> {
         tagRepository = tagRepo;
         postRepository = postRepo;
         reactionRepository = reactionRepo;
-        // Mask 1 makes reload use its own default for the first argument, so the false passed here
+        // Mask 1 makes loadFirstPage use its own default for the first argument, so the false passed here
         // is not used.
-        BaseListViewModel.reload$default(this, false, 1, null);
+        BaseListViewModel.loadFirstPage(this, false, 1, null);
     }
 
     /**
-     * The tag row comes first and has type 1. It is added only when tagList is non-null. Each post
-     * becomes a type 2 row. postList must not be null.
+     * The tag row comes first. It is added only when tagList is non-null. Each post becomes its
+     * own row. postList must not be null.
      */
-    public static final List<SearchObject> getSearchData(SearchViewModel viewModel, List<String> tagList, List<Data> postList) {
+    public static final List<SearchObject> getSearchData(SearchViewModel viewModel, List<TagObject> tagList, List<Data> postList) {
         List<SearchObject> list = new ArrayList<>();
 
         if (tagList != null) {
-            list.add(new SearchObject(null, tagList, 1, null));
+            list.add(new SearchObject(null, tagList));
         }
         for (Data item : postList) {
-            list.add(new SearchObject(item, null, 2, null));
+            list.add(new SearchObject(item, null));
         }
         return list;
     }
 
     @Override
-    public void onItemClick(int type, View view, Object item) {
-        super.onItemClick(type, view, item);
+    public void onReactionChanged(int type, View view, Object item) {
+        super.onReactionChanged(type, view, item);
         // 999973 is the reaction status change event
         if (type == 999973) {
-            y.a.a.b logger = y.a.a.d_5;
-            logger.a("REACTION_CHANGE_STATUS", new Object[0]);
+            timber.log.Timber.d("REACTION_CHANGE_STATUS", new Object[0]);
             if (!(item instanceof PostObject)) {
                 return;
             }
             PostObject post = (PostObject) item;
-            logger.a("updateReactionStatus(postObject: " + post + ')');
+            timber.log.Timber.d("updateReactionStatus(postObject: " + post + ')');
             // Rows are matched by hashId, so the list's own copy of the post gets the new reaction
             // state. A row without data is compared using a null id.
-            List<SearchObject> postObjects = items.d();
+            List<SearchObject> postObjects = items.getValue();
             if (postObjects != null) {
                 for (SearchObject itemPost : postObjects) {
 
                     Data data = itemPost.getData();
-                    if (t.s.r_2.e(data != null ? data.getHashId() : null,
-                            post.getHashId(), false, 2)) {
+                    if (kotlin.text.StringsKt.equals(data != null ? data.getHashId() : null,
+                            post.getHashId(), false)) {
 
                         Data dataItem = itemPost.getData();
                         if (dataItem != null) {
@@ -124,7 +126,7 @@ public final class SearchViewModel extends BaseListViewModel<SearchObject> {
 
     @Override
     public void loadPage(int page) {
-        String q = query.d();
+        String q = query.getValue();
         Observable observable;
         // A null query is treated the same as an empty one.
         if (q == null || Intrinsics.areEqual(q, "")) {
@@ -138,26 +140,26 @@ public final class SearchViewModel extends BaseListViewModel<SearchObject> {
         } else if (searchByTag != 0) {
             NewestPostsRepository repository = postRepository;
             String token = null;
-            String accessToken = repository.preferences.getAccessToken();
+            String accessToken = repository.sharedPref.getAccessToken();
             // The Bearer header is sent only when a non-empty token exists. Otherwise the call
             // goes out with a null token.
             if (!(accessToken == null || accessToken.length() == 0)) {
-                token = "Bearer " + repository.preferences.getAccessToken();
+                token = "Bearer " + repository.sharedPref.getAccessToken();
             }
             Observable postObservable = repository.apiService
-                    .searchPostsByTag(token, q, QueryOptionConverter.toQueryParam(repository.preferences.getQueryOption()), page)
+                    .searchPostsByTag(token, q, CommonExtensionsKt.mapLanguageToQuery(repository.sharedPref.getLanguage()), page)
                     .flatMap(PostDataMapper.INSTANCE)
                     .onErrorReturn(EmptyListErrorMapper.INSTANCE);
             observable = postObservable.map(new ListMapper<>(1, this));
         } else {
             NewestPostsRepository repository = postRepository;
             String token = null;
-            String accessToken = repository.preferences.getAccessToken();
+            String accessToken = repository.sharedPref.getAccessToken();
             if (!(accessToken == null || accessToken.length() == 0)) {
-                token = "Bearer " + repository.preferences.getAccessToken();
+                token = "Bearer " + repository.sharedPref.getAccessToken();
             }
             Observable postObservable = repository.apiService
-                    .searchAllPosts(token, q, QueryOptionConverter.toQueryParam(repository.preferences.getQueryOption()), page)
+                    .searchAllPosts(token, q, CommonExtensionsKt.mapLanguageToQuery(repository.sharedPref.getLanguage()), page)
                     .flatMap(SearchPostDataMapper.INSTANCE)
                     .onErrorReturn(PostErrorMapper.INSTANCE);
             observable = postObservable.map(new ListMapper<>(1, this));
@@ -186,8 +188,8 @@ public final class SearchViewModel extends BaseListViewModel<SearchObject> {
         // Without a hashId no request is made and the post is left unchanged.
         if (itemID != null) {
             Disposable disposable = reactionRepository
-                    .unReaction("posts", itemID).i(AndroidSchedulers.mainThread())
-                    .j(new UnreactSuccessConsumer<>(itemID, this, postObject), new UnreactErrorConsumer<>(itemID, this, postObject));
+                    .postReaction("posts", itemID).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new UnreactSuccessConsumer<>(itemID, this, postObject), new UnreactErrorConsumer<>(itemID, this, postObject));
             addDisposable(disposable);
         }
     }

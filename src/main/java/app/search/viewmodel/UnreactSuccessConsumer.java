@@ -1,5 +1,7 @@
 package app.search.viewmodel;
 
+import timber.log.Timber;
+
 import app.ui.common.SingleLiveEvent;
 
 import com.prisario.news.data.bean.PostObject;
@@ -19,7 +21,7 @@ public final class UnreactSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         ReactionResObject response = (ReactionResObject) obj;
-        y.a.a.d_5.a("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
+        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
         SingleLiveEvent<PostObject> updatedPost = this.viewModel.updatedPost;
         PostObject post = this.postObject;
         String userReaction = post.getUserReaction();
@@ -34,7 +36,7 @@ public final class UnreactSuccessConsumer<T> implements Consumer {
 
         // An empty string, not null, marks the post as having no reaction.
         post.setUserReaction("");
-        updatedPost.i(post);
+        updatedPost.setValue(post);
         this.viewModel.notifyPostChanged(this.postObject);
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Collection;
 import java.util.List;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,48 +24,48 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AboutUsViewModel extends BaseViewModel {
     public final LiveData<List<AboutUsObject>> aboutUs;
-    public final q_2<List<AboutUsObject>> mutableAboutUs;
-    public final q_2<Boolean> mutableError;
-    public final q_2<Boolean> mutableLoading;
+    public final MutableLiveData<List<AboutUsObject>> mutableAboutUs;
+    public final MutableLiveData<Boolean> mutableError;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final ContentApi homeRepo;
     public final LiveData<Boolean> error;
     public final LiveData<Boolean> loading;
 
     public AboutUsViewModel(ContentApi contentApi) {
-        Intrinsics.e(contentApi, "homeRepo");
+        Intrinsics.checkNotNullParameter(contentApi, "homeRepo");
         this.homeRepo = contentApi;
-        q_2<Boolean> observable = new q_2<>();
+        MutableLiveData<Boolean> observable = new MutableLiveData<>();
         this.mutableLoading = observable;
         this.loading = observable;
-        q_2<Boolean> observable2 = new q_2<>();
+        MutableLiveData<Boolean> observable2 = new MutableLiveData<>();
         this.mutableError = observable2;
         this.error = observable2;
-        q_2<List<AboutUsObject>> observable3 = new q_2<>();
+        MutableLiveData<List<AboutUsObject>> observable3 = new MutableLiveData<>();
         this.mutableAboutUs = observable3;
         this.aboutUs = observable3;
-        // The first request starts on construction, so observers get data without asking; onRetry
+        // The first request starts on construction, so observers get data without asking; reload
         // repeats the same request.
         loadAboutUs();
     }
 
     @Override
-    public void onRetry() {
+    public void reload() {
         loadAboutUs();
     }
 
     public final void loadAboutUs() {
-        Disposable disposeOnClear = this.homeRepo.getAboutUs().c(IoMainMaybeTransformer.INSTANCE).e(new Consumer() {
+        Disposable disposeOnClear = this.homeRepo.getAboutUs().compose(IoMainMaybeTransformer.INSTANCE).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 Disposable subscription = (Disposable) value;
-                q_2<Boolean> mutableLoading = AboutUsViewModel.this.mutableLoading;
+                MutableLiveData<Boolean> mutableLoading = AboutUsViewModel.this.mutableLoading;
                 // Every subscription, retries included, resets both flags to false, clearing any
                 // earlier error before the new result.
                 Boolean hidden = Boolean.FALSE;
-                mutableLoading.i(hidden);
-                AboutUsViewModel.this.mutableError.i(hidden);
+                mutableLoading.setValue(hidden);
+                AboutUsViewModel.this.mutableError.setValue(hidden);
             }
-        }).j(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 Collection collection = (List) value;
@@ -73,9 +73,9 @@ public final class AboutUsViewModel extends BaseViewModel {
                 if ((collection != null && !collection.isEmpty() ? 0 : 1) != 0) {
                     // The list is not published here, so observers keep whatever list they had
                     // before.
-                    AboutUsViewModel.this.mutableError.i(Boolean.TRUE);
+                    AboutUsViewModel.this.mutableError.setValue(Boolean.TRUE);
                 } else {
-                    ((q_2) AboutUsViewModel.this.mutableAboutUs).i(collection);
+                    ((MutableLiveData) AboutUsViewModel.this.mutableAboutUs).setValue(collection);
                 }
             }
         }, new Consumer() {
@@ -84,14 +84,14 @@ public final class AboutUsViewModel extends BaseViewModel {
                 Throwable throwable = (Throwable) value;
                 // A failed request sets loading to true and leaves the error flag unchanged; the
                 // throwable goes to the base handler.
-                AboutUsViewModel.this.mutableLoading.i(Boolean.TRUE);
+                AboutUsViewModel.this.mutableLoading.setValue(Boolean.TRUE);
                 BaseViewModel viewModel = AboutUsViewModel.this;
-                Intrinsics.d(throwable, "it");
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 viewModel.handleError(throwable);
             }
         });
-        Intrinsics.d(disposeOnClear, "homeRepo.getAboutUs()\n  \u2026          }\n            )");
-        // Every call, retries included, hands its own subscription to disposeOnClear.
-        disposeOnClear(disposeOnClear);
+        Intrinsics.checkNotNullExpressionValue(disposeOnClear, "homeRepo.getAboutUs()\n  \u2026          }\n            )");
+        // Every call, retries included, hands its own subscription to addDisposable.
+        addDisposable(disposeOnClear);
     }
 }

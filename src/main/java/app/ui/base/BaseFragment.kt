@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.hideSoftKeyboard
 import app.auth.setSafeClickListener
-import app.databinding.DialogNotifyOkBinding
+import app.databinding.ThreeTextBinding
 import app.listener.ItemClickListener
 import app.locale.LocaleProvider
 import app.repository.NotificationRepository
@@ -30,8 +30,7 @@ import app.share.ShareActions
 import app.ui.common.DialogDismissClickListener
 import app.ui.common.ErrorDialog
 import app.ui.common.ErrorDialog.ErrorDialogListener
-import app.ui.dialog.ProgressDialog
-import app.ui.dialog.RemoteConfig
+import app.ui.dialog.LoadingDialog
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.prisario.news.R
@@ -43,8 +42,8 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
 
     var parentListener: ItemClickListener? = null
     lateinit var viewBinding: ViewBinding
-    var loadingDialog: RemoteConfig? = null
-    var alertDialog: ProgressDialog? = null
+    var loadingDialog: LoadingDialog? = null
+    var alertDialog: LoadingDialog? = null
     var messageDialog: AlertDialog? = null
 
     private val configProvider: LocaleProvider by inject()
@@ -117,8 +116,8 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
         // initView runs before the dialogs exist, so showLoading or hideLoading called from it
         // does nothing.
         initView()
-        loadingDialog = RemoteConfig(requireContext())
-        alertDialog = ProgressDialog(requireContext())
+        loadingDialog = LoadingDialog(requireContext())
+        alertDialog = LoadingDialog(requireContext())
         viewModel.apply {
             onViewReady()
             // Observers are tied to the view lifecycle, so a recreated view does not add duplicate
@@ -159,7 +158,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
             finishEvent.observe(viewLifecycleOwner, Observer { })
             resetEvent.observe(viewLifecycleOwner, Observer { })
             forceUpdateEvent.observe(viewLifecycleOwner, Observer {
-                y.a.a.d.a("handleForceUpdate()")
+                timber.log.Timber.d("handleForceUpdate()")
                 navController.navigate(
                         ActionOnlyNavDirections(
                                 R.id.navigate_to_update))
@@ -182,7 +181,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
             // listener returns false so the touch still reaches the view's own handling.
             if (view !is EditText && view !is SearchView && view != null) view.setOnTouchListener(
                     { _, _ ->
-                        hideSoftKeyboard(this@BaseFragment)
+                        this@BaseFragment.hideSoftKeyboard()
                         onHideKeyboard()
                         false
                     })
@@ -204,7 +203,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
         }
         // Local storage is cleared even when no user is logged in. The topic unsubscribe above
         // happens only for a logged-in user.
-        userSession.localStorage.clear()
+        userSession.sharedPref.clearSession()
         activity?.finishAffinity()
         navController.navigate(
                 ActionOnlyNavDirections(
@@ -234,20 +233,20 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
             messageDialog?.setCanceledOnTouchOutside(false)
             messageDialog?.window?.setBackgroundDrawable(
                     ColorDrawable(Color.TRANSPARENT))
-            val binding: DialogNotifyOkBinding = DataBindingUtil.inflate(
+            val binding: ThreeTextBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(it),
                     R.layout.dialog_notify_ok, null, false)
             binding.apply {
-                textTitle.text = null
-                textTitle.visibility = View.GONE
-                textContent.text = message
+                actionText.text = null
+                actionText.visibility = View.GONE
+                subtitleText.text = message
                 // The title is always hidden, so a blank message leaves only the button visible.
                 if (message.isBlank())
-                    textContent.visibility = View.GONE
+                    subtitleText.visibility = View.GONE
                 else
-                    textContent.visibility = View.VISIBLE
-                textAction.text = btnText
-                textAction.setSafeClickListener(
+                    subtitleText.visibility = View.VISIBLE
+                titleText.text = btnText
+                titleText.setSafeClickListener(
                         DialogDismissClickListener(null, message, btnText, messageDialog, null))
                 messageDialog?.setView(root)
             }
@@ -288,6 +287,9 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
     open fun onLoadSuccess() {
 
     }
+
+    /** Called when the first page of a list screen failed to load. */
+    open fun onLoadFailed() {}
 
     open fun onReload() {}
 }

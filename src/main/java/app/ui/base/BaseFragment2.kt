@@ -31,7 +31,7 @@ abstract class BaseFragment2 <ViewBinding : ViewDataBinding, ViewModel : BaseVie
         const val DEFAULT_THEME = 0
     }
     private val mViewModel: MainViewModel by sharedViewModel()
-    private val helper: ShareActions by inject<ShareActions>()
+    private val shareActions: ShareActions by inject<ShareActions>()
     abstract val viewModel: ViewModel
     abstract fun getLayoutId(): Int
     abstract fun setupViews()
@@ -98,11 +98,11 @@ abstract class BaseFragment2 <ViewBinding : ViewDataBinding, ViewModel : BaseVie
         viewModel.run {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so a recreated view never gets a second observer.
-            errorLive.observe(viewLifecycleOwner, Observer<String> {
-                clearError()
-                t.s.r_2.g(it)
+            errorEvent.observe(viewLifecycleOwner, Observer<String> {
+                onMessageReceived()
+                it.isBlank()
                 ErrorDialog(requireContext()).apply {
-                    message = null
+                    errorState = null
                     listener = this@BaseFragment2
                 }.show()
             })
@@ -119,5 +119,5 @@ abstract class BaseFragment2 <ViewBinding : ViewDataBinding, ViewModel : BaseVie
         // no-op
     }
 
-    fun getHelper(): ShareActions = helper
+    fun getHelper(): ShareActions = shareActions
 }

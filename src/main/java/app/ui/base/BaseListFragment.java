@@ -14,7 +14,7 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 import java.util.ArrayList;
 
-import p.s.m;
+import androidx.navigation.NavDestination;
 
 /**
  * A base view to support displaying the list in Recycler view.
@@ -34,14 +34,14 @@ public abstract class BaseListFragment<ViewBinding extends ViewDataBinding, View
         // acts only if the flag is still set. The flag is cleared before navigating, so the
         // redirect happens at most once.
         if (getSharedViewModel().shouldNavigateHome) {
-            m graph = getNavController().f();
-            if (graph.c == R.id.nav_home) {
+            NavDestination graph = getNavController().getCurrentDestination();
+            if (graph.getId() == R.id.nav_home) {
                 getSharedViewModel().shouldNavigateHome = false;
-                getNavController().j(NewsDetailNavDirections.Companion.actionToHome());
+                getNavController().navigate(NewsDetailNavDirections.Companion.navigateToRoot());
             }
         }
         ViewModel viewModel = getViewModel();
-        viewModel.items.e(getViewLifecycleOwner(), items -> {
+        viewModel.items.observe(getViewLifecycleOwner(), items -> {
             // The adapter is reset before every submit, so each emission replaces what was shown.
             // A null adapter skips both steps.
             BindingListAdapter<Item, ?> adapter = getAdapter();
@@ -50,13 +50,13 @@ public abstract class BaseListFragment<ViewBinding extends ViewDataBinding, View
             if (adapter != null) adapter.submitList((ArrayList) items);
         });
         // ListCallback id 0 handles isRefreshing and id 1 handles isLoadingFirstPage.
-        viewModel.isRefreshing.e(getViewLifecycleOwner(), new ListCallback<>(0, this));
-        viewModel.isLoadingFirstPage.e(getViewLifecycleOwner(), new ListCallback<>(1, this));
+        viewModel.isRefreshing.observe(getViewLifecycleOwner(), new ListCallback<>(0, this));
+        viewModel.isLoadingFirstPage.observe(getViewLifecycleOwner(), new ListCallback<>(1, this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewBinding().w(1, getAdapter());
+        getViewBinding().setVariable(1, getAdapter());
         super.onViewCreated(view, savedInstanceState);
         getRecyclerView().setCustomRecyclerViewCallback(new CustomRecyclerView.Callback() {
             @Override

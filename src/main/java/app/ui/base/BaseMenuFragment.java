@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.ViewDataBinding;
 
 import app.nav.NewsDetailNavDirections;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import p.s.m;
+import androidx.navigation.NavDestination;
 
 /**
  * Handles the [MenuItem]s with search widget actions.
@@ -24,19 +25,19 @@ public abstract class BaseMenuFragment<ViewBinding extends ViewDataBinding, View
 
     @Override
     public void initView() {
-        // One-time redirect: the flag is cleared before navigating, and only when graph.c matches
+        // One-time redirect: the flag is cleared before navigating, and only when graph.getId() matches
         // nav_home.
         if (getSharedViewModel().shouldNavigateHome) {
-            m graph = getNavController().f();
-            if (graph.c == R.id.nav_home) {
+            NavDestination graph = getNavController().getCurrentDestination();
+            if (graph.getId() == R.id.nav_home) {
                 getSharedViewModel().shouldNavigateHome = false;
-                getNavController().j(NewsDetailNavDirections.Companion.actionToHome());
+                getNavController().navigate(NewsDetailNavDirections.Companion.navigateToRoot());
             }
         }
         // A second press within 2000 ms of the previous one moves the task to the back; otherwise
         // a hint is shown. For example, presses at 10000 and 11500 ms exit, but presses at 10000
         // and 12500 ms do not.
-        getSharedViewModel().backPressEvent.e(getViewLifecycleOwner(), value -> {
+        getSharedViewModel().backPressEvent.observe(getViewLifecycleOwner(), value -> {
             Long time = (Long) value;
             if ((time - getSharedViewModel().lastBackPressTime) < 2000) {
                 requireActivity().moveTaskToBack(true);
@@ -51,24 +52,24 @@ public abstract class BaseMenuFragment<ViewBinding extends ViewDataBinding, View
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o.a.b.b.g.k.a(
+        OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 getViewLifecycleOwner(),
-                false,
-                new BackPressCallback(),
-                2
+                true,
+                new BackPressCallback()
         );
     }
 
-    public boolean hasOptionsMenu() {
+    // Fragment.hasOptionsMenu is final, so the hook has its own name.
+    public boolean isOptionsMenuEnabled() {
         return true;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Subclasses return false from hasOptionsMenu to skip the search menu.
-        if (hasOptionsMenu()) setHasOptionsMenu(true);
+        // Subclasses return false from isOptionsMenuEnabled to skip the search menu.
+        if (isOptionsMenuEnabled()) setHasOptionsMenu(true);
     }
 
     @Override
@@ -93,14 +94,14 @@ public abstract class BaseMenuFragment<ViewBinding extends ViewDataBinding, View
      * Posts the current time in milliseconds; the 2000 ms comparison happens in the observer set
      * up in initView.
      */
-    private final class BackPressCallback extends Lambda implements Function1<p.a.b, Unit> {
+    private final class BackPressCallback extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
         BackPressCallback() {
             super(1);
         }
 
         @Override
-        public Unit invoke(p.a.b receiver) {
-            getSharedViewModel().backPressEvent.i(System.currentTimeMillis());
+        public Unit invoke(androidx.activity.OnBackPressedCallback receiver) {
+            getSharedViewModel().backPressEvent.setValue(System.currentTimeMillis());
             return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 
 import java.util.ArrayList;
 
-import p.s.m;
+import androidx.navigation.NavDestination;
 
 /**
  * Base fragment which supports recycler view.
@@ -29,41 +29,41 @@ public abstract class BaseRecyclerFragment<ViewBinding extends ViewDataBinding, 
 
     @Override
     public void initView() {
-        // One-time redirect: the flag is cleared before navigating, and only when graph.c matches
+        // One-time redirect: the flag is cleared before navigating, and only when graph.getId() matches
         // nav_home.
         if (getSharedViewModel().shouldNavigateHome) {
-            m graph = getNavController().f();
-            if (graph.c == R.id.nav_home) {
+            NavDestination graph = getNavController().getCurrentDestination();
+            if (graph.getId() == R.id.nav_home) {
                 getSharedViewModel().shouldNavigateHome = false;
-                getNavController().j(NewsDetailNavDirections.Companion.actionToHome());
+                getNavController().navigate(NewsDetailNavDirections.Companion.navigateToRoot());
             }
         }
         ViewModel viewModel = getViewModel();
         // Unlike BaseListFragment, the adapter is not reset before submitting. onDataLoaded runs
         // after every emission, even when the adapter is null.
-        viewModel.items.e(getViewLifecycleOwner(), items -> {
+        viewModel.items.observe(getViewLifecycleOwner(), items -> {
             BindingListAdapter<Item, ?> adapter = getAdapter();
             if (adapter != null) adapter.submitList((ArrayList) items);
             onDataLoaded();
         });
         // RecyclerCallback id 0 resets and empties the list when refreshing starts. Id 1 handles
         // isLoadingFirstPage.
-        viewModel.isRefreshing.e(getViewLifecycleOwner(), new RecyclerCallback<>(0, this));
-        viewModel.isLoadingFirstPage.e(getViewLifecycleOwner(), new RecyclerCallback<>(1, this));
+        viewModel.isRefreshing.observe(getViewLifecycleOwner(), new RecyclerCallback<>(0, this));
+        viewModel.isLoadingFirstPage.observe(getViewLifecycleOwner(), new RecyclerCallback<>(1, this));
         // Each value is cast to Integer and passed to the adapter. Nothing happens while the
         // adapter is null.
-        viewModel.scrollPosition.e(this.getViewLifecycleOwner(), (observer) ->
+        viewModel.scrollPosition.observe(this.getViewLifecycleOwner(), (observer) ->
         {
-            RecyclerView.g adapter = getAdapter();
+            RecyclerView.Adapter adapter = getAdapter();
             if (adapter != null) {
-                adapter.i((Integer) observer);
+                adapter.notifyItemChanged((Integer) observer);
             }
         });
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewBinding().w(1, getAdapter());
+        getViewBinding().setVariable(1, getAdapter());
         super.onViewCreated(view, savedInstanceState);
         getRecyclerView().setCustomRecyclerViewCallback(new CustomRecyclerView.Callback() {
             @Override

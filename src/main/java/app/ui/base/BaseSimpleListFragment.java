@@ -11,7 +11,7 @@ import app.list.adapter.BindingListAdapter;
 import com.prisario.news.R;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import p.s.m;
+import androidx.navigation.NavDestination;
 
 /**
  * A base view to support displaying the list in Recycler view.
@@ -30,23 +30,23 @@ public abstract class BaseSimpleListFragment<ViewBinding extends ViewDataBinding
         // BaseMenuFragment.initView already ran this check, so this block acts only if the flag is
         // still set.
         if (getSharedViewModel().shouldNavigateHome) {
-            m graph = getNavController().f();
-            if (graph.c == R.id.nav_home) {
+            NavDestination graph = getNavController().getCurrentDestination();
+            if (graph.getId() == R.id.nav_home) {
                 getSharedViewModel().shouldNavigateHome = false;
-                getNavController().j(NewsDetailNavDirections.Companion.actionToHome());
+                getNavController().navigate(NewsDetailNavDirections.Companion.navigateToRoot());
             }
         }
         // Unlike the other list bases, the refresh and load-more callback is set in initView, and
         // isLoadingFirstPage is not observed.
         getRecyclerView().setCustomRecyclerViewCallback(new RecyclerCallbackAdapter(this));
         ViewModel viewModel = getViewModel();
-        viewModel.items.e(getViewLifecycleOwner(), new ListItemsObserver<>(this));
-        viewModel.isRefreshing.e(getViewLifecycleOwner(), new LoadingObserver<>(this));
+        viewModel.items.observe(getViewLifecycleOwner(), new ListItemsObserver<>(this));
+        viewModel.isRefreshing.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewBinding().w(1, getAdapter());
+        getViewBinding().setVariable(1, getAdapter());
         super.onViewCreated(view, savedInstanceState);
     }
 

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import app.list.adapter.BindingListAdapter;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for BaseListFragment. Id 0 reacts to isRefreshing and id 1 to isLoadingFirstPage. Any
  * other id throws NullPointerException.
  */
-public final class ListCallback<T> implements r_2 {
+public final class ListCallback<T> implements Observer {
     public final int id;
     public final Object fragment;
 
@@ -22,7 +22,7 @@ public final class ListCallback<T> implements r_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public void onChanged(Object value) {
         if (id == 0) {
             // Only TRUE acts. False and null do nothing.
             if (Boolean.TRUE.equals((Boolean) value)) {
@@ -34,9 +34,9 @@ public final class ListCallback<T> implements r_2 {
             }
         } else if (id == 1) {
             if (Boolean.TRUE.equals((Boolean) value)) {
-                RecyclerView.g adapter = ((BaseListFragment) fragment).getAdapter();
+                RecyclerView.Adapter adapter = ((BaseListFragment) fragment).getAdapter();
                 if (adapter != null) {
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {

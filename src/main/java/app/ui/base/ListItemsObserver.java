@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import app.list.adapter.BindingListAdapter;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Submits each items value to the owner's adapter as is, null included. Nothing happens while the
  * adapter is null.
  */
-public final class ListItemsObserver<T> implements r_2 {
+public final class ListItemsObserver<T> implements Observer {
     public final BaseSimpleListFragment owner;
 
     public ListItemsObserver(BaseSimpleListFragment owner) {
@@ -18,7 +18,7 @@ public final class ListItemsObserver<T> implements r_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ArrayList arrayList = (ArrayList) value;
         BindingListAdapter adapter = owner.getAdapter();
         if (adapter != null) {

@@ -1,19 +1,19 @@
 package app.ui.base;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Read-only list screen state; every value is exposed as a q_2 holder.
  */
 public interface ListUiState {
 
-    q_2<String> getMessage();
+    MutableLiveData<String> getMessage();
 
-    q_2<String> getTitle();
+    MutableLiveData<String> getTitle();
 
-    q_2<Boolean> getIsLoading();
+    MutableLiveData<Boolean> getIsLoading();
 
-    q_2<Boolean> getIsEmpty();
+    MutableLiveData<Boolean> getIsEmpty();
 
     void reset();
 }

@@ -6,13 +6,13 @@ import app.list.adapter.BindingListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Attached to isRefreshing. It empties the adapter's list when the value is TRUE; false and null
  * are ignored.
  */
-public final class LoadingObserver<T> implements r_2 {
+public final class LoadingObserver<T> implements Observer {
     public final BaseSimpleListFragment owner;
 
     public LoadingObserver(BaseSimpleListFragment owner) {
@@ -20,7 +20,7 @@ public final class LoadingObserver<T> implements r_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
             BindingListAdapter adapter = owner.getAdapter();
             if (adapter != null) {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import app.list.adapter.BindingListAdapter;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for BaseRecyclerFragment. Id 0 watches isRefreshing and id 1 isLoadingFirstPage. Any
  * other id throws NullPointerException.
  */
-public final class RecyclerCallback<T> implements r_2 {
+public final class RecyclerCallback<T> implements Observer {
     public final int id;
     public final Object fragment;
 
@@ -22,7 +22,7 @@ public final class RecyclerCallback<T> implements r_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public void onChanged(Object value) {
         if (id == 0) {
             // When refreshing starts, the adapter is reset and then given an empty list, so old
             // items vanish before page 1 arrives.
@@ -38,9 +38,9 @@ public final class RecyclerCallback<T> implements r_2 {
             }
         } else if (id == 1) {
             if (Boolean.TRUE.equals((Boolean) value)) {
-                RecyclerView.g adapter = ((BaseRecyclerFragment) fragment).getAdapter();
+                RecyclerView.Adapter adapter = ((BaseRecyclerFragment) fragment).getAdapter();
                 if (adapter != null) {
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {

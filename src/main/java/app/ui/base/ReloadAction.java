@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking this calls logout on the fragment. It takes no arguments and returns Unit.
  */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseFragment fragment;
 
     public ReloadAction(BaseFragment baseFragment) {

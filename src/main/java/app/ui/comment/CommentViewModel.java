@@ -1,6 +1,7 @@
 package app.ui.comment;
 
 import com.prisario.news.data.bean.CommentObject;
+import com.prisario.news.data.remote.response.CommentResponse;
 
 import app.auth.CommonExtensionsKt;
 import app.repository.NotificationRepository;
@@ -19,28 +20,28 @@ public final class CommentViewModel extends BaseListViewModel<CommentObject> {
         this.userRepo = userRepo;
         // userRepo is assigned first so that any page load started here already has its
         // repository.
-        BaseListViewModel.loadInitial(this, false, 1, null);
+        BaseListViewModel.loadFirstPage(this, false, 1, null);
     }
 
     @Override
     public void loadPage(int page) {
         NotificationRepository repository = userRepo;
-        String token = repository.preferences.getToken();
+        String token = repository.sharedPref.getAccessToken();
         // The authorization header is only sent when a token is stored
         String authorization;
         // An empty token counts as absent, so a bare "Bearer " header is never sent.
         if (token == null || token.length() == 0) {
             authorization = null;
         } else {
-            authorization = "Bearer " + repository.preferences.getToken();
+            authorization = "Bearer " + repository.sharedPref.getAccessToken();
         }
-        Disposable disposable = repository.api.getComments(authorization, CommonExtensionsKt.orDefault(repository.preferences.getUserId()), page)
+        Disposable disposable = repository.apiService.getComments(authorization, CommonExtensionsKt.mapLanguageToQuery(repository.sharedPref.getLanguage()), page)
                 .compose(IoMainMaybeTransformer.INSTANCE)
                 .subscribe(commentResponse -> {
-                            appendItems(commentResponse.getData());
+                            appendItems(((CommentResponse) commentResponse).getData());
                         },
                         throwable -> {
-                            onLoadFail(throwable);
+                            onError((Throwable) throwable);
                         }
                 );
         addDisposable(disposable);

@@ -2,12 +2,12 @@ package app.ui.common;
 
 import android.view.View;
 
-import t.Unit;
-import t.n.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogDismissClickListener implements android.view.View.OnClickListener {
 
-    public final p.b.c.g dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
     public final Function0 callback;
 
@@ -22,7 +22,7 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
         }
     }
 
-    public DialogDismissClickListener(String title, String message, String buttonText, p.b.c.g dialog, Function0 callback) {
+    public DialogDismissClickListener(String title, String message, String buttonText, androidx.appcompat.app.AppCompatDialog dialog, Function0 callback) {
         super();
         this.dialog = dialog;
         this.callback = callback;

@@ -13,13 +13,13 @@ import android.widget.TextView
 import app.auth.setSafeClickListener
 import com.prisario.news.R
 import com.prisario.news.data.bean.ErrorState
-import p.b.c.g
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Non-cancelable dialog that shows errorState, or generic text when it is null, and passes Cancel
  * and Retry to listener before closing.
  */
-class ErrorDialog : g {
+class ErrorDialog : AppCompatDialog {
 
     var errorState: ErrorState? = null
     var listener: ErrorDialogListener? = null
@@ -34,7 +34,7 @@ class ErrorDialog : g {
     override fun onCreate(savedInstanceState: Bundle?) {
         val layoutInflater = LayoutInflater.from(context)
         container = layoutInflater.inflate(R.layout.layout_error_dialog, null)
-        g(container)
+        setContentView(container!!)
 
         titleView = container?.findViewById(R.id.tvTitle)
         messageView = container?.findViewById(R.id.tvMessage)
@@ -43,7 +43,7 @@ class ErrorDialog : g {
         // not refresh the text.
         val error = errorState
         if (error == null) {
-            y.a.a.d_5.a("showCommonError()")
+            timber.log.Timber.d("showCommonError()")
             titleView?.text = context.getString(R.string.txt_an_error_occurred)
             messageView?.text = context.getString(R.string.txt_common_error_message)
         } else {
@@ -67,7 +67,7 @@ class ErrorDialog : g {
 
         // Back presses and outside taps are ignored, so the dialog closes only through dismiss(),
         // such as from the two buttons.
-        isCancelable = false
+        setCancelable(false)
         setCanceledOnTouchOutside(false)
         // The transparent window leaves only the animated container's own background visible.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import com.prisario.news.R;
 
-import t.Lazy;
-import t.LazyKt;
-import t.n.b.Function0;
-import t.n.c.DefaultConstructorMarker;
-import t.n.c.Intrinsics;
-import t.n.c.Lambda;
-import t.o.MathKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Reaction board sizes, each read from the context's resources in whole pixels on first use and
@@ -59,7 +59,7 @@ public final class ReactionBoardDimens {
      */
     public ReactionBoardDimens(Context context) {
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.boardWidth$delegate = LazyKt.lazy(new BoardWidthDimen());
@@ -91,12 +91,17 @@ public final class ReactionBoardDimens {
         this.size48$delegate = LazyKt.lazy(new Size48Dimen());
     }
 
+    /** Height of the home feed's video frame: the size190 dimension (dp_190). */
+    public final Lazy getIframeHeight() {
+        return size190$delegate;
+    }
+
     // Scales a size by a fixed factor chosen per screen density bucket.
     public final int scaleForDensity(int x) {
         // Density is matched exactly at 0.75, 1.0, 1.5 and 2.0 and by range elsewhere; any other
         // value, such as 1.3125 or anything above 4.0, reaches the additive fallback at the end.
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         float density = resources.getDisplayMetrics().density;
         if (density == 0.75F) {
             // Subtracts a quarter of size42 instead of scaling: with size42 at 32 px, x = 100
@@ -129,7 +134,7 @@ public final class ReactionBoardDimens {
         // size42 at 55 px, x = 100 gives 172 (100 + 72.19). size42 is already in pixels, so
         // density enters both it and the factor.
         Resources currentResources = context.getResources();
-        Intrinsics.d(currentResources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(currentResources, "context.resources");
         return MathKt.roundToInt(x + ((Number) size42$delegate.getValue()).intValue() * currentResources.getDisplayMetrics().density);
     }
 
@@ -201,9 +206,9 @@ public final class ReactionBoardDimens {
      * Each nested class below is a zero-argument lambda that its Lazy runs at most once; super(0)
      * sets arity 0 to match Function0. As inner classes, they reach the outer context.
      */
-    public final class BoardWidthDimen extends Lambda implements Function0<Integer> {
+    public final class BoardWidthDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // getDimensionPixelSize converts the dimension to whole pixels, so all later
             // arithmetic in this class is on ints.
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_board_width);
@@ -214,9 +219,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class BoardHeightDimen extends Lambda implements Function0<Integer> {
+    public final class BoardHeightDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_board_height);
         }
 
@@ -225,9 +230,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class ScaleDownHeightDimen extends Lambda implements Function0<Integer> {
+    public final class ScaleDownHeightDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_board_scale_down_height);
         }
 
@@ -236,9 +241,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class HorizontalSpacingDimen extends Lambda implements Function0<Integer> {
+    public final class HorizontalSpacingDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_horizontal_spacing);
         }
 
@@ -247,9 +252,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class VerticalSpacingDimen extends Lambda implements Function0<Integer> {
+    public final class VerticalSpacingDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_vertical_spacing);
         }
 
@@ -258,9 +263,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    final class BoardTopOffsetDimen extends Lambda implements Function0<Integer> {
+    final class BoardTopOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // Derived, not read from resources: stacks the height difference, one medium emotion
             // and the vertical spacing, e.g. 250 + 90 + 10 = 350 px. Evaluating it forces the view
             // height, board height, medium size and vertical spacing delegates.
@@ -272,9 +277,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class BoardMarginStartDimen extends Lambda implements Function0<Integer> {
+    public final class BoardMarginStartDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_board_margin_start);
         }
 
@@ -283,9 +288,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class BoardHeightDiffDimen extends Lambda implements Function0<Integer> {
+    public final class BoardHeightDiffDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // Negative when the board is taller than the reduced view height: 400 - 150 = 250, but
             // 400 - 450 = -50.
             return ReactionBoardDimens.this.getViewHeightReduced() - ReactionBoardDimens.this.getBoardHeight();
@@ -296,9 +301,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class ViewHeightReducedDimen extends Lambda implements Function0<Integer> {
+    public final class ViewHeightReducedDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // Subtracts 200 raw pixels, not dp, so the reduction does not scale with density: a
             // 600 px resource always gives 400.
             return context.getResources().getDimensionPixelSize(R.dimen.reaction_view_height) - 200;
@@ -309,10 +314,10 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class SmallEmotionSizeDimen extends Lambda implements Function0<Integer> {
+    public final class SmallEmotionSizeDimen extends Lambda<Integer> implements Function0<Integer> {
 
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_small_size);
         }
 
@@ -321,10 +326,10 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class MediumEmotionSizeDimen extends Lambda implements Function0<Integer> {
+    public final class MediumEmotionSizeDimen extends Lambda<Integer> implements Function0<Integer> {
 
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_medium_size);
         }
 
@@ -333,9 +338,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class LargeEmotionSizeDimen extends Lambda implements Function0<Integer> {
+    public final class LargeEmotionSizeDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_large_size);
         }
 
@@ -344,9 +349,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class LabelHeightDimen extends Lambda implements Function0<Integer> {
+    public final class LabelHeightDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.reaction_label_height);
         }
 
@@ -355,9 +360,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class EmotionToLabelSpacingDimen extends Lambda implements Function0<Integer> {
+    public final class EmotionToLabelSpacingDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_spacing_to_label);
         }
 
@@ -366,9 +371,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class MaxTitleWidthDimen extends Lambda implements Function0<Integer> {
+    public final class MaxTitleWidthDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_max_width_title);
         }
 
@@ -377,9 +382,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class HomeTopOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class HomeTopOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // Home, search, comment and the generic top offset come from separate resources, so
             // one screen's offset can change without moving the others.
             return context.getResources().getDimensionPixelSize(R.dimen.home_minus_reaction_view_to_top);
@@ -390,9 +395,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class SearchTopOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class SearchTopOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.search_minus_reaction_view_to_top);
         }
 
@@ -401,33 +406,33 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class HomeBaseLineOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class HomeBaseLineOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
 
         HomeBaseLineOffsetDimen() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.home_reaction_view_base_line_offset);
         }
     }
 
-    public final class SearchBaseLineOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class SearchBaseLineOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
 
         SearchBaseLineOffsetDimen() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.search_reaction_view_base_line_offset);
         }
     }
 
-    public final class CommentTopOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class CommentTopOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.comment_minus_reaction_view_to_top);
         }
 
@@ -436,21 +441,21 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class TopOffsetDimen extends Lambda implements Function0<Integer> {
+    public final class TopOffsetDimen extends Lambda<Integer> implements Function0<Integer> {
 
         TopOffsetDimen() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return context.getResources().getDimensionPixelSize(R.dimen.minus_reaction_view_to_top);
         }
     }
 
-    public final class BottomMarginStartDimen extends Lambda implements Function0<Integer> {
+    public final class BottomMarginStartDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.news_detail_bottom_reaction_margin_start);
         }
 
@@ -459,9 +464,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class Size42Dimen extends Lambda implements Function0<Integer> {
+    public final class Size42Dimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             // Read by scaleForDensity, which forces this delegate only in its 0.75 branch and its
             // fallback.
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.dp_42);
@@ -472,9 +477,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class TranslationDistanceDimen extends Lambda implements Function0<Integer> {
+    public final class TranslationDistanceDimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.reaction_emotion_translation_distance);
         }
 
@@ -483,9 +488,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class Size25Dimen extends Lambda implements Function0<Integer> {
+    public final class Size25Dimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.dp_25);
         }
 
@@ -494,9 +499,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class Size190Dimen extends Lambda implements Function0<Integer> {
+    public final class Size190Dimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.dp_190);
         }
 
@@ -505,9 +510,9 @@ public final class ReactionBoardDimens {
         }
     }
 
-    public final class Size48Dimen extends Lambda implements Function0<Integer> {
+    public final class Size48Dimen extends Lambda<Integer> implements Function0<Integer> {
         @Override
-        public Object invoke() {
+        public Integer invoke() {
             return ReactionBoardDimens.this.context.getResources().getDimensionPixelSize(R.dimen.dp_48);
         }
 

@@ -2,36 +2,36 @@ package app.ui.common;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p.o.k;
-import p.o.q_2;
-import p.o.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Delivers each set value to observers only once.
-public class SingleLiveEvent<T> extends q_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(k owner, r_2<? super T> observer) {
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer, "observer");
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
-        super.e(owner, new r_2() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public final void d(Object t) {
+            public final void onChanged(T t) {
                 // compareAndSet lets only the first wrapped observer to receive a value pass it
-                // on; every later delivery is dropped until i sets the flag again.
+                // on; every later delivery is dropped until setValue sets the flag again.
                 if (pending.compareAndSet(true, false)) {
-                    observer.d(t);
+                    observer.onChanged(t);
                 }
             }
         });
     }
 
     @Override
-    public void i(T value) {
+    public void setValue(T value) {
         pending.set(true);
-        super.i(value);
+        super.setValue(value);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.selectedtime;
 
 import com.prisario.news.data.bean.NewProjectObject;
+import com.prisario.news.data.remote.response.NewProjectsResponse;
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
 import app.repository.NewProjectsApi;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NewProjectsViewModel extends BaseListViewModel<BaseRecyclerViewModel> {
     public final NewProjectsApi newProjectsRepository;
@@ -23,30 +24,31 @@ public final class NewProjectsViewModel extends BaseListViewModel<BaseRecyclerVi
      */
     public int year = Calendar.getInstance().get(Calendar.YEAR);
 
-    public final q_2<List<NewProjectObject>> newProjects = new q_2<>();
+    public final MutableLiveData<List<NewProjectObject>> newProjects = new MutableLiveData<>();
 
     public NewProjectsViewModel(NewProjectsApi newProjectsRepository) {
         this.newProjectsRepository = newProjectsRepository;
         // Field initializers run before this line, so a load started here already sees year and
         // newProjects.
-        BaseListViewModel.loadInitial(this, false, 1, null);
+        BaseListViewModel.loadFirstPage(this, false, 1, null);
     }
 
     @Override
     public void loadPage(int page) {
         Disposable disposable = newProjectsRepository.getNewProjects(page, year)
                 .compose(IoMainMaybeTransformer.INSTANCE)
-                .subscribe(newProjectsResponse -> {
+                .subscribe(result -> {
+                            NewProjectsResponse newProjectsResponse = (NewProjectsResponse) result;
                             Collection<?> data = newProjectsResponse.getData();
                             // An empty or null page is not passed on to newProjects, but
                             // appendItems still receives it.
                             if (data != null && !data.isEmpty()) {
-                                newProjects.i(newProjectsResponse.getData());
+                                newProjects.setValue(newProjectsResponse.getData());
                             }
                             appendItems(newProjectsResponse.getData());
                         },
                         throwable -> {
-                            onLoadFail(throwable);
+                            onError((Throwable) throwable);
                         }
                 );
         addDisposable(disposable);

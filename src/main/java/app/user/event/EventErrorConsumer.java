@@ -15,6 +15,6 @@ public final class EventErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable th) {
-        this.viewModel.giftAvailableLiveData.i(Boolean.FALSE);
+        this.viewModel.giftAvailableLiveData.setValue(Boolean.FALSE);
     }
 }

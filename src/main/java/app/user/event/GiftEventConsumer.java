@@ -18,9 +18,9 @@ public final class GiftEventConsumer<T> implements Consumer<Event> {
     @Override
     public final void accept(Event event) {
         Event.Gift gift = event.getGift();
-        this.viewModel.giftAvailableLiveData.i(Boolean.valueOf(gift != null));
+        this.viewModel.giftAvailableLiveData.setValue(Boolean.valueOf(gift != null));
         if (gift != null) {
-            this.viewModel.giftData.i(gift);
+            this.viewModel.giftData.setValue(gift);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each read-only LiveData field is the same object as its mutable counterpart, so observers see
@@ -18,8 +18,8 @@ import p.o.q_2;
  */
 public final class UserGiftViewModel extends BaseViewModel {
     public final LiveData<Boolean> giftAvailableData;
-    public final q_2<Boolean> giftAvailableLiveData = new q_2<>();
-    public final q_2<Event.Gift> giftData = new q_2<>();
+    public final MutableLiveData<Boolean> giftAvailableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event.Gift> giftData = new MutableLiveData<>();
     public final LiveData<Event.Gift> giftLiveData = this.giftData;
     public final SingleLiveEvent<Object> navigateEvents = new SingleLiveEvent<>();
     public final LiveData<Object> navigateLiveData = this.navigateEvents;
@@ -35,7 +35,7 @@ public final class UserGiftViewModel extends BaseViewModel {
     public UserGiftViewModel(NotificationRepository notificationRepository) {
         this.userRepository = notificationRepository;
         this.giftAvailableData = this.giftAvailableLiveData;
-        Disposable subscribe = this.userRepository.getEvent().subscribe(new GiftEventConsumer<>(this), new EventErrorConsumer<>(this));
+        Disposable subscribe = this.userRepository.getGifts().subscribe(new GiftEventConsumer<>(this), new EventErrorConsumer<>(this));
         // Registered with addDisposable so the subscription can be released together with the view
         // model.
         addDisposable(subscribe);

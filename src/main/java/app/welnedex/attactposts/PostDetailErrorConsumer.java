@@ -2,8 +2,8 @@ package app.welnedex.attactposts;
 
 import app.ui.base.BaseViewModel;
 
-import r.a.b0.Consumer;
-import t.n.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands any failure of the detail request to BaseViewModel.handleError.
@@ -19,7 +19,7 @@ public final class PostDetailErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         BaseViewModel baseViewModel = viewModel;
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         baseViewModel.handleError(error);
     }
 }

@@ -1,6 +1,6 @@
 package app.welnedex.attactposts;
 
-import r.a.b0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Passes FALSE to isLoading, undoing what the loading consumer set.
@@ -14,6 +14,6 @@ public final class PostDetailFinallyAction implements Action {
 
     @Override
     public final void run() {
-        viewModel.isLoading.i(Boolean.FALSE);
+        viewModel.isLoading.setValue(Boolean.FALSE);
     }
 }

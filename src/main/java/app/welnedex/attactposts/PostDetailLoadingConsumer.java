@@ -1,7 +1,7 @@
 package app.welnedex.attactposts;
 
-import r.a.a0.Disposable;
-import r.a.b0.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes TRUE to isLoading when it receives the disposable and ignores the disposable itself.
@@ -16,6 +16,6 @@ public final class PostDetailLoadingConsumer<T> implements Consumer<Disposable> 
 
     @Override
     public void accept(Disposable disposable) {
-        viewModel.isLoading.i(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import com.prisario.news.data.bean.CategoryObject;
 import com.prisario.news.data.remote.response.PostDetailResponse;
 
 import app.ui.common.SingleLiveEvent;
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Copies one detail response into four view-model fields: post, content, related posts and
@@ -20,12 +20,12 @@ public final class PostDetailResponseConsumer<T> implements Consumer<PostDetailR
 
     @Override
     public void accept(PostDetailResponse postDetailResponse) {
-        viewModel.postDetail.i(postDetailResponse.getPost());
-        viewModel.content.i(postDetailResponse.getContent());
-        viewModel.relatedPosts.i(postDetailResponse.getPostRelated());
+        viewModel.postDetail.setValue(postDetailResponse.getPost());
+        viewModel.content.setValue(postDetailResponse.getContent());
+        viewModel.relatedPosts.setValue(postDetailResponse.getPostRelated());
         SingleLiveEvent<String> singleLiveEvent = viewModel.categoryName;
         CategoryObject category = postDetailResponse.getCategory();
         // A response without a category passes null as the category name instead of failing.
-        singleLiveEvent.i(category == null ? null : category.getName());
+        singleLiveEvent.setValue(category == null ? null : category.getName());
     }
 }

@@ -10,9 +10,9 @@ import app.ui.common.SingleLiveEvent;
 
 import java.util.List;
 
-import p.o.q_2;
-import r.a.a0.Disposable;
-import t.n.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests one post's detail once, during construction, and holds the post, content, related posts
@@ -21,14 +21,14 @@ import t.n.c.Intrinsics;
 public final class PostDetailViewModel extends BaseViewModel {
     public int pageIndex;
     public final ContentApi homePageRepository;
-    public final q_2<PostDetailObject> postDetail = new q_2<>();
-    public final q_2<String> content = new q_2<>();
+    public final MutableLiveData<PostDetailObject> postDetail = new MutableLiveData<>();
+    public final MutableLiveData<String> content = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
-    public final q_2<List<PostObject>> relatedPosts = new q_2<>();
+    public final MutableLiveData<List<PostObject>> relatedPosts = new MutableLiveData<>();
     public final SingleLiveEvent<String> categoryName = new SingleLiveEvent<String>();
 
     public PostDetailViewModel(String hashIdPost, ContentApi homePageRepository) {
-        Intrinsics.e(homePageRepository, "homePageRepository");
+        Intrinsics.checkNotNullParameter(homePageRepository, "homePageRepository");
         this.homePageRepository = homePageRepository;
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
@@ -36,12 +36,12 @@ public final class PostDetailViewModel extends BaseViewModel {
         // not touched here.
         if (hashIdPost != null) {
             Disposable disposable = homePageRepository.getPostDetail(hashIdPost)
-                    .c(IoMainMaybeTransformer.INSTANCE)
-                    .e(new PostDetailLoadingConsumer<>(this))
-                    .d(new PostDetailFinallyAction(this))
-                    .j(new PostDetailResponseConsumer<>(this),
+                    .compose(IoMainMaybeTransformer.INSTANCE)
+                    .doOnSubscribe(new PostDetailLoadingConsumer<>(this))
+                    .doFinally(new PostDetailFinallyAction(this))
+                    .subscribe(new PostDetailResponseConsumer<>(this),
                             new PostDetailErrorConsumer<>(this));
-            Intrinsics.d(disposable, "homePageRepository.getPo\u2026      { onLoadFail(it) })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "homePageRepository.getPo\u2026      { onLoadFail(it) })");
             // The subscription is kept through addDisposable along with the view model's other
             // subscriptions.
             addDisposable(disposable);

@@ -3,23 +3,23 @@ package app.welnedex.detail;
 import app.repository.WelneDexApi;
 import app.ui.base.BaseViewModel;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DetailViewModel extends BaseViewModel {
     public final WelneDexApi repository;
     /**
      * Title, description and isLoading start empty, while isError starts as false.
      */
-    public final q_2<String> title;
-    public final q_2<String> description;
-    public final q_2<Boolean> isLoading;
-    public final q_2<Boolean> isError;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> description;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isError;
 
     public DetailViewModel(WelneDexApi welneDexRepository){
         this.repository = welneDexRepository;
-        this.title = new q_2<>();
-        this.description = new q_2<>();
-        this.isLoading = new q_2<>();
-        this.isError = new q_2<>(false);
+        this.title = new MutableLiveData<>();
+        this.description = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
+        this.isError = new MutableLiveData<>(false);
     }
 }

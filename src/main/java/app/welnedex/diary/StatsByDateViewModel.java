@@ -7,15 +7,15 @@ import app.scheduling.IoMainMaybeTransformer;
 import app.ui.base.BaseListViewModel;
 import app.ui.helper.LoadMoreHandler;
 
-import r.a.a0.Disposable;
-import t.n.c.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsByDateViewModel extends BaseListViewModel<WelneDexStatsByDateObject> {
     public final WelneDexApi welneDexRepository;
     public Integer perPage;
 
     public StatsByDateViewModel(WelneDexApi welneDexRepository) {
-        Intrinsics.e(welneDexRepository, "welneDexRepository");
+        Intrinsics.checkNotNullParameter(welneDexRepository, "welneDexRepository");
         this.welneDexRepository = welneDexRepository;
     }
 
@@ -26,15 +26,15 @@ public final class StatsByDateViewModel extends BaseListViewModel<WelneDexStatsB
     @Override
     public int getPageSize() {
         Integer num = this.perPage;
-        Intrinsics.c(num);
+        Intrinsics.checkNotNull(num);
         return num;
     }
 
     public final LoadMoreHandler refreshHandler = new LoadMoreHandler(1) {
         @Override
         public void onLoadMore() {
-            // Each load-more trigger from the handler goes to loadMore2.
-            loadMore2();
+            // Each load-more trigger from the handler goes to loadMore.
+            loadMore();
         }
     };
 
@@ -42,10 +42,10 @@ public final class StatsByDateViewModel extends BaseListViewModel<WelneDexStatsB
     public void loadPage(int page) {
         // Success goes to StatsResponseConsumer and failure to StatsErrorConsumer. The
         // subscription is then kept through addDisposable.
-        Disposable disposable = welneDexRepository.getDiary(page).c(IoMainMaybeTransformer.INSTANCE)
-                .j(new StatsResponseConsumer<>(this),
+        Disposable disposable = welneDexRepository.getDiary(page).compose(IoMainMaybeTransformer.INSTANCE)
+                .subscribe(new StatsResponseConsumer<>(this),
                         new StatsErrorConsumer<>(this));
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 disposable, "welneDexRepository.getLog\u2026      }\n                )"
         );
         addDisposable(disposable);

@@ -2,8 +2,8 @@ package app.welnedex.diary;
 
 import app.ui.base.BaseListViewModel;
 
-import r.a.b0.Consumer;
-import t.n.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a failed diary page load to the list view model's handleError.
@@ -18,7 +18,7 @@ public final class StatsErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         BaseListViewModel baseViewModel = viewModel;
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         baseViewModel.handleError(error);
     }
 }

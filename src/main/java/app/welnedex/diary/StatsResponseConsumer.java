@@ -6,8 +6,8 @@ import com.prisario.news.data.remote.response.WelneDexDiaryResponse;
 
 import app.ui.base.BaseListViewModel;
 
-import r.a.b0.Consumer;
-import t.n.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one diary page: it records the page size from meta, then appends that page's stats.
@@ -24,7 +24,7 @@ public final class StatsResponseConsumer<T> implements Consumer<WelneDexDiaryRes
     public void accept(WelneDexDiaryResponse response) {
         StatsByDateViewModel statsByDateViewModel = viewModel;
         WelneDexMetaObject meta = response.getMeta();
-        Intrinsics.c(meta);
+        Intrinsics.checkNotNull(meta);
         // perPage is set before appendItems, so the page size from this response is in place when
         // the items are added.
         statsByDateViewModel.perPage = meta.getPerPage();

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.repository.WelneDexApi;
 import app.ui.base.BaseViewModel;
 
-import p.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the paging state and the success flag for the feed action. Both page counters start at 0.
@@ -22,7 +22,7 @@ public final class ActionViewModel extends BaseViewModel {
     public final LiveData<Boolean> successState;
     
     public final void setPage(int value) {
-        this.page.i(value);
+        this.page.setValue(value);
     }
     
     public ActionViewModel(WelneDexApi welneDexRepo) {

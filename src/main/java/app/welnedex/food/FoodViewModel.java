@@ -5,7 +5,7 @@ import com.prisario.news.data.bean.WelneDexFoodObject;
 import app.repository.WelneDexApi;
 import app.ui.base.BaseViewModel;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FoodViewModel extends BaseViewModel {
     public final WelneDexApi repository;
@@ -13,20 +13,20 @@ public final class FoodViewModel extends BaseViewModel {
      * These fields are not final and can be replaced after construction. Only isLoading and
      * isSaving get a value in the constructor.
      */
-    public q_2<Boolean> isLoading;
-    public q_2<String> message;
-    public q_2<Boolean> isSaving;
-    public q_2<String> foodName;
-    public q_2<WelneDexFoodObject> selectedFood;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<String> message;
+    public MutableLiveData<Boolean> isSaving;
+    public MutableLiveData<String> foodName;
+    public MutableLiveData<WelneDexFoodObject> selectedFood;
 
     public FoodViewModel(WelneDexApi welneDexRepository){
         this.repository = welneDexRepository;
-        this.isLoading = new q_2<>();
-        this.isLoading.i(false);
-        this.message = new q_2<>();
-        this.isSaving = new q_2<>();
-        this.isSaving.i(false);
-        this.foodName = new q_2<>();
-        this.selectedFood = new q_2<>();
+        this.isLoading = new MutableLiveData<>();
+        this.isLoading.setValue(false);
+        this.message = new MutableLiveData<>();
+        this.isSaving = new MutableLiveData<>();
+        this.isSaving.setValue(false);
+        this.foodName = new MutableLiveData<>();
+        this.selectedFood = new MutableLiveData<>();
     }
 }

@@ -9,21 +9,21 @@ import app.repository.NotificationRepository;
 import app.repository.WelneDexApi;
 import app.ui.base.BaseViewModel;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import t.s.r_2;
+import kotlin.text.StringsKt;
 
 public final class HomeViewModel extends BaseViewModel {
     public final WelneDexApi welneDexRepo;
     public final NotificationRepository userRepo;
 
-    public final q_2<WelneDexInfoObject> welneDexInfo = new q_2<>();
+    public final MutableLiveData<WelneDexInfoObject> welneDexInfo = new MutableLiveData<>();
     public final LiveData<WelneDexInfoObject> welneDexInfoLive = welneDexInfo;
 
     /**
      * Status starts as NORMAL until info arrives.
      */
-    public final q_2<BearStatus> status = new q_2<>(BearStatus.NORMAL);
+    public final MutableLiveData<BearStatus> status = new MutableLiveData<>(BearStatus.NORMAL);
     public final boolean isLoggedIn;
 
     public HomeViewModel(WelneDexApi welneDexRepo, NotificationRepository userRepo){
@@ -31,7 +31,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.userRepo = userRepo;
         // Worked out once from the token at construction; a later login or logout does not change
         // it.
-        this.isLoggedIn = r_2.g(userRepo.getAccessToken());
+        this.isLoggedIn = StringsKt.isBlank(userRepo.getAccessToken());
     }
 
 }

@@ -9,18 +9,18 @@ import app.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MissionViewModel extends BaseViewModel {
     public final WelneDexApi repository;
 
-    public final q_2<List<WelneDexMissionObject>> missions;
+    public final MutableLiveData<List<WelneDexMissionObject>> missions;
     public final LiveData<List<WelneDexMissionObject>> missionsLive;
 
 
     public MissionViewModel(WelneDexApi welneDexRepository) {
         this.repository = welneDexRepository;
-        this.missions = new q_2<>();
+        this.missions = new MutableLiveData<>();
         // Same object as missions, exposed read-only. It has no value until the first response
         // arrives.
         this.missionsLive = missions;

@@ -44,7 +44,7 @@ import app.databinding.FragmentNewsListBinding;
 import app.databinding.FragmentNewsListBinding2;
 import app.databinding.FragmentProfileBinding;
 import app.databinding.FragmentSearchBinding;
-import app.databinding.FragmentWelnedexHomeBinding;
+import app.databinding.FragmentWelnedexHomeBindingImpl;
 import app.databinding.FragmentWelcomeBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.GiftBinding;
@@ -315,6 +315,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Layout ids by root tag are only needed for views that were not inflated from a known layout,
+     * which the app never binds; 0 means no layout here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** Binding-variable names are only used in debug messages; the app's variables have none. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Mappers of the libraries this module depends on. A layout id missing from the table makes
      * getDataBinder here return null, which leaves that layout to one of these.
      */
@@ -571,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  34: {
                         if ("layout/fragment_welnedex_home_0".equals(tag)) {
-                            return new FragmentWelnedexHomeBinding(component, view);
+                            return new FragmentWelnedexHomeBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_welnedex_home is invalid. Received: " + tag);
                     }

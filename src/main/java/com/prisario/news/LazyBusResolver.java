@@ -4,23 +4,25 @@ import android.content.ComponentCallbacks;
 
 import app.locale.LocaleProvider;
 
-import t.n.b.a;
-import t.n.c.j;
-import t.n.c.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x.b.c.n.b;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 // Looks up the LocaleProvider from Koin when the lazy value is first read.
-public final class LazyBusResolver extends j implements a<LocaleProvider> {
+public final class LazyBusResolver extends Lambda<LocaleProvider> implements Function0<LocaleProvider> {
     public final ComponentCallbacks callbacks;
     public final String name;
-    public final b scope;
-    public final a parameters;
+    public final Scope scope;
+    public final Function0 parameters;
 
     /**
      * Arity zero: the resolver takes no arguments when invoked.
      */
-    public LazyBusResolver(ComponentCallbacks callbacks, String name, b scope, a parameters) {
+    public LazyBusResolver(ComponentCallbacks callbacks, String name, Scope scope, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.name = name;
@@ -32,10 +34,10 @@ public final class LazyBusResolver extends j implements a<LocaleProvider> {
     public final LocaleProvider invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         String name = this.name;
-        b scope = this.scope;
-        a parameters = this.parameters;
+        Scope scope = this.scope;
+        Function0 parameters = this.parameters;
         // Each invoke does a fresh Koin lookup by class, name, scope and parameters. A definition
         // that is not a LocaleProvider fails the cast.
-        return (LocaleProvider) q.a.a.e.a.w(callbacks).a(u_2.a(LocaleProvider.class), name, scope, parameters);
+        return (LocaleProvider) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), name.isEmpty() ? null : QualifierKt.named(name), parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.prisario.news;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.NavController;
 
 import java.util.Locale;
 
@@ -17,18 +18,18 @@ import app.listener.ItemClickListener;
 import app.locale.LocaleProvider;
 import app.share.ShareActions;
 
-import p.i.b.f;
+import androidx.navigation.Navigation;
 
-import t.c;
-import t.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LoginActivity extends AppCompatActivity implements ItemClickListener {
-    public final c localeLazy = d_2.a(new LocaleManagerResolver(this, "", null, null));
-    public final c presenterLazy = d_2.a(new PresenterResolver(this, "", null, null));
+    public final Lazy localeLazy = LazyKt.lazy(new LocaleManagerResolver(this, "", null, null));
+    public final Lazy presenterLazy = LazyKt.lazy(new PresenterResolver(this, "", null, null));
 
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
-        y.a.a.d_5.a("applyOverrideConfiguration", new Object[0]);
+        timber.log.Timber.d("applyOverrideConfiguration", new Object[0]);
         // The stored language becomes both the process-wide default locale and this activity's
         // locale and layout direction, so right-to-left languages mirror the UI.
         final Locale defLocale = new Locale(this.getLocaleManager().getLanguage());
@@ -56,7 +57,7 @@ public final class LoginActivity extends AppCompatActivity implements ItemClickL
     public void onItemClick(int eventType, View view, Object data) {
         // Only eventType is filled in. The view and data arguments never appear in the message.
         String message = "onEvent(eventType: " + eventType + ", view: View?, data: Any?)";
-        y.a.a.d_5.a(message, new Object[0]);
+        timber.log.Timber.d(message, new Object[0]);
     }
 
     @Override
@@ -82,25 +83,9 @@ public final class LoginActivity extends AppCompatActivity implements ItemClickL
         ((ShareActions) this.presenterLazy.getValue()).openUrl("INIT");
         View container = this.findViewById(R.id.container);
         ((ViewGroup) container).setSystemUiVisibility(768);
-        // Reads a compat class field before looking up the navigation host view.
-        int unused = p.i.b.a.b;
-        View navHost;
-        // Below API 28 the same missing-view check is done by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
-            navHost = requireViewById(R.id.container);
-        } else {
-            navHost = findViewById(R.id.container);
-            if (navHost == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        NavController mNav = f.u(navHost);
-        if (mNav == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131361993");
-        }
         Intent intent = this.getIntent();
         // The login graph starts with the launching intent's extras.
-        mNav.n(R.navigation.nav_login, intent.getExtras());
+        Navigation.findNavController(this, R.id.container).setGraph(R.navigation.nav_login, intent.getExtras());
     }
 
     public final LocaleProvider getLocaleManager() {

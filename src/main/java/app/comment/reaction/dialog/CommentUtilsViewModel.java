@@ -5,19 +5,19 @@ import com.prisario.news.data.bean.PostCommentObject;
 import app.repository.PostCommentApi;
 import app.ui.base.BaseViewModel;
 
-import p.o.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentUtilsViewModel extends BaseViewModel {
     public final PostCommentApi reactionRepository;
     /**
      * The comment shown by the dialog. ClearPostOnError sets it to null when an error occurs.
      */
-    public final q_2<PostCommentObject> postCommentLiveData = new q_2<>();
+    public final MutableLiveData<PostCommentObject> postCommentLiveData = new MutableLiveData<>();
 
     public CommentUtilsViewModel(PostCommentApi reactionRepository) {
-        i.e(reactionRepository, "reactionRepository");
+        Intrinsics.checkNotNullParameter(reactionRepository, "reactionRepository");
         this.reactionRepository = reactionRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.auth.logout;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class GiftErrorConsumer<T> implements Consumer<Throwable> {
   public final MenuAuthViewModel viewModel;
@@ -10,8 +10,8 @@ public final class GiftErrorConsumer<T> implements Consumer<Throwable> {
   }
 
   @Override
-  public void a(Throwable th) {
+  public void accept(Throwable th) {
     // A failed event stream clears the gift flag instead of keeping an older value.
-    this.viewModel.mutableHasGift.i(Boolean.FALSE);
+    this.viewModel.mutableHasGift.setValue(Boolean.FALSE);
   }
 }

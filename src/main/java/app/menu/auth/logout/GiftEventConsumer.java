@@ -2,7 +2,7 @@ package app.menu.auth.logout;
 
 import com.prisario.news.data.bean.Event;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class GiftEventConsumer<T> implements Consumer<Event> {
   public final MenuAuthViewModel viewModel;
@@ -12,8 +12,8 @@ public final class GiftEventConsumer<T> implements Consumer<Event> {
   }
 
   @Override
-  public void a(Event event) {
+  public void accept(Event event) {
     // Any non-null gift counts. The gift's content is not inspected.
-    this.viewModel.mutableHasGift.i(event.getGift() != null);
+    this.viewModel.mutableHasGift.setValue(event.getGift() != null);
   }
 }

@@ -9,9 +9,10 @@ import app.repository.SessionRepository;
 import app.repository.WelneDexApi;
 import app.ui.common.SingleLiveEvent;
 
-import p.o.MutableLiveData;
-import r.a.a0.Disposable;
-import t.n.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth menu state. Each mutable field and its read-only partner are the same object, and
@@ -46,17 +47,17 @@ public final class MenuAuthViewModel extends MenuViewModel {
 
   public MenuAuthViewModel(ContentApi contentApi, NotificationRepository notificationRepository, SessionRepository sessionRepository, WelneDexApi welneDexApi) {
     super(notificationRepository, contentApi);
-    Intrinsics.e(contentApi, "homeRepo");
-    Intrinsics.e(notificationRepository, "userRepo");
-    Intrinsics.e(sessionRepository, "authRepo");
-    Intrinsics.e(welneDexApi, "welneDexRepo");
+    Intrinsics.checkNotNullParameter(contentApi, "homeRepo");
+    Intrinsics.checkNotNullParameter(notificationRepository, "userRepo");
+    Intrinsics.checkNotNullParameter(sessionRepository, "authRepo");
+    Intrinsics.checkNotNullParameter(welneDexApi, "welneDexRepo");
     this.userRepo = notificationRepository;
     this.authRepo = sessionRepository;
     this.welneDexRepo = welneDexApi;
     // Name and avatar are read once at construction. Later changes in the repository do not reach
     // these fields.
-    this.userName = notificationRepository.getUserName();
-    this.userAvatar = notificationRepository.getUserAvatar();
+    this.userName = notificationRepository.getLocale();
+    this.userAvatar = notificationRepository.getUserId();
     MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
     this.mutableLoggedIn = mutableLiveData;
     this.loggedIn = mutableLiveData;
@@ -64,8 +65,8 @@ public final class MenuAuthViewModel extends MenuViewModel {
     this.mutableNotificationCount = mutableLiveData2;
     this.notificationCount = mutableLiveData2;
     // True while there is a non-zero notification count
-    LiveData map = p.i.b.f.F(this.notificationCount, new NonZeroMapper());
-    Intrinsics.b(map, "Transformations.map(this) { transform(it) }");
+    LiveData map = Transformations.map(this.notificationCount, new NonZeroMapper());
+    Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this) { transform(it) }");
     this.hasNotification = map;
     SingleLiveEvent<Object> singleLiveEvent = new SingleLiveEvent<>();
     this.mutableLogoutEvent = singleLiveEvent;
@@ -86,8 +87,8 @@ public final class MenuAuthViewModel extends MenuViewModel {
     this.firstLoginOfDay = Boolean.FALSE;
     // Registered through addDisposable, which ties the subscription to this view model. A gift
     // event sets hasGift and an error resets it to false.
-    Disposable disposable = notificationRepository.getEvent().j(new GiftEventConsumer(this), new GiftErrorConsumer(this));
-    Intrinsics.d(disposable, "userRepo.getEvent()\n    …e = false }\n            )");
+    Disposable disposable = notificationRepository.getGifts().subscribe(new GiftEventConsumer(this), new GiftErrorConsumer(this));
+    Intrinsics.checkNotNullExpressionValue(disposable, "userRepo.getEvent()\n    …e = false }\n            )");
     addDisposable(disposable);
   }
 }

@@ -1,6 +1,6 @@
 package app.menu.auth.logout;
 
-import p.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 public final class NonZeroMapper<I, O> implements Function {
   public NonZeroMapper() {

@@ -19,7 +19,7 @@ public final class RewardReceiveViewModel extends BaseViewModel {
     private final WelneDexApi repo;
     private final MutableLiveData<Boolean> receiveDone;
     private final MutableLiveData<Boolean> receiveError;
-    private final MutableLiveData<String> message;
+    public final MutableLiveData<String> message;
     private final MutableLiveData<Boolean> foodReceived;
     private final LiveData<Boolean> foodReceivedData;
     private final MutableLiveData<Boolean> voucherReceived;
@@ -62,18 +62,18 @@ public final class RewardReceiveViewModel extends BaseViewModel {
                             // type changes nothing here.
                             switch (rewardType.ordinal()){
                                 case 0:
-                                    foodReceived.i(it);
+                                    foodReceived.setValue(it);
                                     break;
                                 case 1:
-                                    voucherReceived.i(it);
+                                    voucherReceived.setValue(it);
                                     break;
                             }
                         }, throwable -> {
                             // On failure both flags become false whatever type was requested.
                             Boolean it = false;
-                            foodReceived.i(it);
-                            voucherReceived.i(it);
-                            handleError(throwable);
+                            foodReceived.setValue(it);
+                            voucherReceived.setValue(it);
+                            handleError((Throwable) throwable);
                         })
         );
     }

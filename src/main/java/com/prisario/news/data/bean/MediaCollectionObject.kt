@@ -14,9 +14,9 @@ data class MediaCollectionObject(
     @Transient
     override var layoutId: Int = R.layout.item_home_media,
     @SerializedName("mix")
-    val mix: List<HomeMixMediaObject>? = null,
+    val mix: MutableList<HomeMixMediaObject>? = null,
     @SerializedName("images")
-    val images: List<HomeImageMediaObject>? = null,
+    val images: MutableList<HomeImageMediaObject>? = null,
     @SerializedName("videos")
-    val videos: List<HomeVideoMediaObject>? = null,
+    val videos: MutableList<HomeVideoMediaObject>? = null,
 ) : PostObject()

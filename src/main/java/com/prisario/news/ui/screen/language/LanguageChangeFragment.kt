@@ -20,7 +20,12 @@ import app.databinding.ListCardBinding
 import app.notification.NotificationHelper
 import app.ui.base.BaseMenuFragment
 import app.profile.viewmodel.UserViewModel
-import com.prisario.news.utils.extension.languageIndex
+import app.auth.languageIndex
+import app.language.LanguageAdapter
+import app.language.LanguageChangeFragmentArgs
+import app.language.LanguageChangeObserver
+import app.language.LanguageSelectListener
+import app.language.LanguageViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +35,7 @@ import java.util.Locale
 class LanguageChangeFragment : BaseMenuFragment<ListCardBinding, LanguageViewModel>(),
     LanguageSelectListener {
 
-    private val localeProvider: LocaleProvider by inject<LocaleProvider>()
+    val localeProvider: LocaleProvider by inject<LocaleProvider>()
 
     private val navArgs: LanguageChangeFragmentArgs by navArgs<LanguageChangeFragmentArgs>()
     private val languageViewModel: LanguageViewModel by viewModel()
@@ -39,7 +44,7 @@ class LanguageChangeFragment : BaseMenuFragment<ListCardBinding, LanguageViewMod
     /**
      * The parameter lambda is evaluated on first access, not at construction.
      */
-    private val navigationViewModel: UserViewModel by sharedViewModel {
+    val navigationViewModel: UserViewModel by sharedViewModel {
         parametersOf(initialLanguage)
     }
 
@@ -51,8 +56,8 @@ class LanguageChangeFragment : BaseMenuFragment<ListCardBinding, LanguageViewMod
     override fun initView() {
         super.initView()
 
-        analyticsTracker.shareVia(requireActivity(), "Choose Language", null)
-        analyticsTracker.shareContent("Choose Language", "INIT", null)
+        preferenceHelper.shareVia(requireActivity(), "Choose Language", null)
+        preferenceHelper.shareContent("Choose Language", "INIT", null)
         context?.apply {
             // Register the default notification channel
             val notificationHelper = NotificationHelper(this)
@@ -154,21 +159,22 @@ class LanguageChangeFragment : BaseMenuFragment<ListCardBinding, LanguageViewMod
             when (userId) {
                 "main_to_login", "main_to_login_by_sun_bear" -> actionSignal.value = null
             }
-            // Pending messages are cleared only for a guest who did not arrive from a login route.
-            val isGuestNotFromLogin = userRepository.dataSource.isUserLoggedIn().not()
+            // Once the first run is done, a start that did not come from a login route goes straight
+            // on to the main screen through messages.
+            val isGuestNotFromLogin = userRepository.sharedPref.isFirstRun().not()
                     && userId != "main_to_login" && userId != "main_to_login_by_sun_bear"
             if (isGuestNotFromLogin) {
                 messageSignal.value = null
             }
             navigationViewModel.actionEvents.observe(viewLifecycleOwner, {
-                getNavController().navigate(
+                navController.navigate(
                     LanguageChangeFragmentDirections
                         .actionPopLanguageAndNavigateToLogin()
                 )
             })
 
             navigationViewModel.messages.observe(viewLifecycleOwner, {
-                getNavController().navigate(
+                navController.navigate(
                     LanguageChangeFragmentDirections
                         .actionNavigateToMain()
                 )

@@ -19,7 +19,7 @@ import app.login.auth.LoginViewModel
 import app.login.auth.NavigateToMainObserver
 import app.login.auth.PushTokenObserver
 import app.login.auth.SignInObserver
-import app.news.core.ui.screen.main.LoginFragmentArgs
+import app.profile.viewmodel.UserViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -44,7 +44,7 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
     override val viewModel: LoginViewModel by viewModel()
 
     // Activity-scoped view model, created with the current token as parameter
-    val navArgs: LoginFragmentArgs by sharedViewModel { parametersOf(token) }
+    val navArgs: UserViewModel by sharedViewModel { parametersOf(token) }
     override val layoutId = R.layout.login_fragment
 
     /**
@@ -53,8 +53,8 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
      */
     override fun initView() {
         with(requireActivity()) {
-            analytics.shareVia(this, "Sign In", null)
-            analytics.shareContent("Sign In", "INIT", null)
+            preferenceHelper.shareVia(this, "Sign In", null)
+            preferenceHelper.shareContent("Sign In", "INIT", null)
         }
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(
             LoginCompleteListener(
@@ -74,10 +74,10 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
             GoogleSignIn.getClient(it, gso)
         }
         with(viewBinding) {
-            // Both entries from main hide nextButton. Only the sun-bear entry also starts in the
+            // Both entries from main hide secondButton. Only the sun-bear entry also starts in the
             // loading state further down.
             if (navArgs.userId == "main_to_login" || navArgs.userId == "main_to_login_by_sun_bear") {
-                nextButton.isVisible = false
+                secondButton.isVisible = false
             }
         }
 
@@ -99,30 +99,30 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
                         firstButton.text =
                             getString(R.string.activate_account_request_disabled)
                         firstButton.isEnabled = false
-                        nextButton.text = getString(R.string.retry)
+                        secondButton.text = getString(R.string.retry)
                     }
                 }
                 Constraint.ActivityResult.ACCOUNT_INACTIVE -> {
                     with(viewBinding) {
                         firstButton.text = getString(R.string.account_disabled)
                         firstButton.isEnabled = false
-                        nextButton.text = getString(R.string.request_activate)
+                        secondButton.text = getString(R.string.request_activate)
                     }
                 }
-                // The loading state hides nextButton, and REQUEST_FAILED is the branch that shows
+                // The loading state hides secondButton, and REQUEST_FAILED is the branch that shows
                 // it again.
                 Constraint.ActivityResult.IS_LOADING -> {
                     with(viewBinding) {
                         firstButton.text = getString(R.string.loading)
                         firstButton.isEnabled = false
-                        nextButton.visibility = View.GONE
+                        secondButton.visibility = View.GONE
                     }
                 }
                 Constraint.ActivityResult.REQUEST_FAILED -> {
                     with(viewBinding) {
                         firstButton.text = getString(R.string.activate_account_request)
                         firstButton.isEnabled = true
-                        nextButton.visibility = View.VISIBLE
+                        secondButton.visibility = View.VISIBLE
                     }
                 }
                 Constraint.ActivityResult.DEVICE_START_BY_SUN_BEAR -> {
@@ -182,7 +182,7 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
                     // A null account or ID token saves nothing and starts no login. The account is
                     // saved before loginWithGoogle runs.
                     account?.idToken?.let {
-                        viewModel.saveAccount(account)
+                        viewModel.authRepo.sharedPref.saveGoogleAccount(account)
                         viewModel.loginWithGoogle(it)
                     }
                 } catch (e: ApiException) {

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.Styleable;
+import app.nav.AttrIds;
 
 /**
  * Horizontal RecyclerView meant to be nested in a vertically scrolling list.
@@ -30,7 +30,7 @@ public class NestedHorizontalRecyclerView extends RecyclerView {
 
     public NestedHorizontalRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.nestedRecyclerViewAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.attrsOne);
         // From XML the default is false, so an inflated view scrolls only when the attribute turns
         // it on. A view built in code starts with scrolling enabled.
         this.enableScrolling = a.getBoolean(0, false);
@@ -39,7 +39,7 @@ public class NestedHorizontalRecyclerView extends RecyclerView {
 
     public NestedHorizontalRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.nestedRecyclerViewStyleAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.attrsOne);
         this.enableScrolling = a.getBoolean(0, false);
         a.recycle();
     }

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.main.core.Styleable;
+import app.nav.AttrIds;
 import app.list.shimmer.ShimmerConfig;
 import app.list.shimmer.ShimmerDrawable;
 
@@ -71,7 +71,7 @@ public final class ShimmerFrameLayout extends FrameLayout {
         } else {
             // Attributes are read only when attrs are given; code-only construction uses the
             // builder defaults.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.shimmerFrameLayoutAttrs, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrsTwenty, 0, 0);
 
             try {
                 // Attribute 4 selects the alternative builder
@@ -96,18 +96,18 @@ public final class ShimmerFrameLayout extends FrameLayout {
      */
     public final ShimmerFrameLayout setShimmer(final ShimmerConfig shimmer) {
         final ShimmerDrawable drawable = this.shimmerDrawable;
-        drawable.shimmer = shimmer;
+        drawable.config = shimmer;
         if (shimmer != null) {
             // DST_IN scales what the children drew by the shimmer's alpha; SRC_IN paints the
             // shimmer only where the children already drew.
-            drawable.shimmerPaint.setXfermode(
+            drawable.paint.setXfermode(
                 new PorterDuffXfermode(shimmer.alphaShimmer ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
         }
         drawable.updateShader();
-        final ShimmerConfig config = drawable.shimmer;
+        final ShimmerConfig config = drawable.config;
         if (config != null) {
             // Replace the animator, keeping it running if the old one was started
-            ValueAnimator oldAnimator = drawable.valueAnimator;
+            ValueAnimator oldAnimator = drawable.animator;
             boolean started;
             if (oldAnimator != null) {
                 started = oldAnimator.isStarted();
@@ -120,7 +120,7 @@ public final class ShimmerFrameLayout extends FrameLayout {
             // an idle stretch. With fractional division, duration 1000 ms and delay 500 ms give 0
             // to 1.5 over 1500 ms.
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, config.repeatDelay / config.animationDuration + 1.0F);
-            drawable.valueAnimator = animator;
+            drawable.animator = animator;
             if (animator != null) {
                 animator.setRepeatMode(config.repeatMode);
                 animator.setRepeatCount(config.repeatCount);
@@ -148,14 +148,14 @@ public final class ShimmerFrameLayout extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Paired with the cancel in onDetachedFromWindow, so a reattached layout shimmers again.
-        this.shimmerDrawable.startShimmer();
+        this.shimmerDrawable.startAnimation();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         final ShimmerDrawable drawable = this.shimmerDrawable;
-        ValueAnimator animator = drawable.valueAnimator;
+        ValueAnimator animator = drawable.animator;
         if (animator != null && animator.isStarted()) {
             animator.cancel();
         }

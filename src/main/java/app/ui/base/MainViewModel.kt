@@ -1,0 +1,16 @@
+package app.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.ui.common.SingleLiveEvent
+
+/**
+ * MainActivity's view model, shared by the tab screens: a first page loaded, a tab reselected twice, the
+ * menu tab's badge count, and back presses on a tab root (the second within 2 s leaves the app).
+ */
+class MainViewModel : ViewModel() {
+    @JvmField val loadSuccessEvent = SingleLiveEvent<Boolean>()
+    @JvmField val backPressEvent = MutableLiveData<Long>()
+    @JvmField var lastBackPressTime = 0L
+    @JvmField var shouldNavigateHome = false
+}
