@@ -3,17 +3,17 @@ package app.di;
 import app.prefs2.SessionStore;
 import app.repository.TagRepository;
 import com.prisario.news.data.remote.ApiService;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds TagRepository from ApiService and SessionStore.
  */
-public final class ApiDataSourceDefinition extends j implements p_2<d_2, a, TagRepository> {
+public final class ApiDataSourceDefinition extends Lambda<TagRepository> implements Function2<Scope, DefinitionParameters, TagRepository> {
     public static final ApiDataSourceDefinition instance = new ApiDataSourceDefinition();
 
     public ApiDataSourceDefinition() {
@@ -21,11 +21,11 @@ public final class ApiDataSourceDefinition extends j implements p_2<d_2, a, TagR
     }
 
     @Override
-    public final TagRepository a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final TagRepository invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: ApiService first, then SessionStore. Either lookup
         // throwing stops construction.
-        return new TagRepository((ApiService) receiver.a.a(u_2.a(ApiService.class), null, receiver.a(), null), (SessionStore) receiver.a.a(u_2.a(SessionStore.class), null, receiver.a(), null));
+        return new TagRepository((ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import app.prefs2.SessionStore;
 import app.remote.impl.NewProjectsRemoteDataSource;
-import app.repository.NewProjectsRepository;
+import app.repository.NewProjectsApi;
 import com.prisario.news.data.remote.ApiService;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns a NewProjectsRemoteDataSource, typed only as NewProjectsRepository.
+ * Returns a NewProjectsRemoteDataSource, typed only as NewProjectsApi.
  */
-public final class ApiRepositoryDefinition extends j implements p_2<d_2, a, NewProjectsRepository> {
+public final class ApiRepositoryDefinition extends Lambda<NewProjectsApi> implements Function2<Scope, DefinitionParameters, NewProjectsApi> {
     public static final ApiRepositoryDefinition instance = new ApiRepositoryDefinition();
 
     public ApiRepositoryDefinition() {
@@ -22,11 +22,11 @@ public final class ApiRepositoryDefinition extends j implements p_2<d_2, a, NewP
     }
 
     @Override
-    public final NewProjectsRepository a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final NewProjectsApi invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run in constructor order, ApiService then SessionStore. If a lookup throws,
         // nothing is built.
-        return new NewProjectsRemoteDataSource((ApiService) receiver.a.a(u_2.a(ApiService.class), null, receiver.a(), null), (SessionStore) receiver.a.a(u_2.a(SessionStore.class), null, receiver.a(), null));
+        return new NewProjectsRemoteDataSource((ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

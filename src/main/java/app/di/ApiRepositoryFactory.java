@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ApiRepositoryFactory extends Lambda implements Function2<d_2, a, PostCommentApi> {
+public final class ApiRepositoryFactory extends Lambda<PostCommentApi> implements Function2<Scope, DefinitionParameters, PostCommentApi> {
     public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory();
 
     public ApiRepositoryFactory() {
@@ -19,11 +19,11 @@ public final class ApiRepositoryFactory extends Lambda implements Function2<d_2,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PostCommentApi invoke(d_2 receiver, a it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final PostCommentApi invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so ApiService is resolved before SessionStore.
         // Both are looked up by class alone, and each cast throws on a type mismatch.
-        return new CommentRemoteDataSource((ApiService) receiver.a.a(Reflection.a(ApiService.class), null, receiver.a(), null), (SessionStore) receiver.a.a(Reflection.a(SessionStore.class), null, receiver.a(), null));
+        return new CommentRemoteDataSource((ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

@@ -64,8 +64,9 @@ public final class NetworkModule implements org.koin.core.KoinComponent {
         // Gson sees them.
         builder.addConverterFactory(ScalarsConverterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());
-        // Must end with a slash; relative endpoint paths are appended after api/v1/.
-        builder.baseUrl("https://service.example/api/v1/");
+        // Must end with a slash; relative endpoint paths are appended after api/v1/. The setting
+        // news.api.url points the app at another server, such as the replacement in stubs/backend.
+        builder.baseUrl(System.getProperty("news.api.url", "https://service.example/api/v1/"));
         builder.client(okHttpClient);
         return builder.build();
     }

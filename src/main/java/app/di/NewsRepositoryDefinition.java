@@ -4,17 +4,17 @@ import app.prefs2.SessionStore;
 import app.remote.impl.NewsRemoteDataSource;
 import app.repository.ContentApi;
 import com.prisario.news.data.remote.ApiService;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns a NewsRemoteDataSource, typed only as ContentApi.
  */
-public final class NewsRepositoryDefinition extends j implements p_2<d_2, a, ContentApi> {
+public final class NewsRepositoryDefinition extends Lambda<ContentApi> implements Function2<Scope, DefinitionParameters, ContentApi> {
     public static final NewsRepositoryDefinition instance = new NewsRepositoryDefinition();
 
     public NewsRepositoryDefinition() {
@@ -22,11 +22,11 @@ public final class NewsRepositoryDefinition extends j implements p_2<d_2, a, Con
     }
 
     @Override
-    public final ContentApi a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final ContentApi invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies go in constructor order, ApiService then SessionStore. A failed lookup
         // builds nothing.
-        return new NewsRemoteDataSource((ApiService) receiver.a.a(u_2.a(ApiService.class), null, receiver.a(), null), (SessionStore) receiver.a.a(u_2.a(SessionStore.class), null, receiver.a(), null));
+        return new NewsRemoteDataSource((ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

@@ -13,19 +13,15 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides NewbieApi backed by NewbieRemoteDataSource
  */
-public final class RankingRepositoryProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, NewbieApi> {
+public final class RankingRepositoryProvider extends Lambda<NewbieApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NewbieApi> {
     public static final RankingRepositoryProvider INSTANCE = new RankingRepositoryProvider();
 
     @Override
-    public NewbieApi invoke(x.b.c.g.d_2 receiver, x.b.c.l.a paramsHolder) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(paramsHolder, "it");
-        x.b.c.a serviceKoin = receiver.a;
-        x.b.c.n.b serviceScope = receiver.a();
-        ApiService apiService1 = (ApiService) serviceKoin.a(Reflection.a(ApiService.class), null, serviceScope, null);
-        x.b.c.a storeKoin = receiver.a;
-        x.b.c.n.b storeScope = receiver.a();
-        SessionStore sessionStore = (SessionStore) storeKoin.a(Reflection.a(SessionStore.class), null, storeScope, null);
+    public NewbieApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters paramsHolder) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(paramsHolder, "it");
+        ApiService apiService1 = (ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        SessionStore sessionStore = (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         return new NewbieRemoteDataSource(apiService1, sessionStore);
     }
 

@@ -3,17 +3,17 @@ package app.di;
 import app.prefs2.SessionStore;
 import app.repository.NewestPostsRepository;
 import com.prisario.news.data.remote.ApiService;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds NewestPostsRepository from ApiService and SessionStore.
  */
-public final class RemoteDataSourceDefinition extends j implements p_2<d_2, a, NewestPostsRepository> {
+public final class RemoteDataSourceDefinition extends Lambda<NewestPostsRepository> implements Function2<Scope, DefinitionParameters, NewestPostsRepository> {
     public static final RemoteDataSourceDefinition instance = new RemoteDataSourceDefinition();
 
     public RemoteDataSourceDefinition() {
@@ -21,11 +21,11 @@ public final class RemoteDataSourceDefinition extends j implements p_2<d_2, a, N
     }
 
     @Override
-    public final NewestPostsRepository a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final NewestPostsRepository invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is ApiService, then SessionStore. Reordering the casts fails at
         // runtime.
-        return new NewestPostsRepository((ApiService) receiver.a.a(u_2.a(ApiService.class), null, receiver.a(), null), (SessionStore) receiver.a.a(u_2.a(SessionStore.class), null, receiver.a(), null));
+        return new NewestPostsRepository((ApiService) receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SessionStore) receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

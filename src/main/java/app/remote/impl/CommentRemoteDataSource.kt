@@ -28,7 +28,7 @@ class CommentRemoteDataSource(private val apiService: ApiService, private val sh
      * id and needKwaeApp may be null and are passed through unchanged; page travels with the new
      * comment.
      */
-    override fun createComment(contents: String, id: Int?, page: Int, needKwaeApp: Boolean?): Single<PostCommentObject> =
+    override fun getComments(contents: String, id: Int?, page: Int, needKwaeApp: Boolean?): Single<PostCommentObject> =
             apiService.createComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", contents, id, page, needKwaeApp)
 
     override fun postReaction(type: String, key: String): Single<ReactionResObject> =

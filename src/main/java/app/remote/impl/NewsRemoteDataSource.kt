@@ -17,7 +17,7 @@ import app.repository.ContentApi;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import r.a.m;
+import io.reactivex.Observable
 
 class NewsRemoteDataSource(private val apiService: ApiService, private val sharedPref: SessionStore) : ContentApi {
     /**
@@ -26,17 +26,17 @@ class NewsRemoteDataSource(private val apiService: ApiService, private val share
      * read per call.
      */
     override fun getCategories(): Single<List<CategoryObject>> =
-            apiService.getCategories(sharedPref.accessToken.toBearerToken(), sharedPref.language.mapLanguageToQuery())
+            apiService.getCategories(toBearerToken(sharedPref.accessToken), sharedPref.language.mapLanguageToQuery())
                     .flatMap { Single.just(it.data) }
 
     override fun createComment(hashId: Long?, content: String?, type: String?): Completable =
             apiService.multiVote(sharedPref.accessToken, hashId, content, type)
 
 
-    override fun getHome(): m<HomeObject> =
+    override fun getHome(): Observable<HomeObject> =
             apiService.loadHomeData(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", sharedPref.language.mapLanguageToQuery())
 
-    override fun getRecruitmentPosts(page: Int): m<RecruitmentPostResponse> =
+    override fun getRecruitmentPosts(page: Int): Observable<RecruitmentPostResponse> =
             apiService.getRecruitmentPosts(sharedPref.language.mapLanguageToQuery(), page)
 
     override fun getPost(postId: Int): Single<PostResponse> = apiService.getHostPost(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", sharedPref.language.mapLanguageToQuery(), postId)
@@ -61,9 +61,9 @@ class NewsRemoteDataSource(private val apiService: ApiService, private val share
             apiService.singleVote(sharedPref.accessToken, hashId, content, id)
 
     override fun getPostDetail(hashId: String): Single<PostDetailResponse> {
-        return apiService.getDetailPostByHashId(sharedPref.accessToken.toBearerToken(), hashId, sharedPref.language.mapLanguageToQuery())
+        return apiService.getDetailPostByHashId(toBearerToken(sharedPref.accessToken), hashId, sharedPref.language.mapLanguageToQuery())
     }
 
-    override fun getRecruitmentHotJobs(): m<RecruitmentTorriVioResponse> =
+    override fun getRecruitmentHotJobs(): Observable<RecruitmentTorriVioResponse> =
             apiService.getRecruitmentHotJobs(sharedPref.language.mapLanguageToQuery())
 }
