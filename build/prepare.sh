@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): puts the AARs' classes on the class path, compiles the
 # resources with Debian's aapt into R.java and target/android/resources.ap_, tells Robolectric where they
 # are, and stages the sources that are built: src/main/java less the files listed in build/not-built.txt,
-# plus the stand-ins in stubs/android.
+# plus the stand-ins in stubs/android; the replacement server in stubs/backend is staged with the tests.
 set -euo pipefail
 T=$1
 ROOT=$(pwd)
@@ -87,3 +87,5 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 # 4. The sources that are built, with the stand-ins for outside Android code (stubs/android).
 rm -rf "$T/staged-java" && cp -r src/main/java "$T/staged-java" && cp -r stubs/android/. "$T/staged-java"
 grep -v '^\s*\(#\|$\)' build/not-built.txt | sed 's#^src/main/java/##' | (cd "$T/staged-java" && xargs -r rm -f)
+rm -rf "$T/staged-test-java" && cp -r src/test/java "$T/staged-test-java" && cp -r stubs/backend/java/. "$T/staged-test-java"
+cp -r stubs/backend/resources/. "$T/test-classes"
