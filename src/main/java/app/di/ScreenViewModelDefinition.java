@@ -7,17 +7,17 @@ import app.repository.NotificationRepository;
 import app.repository.PostCommentApi;
 import app.repository.TagRepository;
 import app.ui.common.ReactionBoardDimens;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds HomeViewModel from six lookups.
  */
-public final class ScreenViewModelDefinition extends j implements p_2<d_2, a, HomeViewModel> {
+public final class ScreenViewModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
     public static final ScreenViewModelDefinition instance = new ScreenViewModelDefinition();
 
     public ScreenViewModelDefinition() {
@@ -25,12 +25,12 @@ public final class ScreenViewModelDefinition extends j implements p_2<d_2, a, Ho
     }
 
     @Override
-    public final HomeViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final HomeViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Casts follow HomeViewModel's parameter order: TagRepository, ContentApi,
         // NotificationRepository, Resources, ReactionBoardDimens, PostCommentApi. All six must
         // resolve, or no instance is created.
-        return new HomeViewModel((TagRepository) receiver.a.a(u_2.a(TagRepository.class), null, receiver.a(), null), (ContentApi) receiver.a.a(u_2.a(ContentApi.class), null, receiver.a(), null), (NotificationRepository) receiver.a.a(u_2.a(NotificationRepository.class), null, receiver.a(), null), (Resources) receiver.a.a(u_2.a(Resources.class), null, receiver.a(), null), (ReactionBoardDimens) receiver.a.a(u_2.a(ReactionBoardDimens.class), null, receiver.a(), null), (PostCommentApi) receiver.a.a(u_2.a(PostCommentApi.class), null, receiver.a(), null));
+        return new HomeViewModel((TagRepository) receiver.get(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null), (ContentApi) receiver.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null), (NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (Resources) receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (ReactionBoardDimens) receiver.get(Reflection.getOrCreateKotlinClass(ReactionBoardDimens.class), null, null), (PostCommentApi) receiver.get(Reflection.getOrCreateKotlinClass(PostCommentApi.class), null, null));
     }
 }

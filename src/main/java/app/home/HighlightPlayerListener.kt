@@ -15,7 +15,7 @@ internal class HighlightPlayerListener(
 ) : AbstractYouTubePlayerListener() {
 
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        y.a.a.d_5.a("onReady(youTubePlayer: YouTubePlayer)")
+        timber.log.Timber.d("onReady(youTubePlayer: YouTubePlayer)")
         holder.adapter.apply {
             // The player is stored and playbackState is attached, so later recycles and tab
             // changes read positions from it. It always resumes from the first tab's seconds.

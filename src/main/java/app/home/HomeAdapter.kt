@@ -23,21 +23,21 @@ import com.prisario.news.data.bean.MediaCollectionObject
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import com.prisario.youtubeplayer.player.views.YouTubePlayerView
 import me.relex.circleindicator.CircleIndicator2
-import p.t.b.z
+import androidx.recyclerview.widget.PagerSnapHelper
 
-class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(diffCallback = DiffCallbacks.diffCallback),
+class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(DiffCallbacks.diffCallback),
     ItemClickListener {
 
     var isLoading = false
 
-    var lifecycle: p.o.g? = null
+    var lifecycle: androidx.lifecycle.Lifecycle? = null
     var tabLayout: TabLayout? = null
     var youTubePlayer: YouTubePlayer? = null
 
     var firstTabPlaybackSeconds = 0f
     var secondTabPlaybackSeconds = 0f
 
-    var eventController: ItemClickListener? = null
+    @JvmField var eventController: ItemClickListener? = null
     var fullScreenPlayerView: YouTubePlayerView? = null
 
     var savedRecyclerStates: MutableMap<Int, Parcelable>? = null
@@ -47,7 +47,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
     var skipNextTabSelect = true
     var playbackState = PlaybackTracker()
     var recycledViewPool = RecyclerView.RecycledViewPool()
-    val snapHelper = z()
+    val snapHelper = PagerSnapHelper()
 
     /**
      * Ids equal positions, so an item's id changes whenever it moves.
@@ -57,7 +57,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
     override fun getItemViewType(position: Int): Int {
         // The model's layout id doubles as the view type, and createHolder receives it as
         // layoutId.
-        return items[position].layoutId
+        return getItem(position).layoutId
     }
 
     override fun createHolder(
@@ -90,23 +90,23 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
         skipNextTabSelect = true
     }
 
-    override fun r(holder: BindingViewHolder<out ViewDataBinding, BaseRecyclerViewModel>) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is HashTagViewHolder) {
             val recyclerView: RecyclerView = holder.binding.root.findViewById(R.id.recHashTag)
             // The nested list's scroll is stored under the outer layoutId and restored on the next
             // bind. Nothing is saved while savedRecyclerStates is null.
             recyclerView.layoutManager?.onSaveInstanceState()?.let { parcelable ->
-                savedRecyclerStates?.put(holder.layoutId, parcelable)
+                savedRecyclerStates?.put(holder.itemViewType, parcelable)
             }
         }
         if (holder is HotNewsViewHolder) {
             val recyclerView: RecyclerView = holder.binding.root.findViewById(R.id.recHotNews)
             recyclerView.layoutManager?.onSaveInstanceState()?.let { parcelable ->
-                savedRecyclerStates?.put(holder.layoutId, parcelable)
+                savedRecyclerStates?.put(holder.itemViewType, parcelable)
             }
         }
-        if (holder.layoutId == R.layout.item_home_highlight_media) {
-            y.a.a.d_5.a("onViewRecycled = ${playbackState.seconds}")
+        if (holder.itemViewType == R.layout.item_home_highlight_media) {
+            timber.log.Timber.d("onViewRecycled = ${playbackState.seconds}")
             playbackState.apply {
                 if (this.state == PlayerState.PLAYING) {
                     // The same rule applies as on tab unselect: only a PLAYING state is stored,
@@ -122,9 +122,9 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                 it.fullScreenHelper.fullScreenListeners.remove(holder as FullScreenListener)
             }
         }
-        if (holder.layoutId == R.layout.item_home_media) {
+        if (holder.itemViewType == R.layout.item_home_media) {
             // This undoes the add in MediaTabViewHolder.bindData.
-            tabLayout?.let { it.H.remove(holder as TabLayout.d_2) }
+            tabLayout?.let { it.removeOnTabSelectedListener(holder as TabLayout.OnTabSelectedListener) }
         }
     }
 
@@ -142,10 +142,11 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
     inner class HotNewsViewHolder(binding: ViewDataBinding) : BindingViewHolder<ViewDataBinding, BaseRecyclerViewModel>(
         binding
     ) {
+        @JvmField val homeAdapter: HomeAdapter = this@HomeAdapter
         override fun bindData(model: BaseRecyclerViewModel, position: Int) {
             // This is the same loading flag variable id used in DefaultViewHolder.
             binding.setVariable(9, isLoading)
-            val adapter by lazy(PrimaryAdapterFactory(this))
+            val adapter by lazy(SecondaryAdapterFactory(this))
 
             binding.root.findViewById<RecyclerView>(R.id.recHotNews).apply {
                 setHasFixedSize(true)
@@ -160,13 +161,13 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                     scrollHotNewsToStart = false
                 }
                 // Runs after the scroll request, so a saved position is applied last.
-                savedRecyclerStates?.get(layoutId)?.let { parcelable ->
+                savedRecyclerStates?.get(itemViewType)?.let { parcelable ->
                     layoutManager?.onRestoreInstanceState(parcelable)
                 }
-                snapHelper.b(this)
+                snapHelper.attachToRecyclerView(this)
             }
             binding.root.findViewById<CircleIndicator2>(R.id.indicator).apply {
-                d(binding.root.findViewById(R.id.recHotNews), snapHelper)
+                attachToRecyclerView(binding.root.findViewById(R.id.recHotNews), snapHelper)
                 adapter?.registerAdapterDataObserver(adapterDataObserver)
             }
             if (model is GenericNewsPostObject) {
@@ -188,7 +189,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
             get() = this@HomeAdapter
 
         override fun bindData(model: BaseRecyclerViewModel, position: Int) {
-            y.a.a.d_5.a("HighlightMediaViewHolder.bindData()")
+            timber.log.Timber.d("HighlightMediaViewHolder.bindData()")
             binding.setVariable(9, isLoading)
             model.adapterPosition = position
             eventController?.let { model.eventController = it }
@@ -199,7 +200,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
             binding.root.findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.let {
                 // Every bind adds a full screen listener and a new player listener. The view is
                 // kept so that r can detach the listener and full screen events can pass it on.
-                lifecycle?.a(it)
+                lifecycle?.addObserver(it)
                 fullScreenPlayerView = it
                 it.fullScreenHelper.addFullScreenListener(this)
                 val listener = HighlightPlayerListener(this, model)
@@ -208,12 +209,12 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
         }
 
         override fun onExitFullScreen() {
-            y.a.a.d_5.a("onYouTubePlayerExitFullScreen")
+            timber.log.Timber.d("onYouTubePlayerExitFullScreen")
         }
 
         override fun onEnterFullScreen() {
-            y.a.a.d_5.a("onYouTubePlayerEnterFullScreen")
-            y.a.a.d_5.a("")
+            timber.log.Timber.d("onYouTubePlayerEnterFullScreen")
+            timber.log.Timber.d("")
             // event id: player entered full screen
             eventController?.onItemClick(
                 999980,
@@ -225,22 +226,22 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
 
     inner class MediaTabViewHolder(binding: ViewDataBinding) : BindingViewHolder<ViewDataBinding, BaseRecyclerViewModel>(
             binding
-        ), TabLayout.d_2 {
+        ), TabLayout.OnTabSelectedListener {
         override fun bindData(model: BaseRecyclerViewModel, position: Int) {
             model.adapterPosition = position
             eventController?.let { model.eventController = it }
             tabLayout = binding.root.findViewById(R.id.tabLayout)
-            tabLayout?.h(selectedTab)?.a()
+            tabLayout?.getTabAt(selectedTab)?.select()
             // The contains check keeps a rebind from adding the same holder twice.
-            tabLayout?.let { if (!it.H.contains(this)) it.H.add(this) }
+            tabLayout?.let { it.addOnTabSelectedListener(this) }
         }
 
-        override fun a(tab: TabLayout.g?) {
-            y.a.a.d_5.a("onTabReselected(tab: TabLayout.Tab?)")
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+            timber.log.Timber.d("onTabReselected(tab: TabLayout.Tab?)")
         }
 
-        override fun b(tab: TabLayout.g?) {
-            y.a.a.d_5.a("onTabUnselected(tabPosition: ${tab?.d})")
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            timber.log.Timber.d("onTabUnselected(tabPosition: ${tab?.position})")
             // The first tab callback after onReset only clears the flag. It is consumed by
             // whichever of unselect or select fires first, and that callback does nothing else.
             if (skipNextTabSelect) {
@@ -259,22 +260,22 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
             youTubePlayer?.pause()
         }
 
-        override fun c(tab: TabLayout.g?) {
-            y.a.a.d_5.a("onTabSelected(tabPosition: ${tab?.d}")
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            timber.log.Timber.d("onTabSelected(tabPosition: ${tab?.position}")
             if (skipNextTabSelect) {
                 skipNextTabSelect = false
                 return
             }
             // event id: media tab changed
-            eventController?.onItemClick(999974, null, tab?.d)
+            eventController?.onItemClick(999974, null, tab?.position)
             // A null tab is treated as tab 0.
-            selectedTab = tab?.d ?: 0
+            selectedTab = tab?.position ?: 0
             // each branch replaces the four rows after this one with the selected tab's items
-            if (selectedTab == 1) (mediaCollection as MediaCollectionObject).videos?.let { videos ->
+            if (selectedTab == 1) (item as MediaCollectionObject).videos?.let { videos ->
                 currentItems().apply {
                     // The range is inclusive and spans four rows. With i() = 3 and 10 items, rows
                     // 4..7 are dropped, and the tab's list is inserted at index 4.
-                    val range = i() + 1..i() + 4
+                    val range = adapterPosition + 1..adapterPosition + 4
                     if (range.first != range.last) {
                         // These checks throw before anything is removed, so a list shorter than
                         // i() + 4 fails with the list still intact.
@@ -287,12 +288,12 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                         clear()
                         addAll(kept)
                     }
-                    addAll(i() + 1, videos)
+                    addAll(adapterPosition + 1, videos)
                 }.let { submitList(it) }
             }
-            if (selectedTab == 0) (mediaCollection as MediaCollectionObject).mix?.let { mix ->
+            if (selectedTab == 0) (item as MediaCollectionObject).mix?.let { mix ->
                 currentItems().apply {
-                    val range = i() + 1..i() + 4
+                    val range = adapterPosition + 1..adapterPosition + 4
                     if (range.first != range.last) {
                         if (range.first >= size) throw IndexOutOfBoundsException("fromIndex ${range.first} >= size $size")
                         if (range.last > size) throw IndexOutOfBoundsException("toIndex ${range.last} > size $size")
@@ -301,12 +302,12 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                         clear()
                         addAll(kept)
                     }
-                    addAll(i() + 1, mix)
+                    addAll(adapterPosition + 1, mix)
                 }.let { submitList(it) }
             }
-            if (selectedTab == 2) (mediaCollection as MediaCollectionObject).images?.let { images ->
+            if (selectedTab == 2) (item as MediaCollectionObject).images?.let { images ->
                 currentItems().apply {
-                    val range = i() + 1..i() + 4
+                    val range = adapterPosition + 1..adapterPosition + 4
                     if (range.first != range.last) {
                         if (range.first >= size) throw IndexOutOfBoundsException("fromIndex ${range.first} >= size $size")
                         if (range.last > size) throw IndexOutOfBoundsException("toIndex ${range.last} > size $size")
@@ -315,20 +316,21 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                         clear()
                         addAll(kept)
                     }
-                    addAll(i() + 1, images)
+                    addAll(adapterPosition + 1, images)
                 }.let { submitList(it) }
             }
             // Rebinds row i() and the three rows after it.
-            notifyItemRangeChanged(i(), 4)
+            notifyItemRangeChanged(adapterPosition, 4)
         }
     }
 
     inner class HashTagViewHolder(binding: ViewDataBinding) : BindingViewHolder<ViewDataBinding, BaseRecyclerViewModel>(
         binding
     ) {
+        @JvmField val homeAdapter: HomeAdapter = this@HomeAdapter
         override fun bindData(model: BaseRecyclerViewModel, position: Int) {
             binding.setVariable(9, isLoading)
-            val adapter by lazy(HashTagAdapterFactory(this))
+            val adapter by lazy(PrimaryAdapterFactory(this))
             binding.root.findViewById<RecyclerView>(R.id.recHashTag).apply {
                 setHasFixedSize(true)
                 setRecycledViewPool(recycledViewPool)
@@ -338,7 +340,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
                     scrollHashTagToStart = false
                     smoothScrollToPosition(0)
                 }
-                savedRecyclerStates?.get(layoutId)?.let { layoutManager?.onRestoreInstanceState(it) }
+                savedRecyclerStates?.get(itemViewType)?.let { layoutManager?.onRestoreInstanceState(it) }
             }
             if (model is GenericNewsPostObject) adapter?.submitList(model.listPost)
             model.adapterPosition = position
@@ -347,7 +349,7 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(d
     }
 
     override fun onItemClick(position: Int, view: View?, item: Any?) {
-        y.a.a.d_5.a("")
+        timber.log.Timber.d("")
     }
 
     /**

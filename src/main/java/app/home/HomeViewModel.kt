@@ -31,10 +31,10 @@ import timber.log.Timber
 class HomeViewModel(
     private val tagRepository: TagRepository,
     private val homePageRepository: ContentApi,
-    private val userRepository: NotificationRepository,
+    val userRepository: NotificationRepository,
     private val resources: Resources,
     private val dimensionUtil: ReactionBoardDimens,
-    private val reactionRepository: PostCommentApi,
+    val reactionRepository: PostCommentApi,
 ) : BaseListViewModel<BaseRecyclerViewModel>() {
 
     /**
@@ -45,12 +45,12 @@ class HomeViewModel(
     private val updateError = SingleLiveEvent<Any>()
     val errorEvents: LiveData<Any> = updateError
     private val newestPosition4Data = SingleLiveEvent<Int>()
-    val newestPositionLive: LiveData<Int> = newestPosition4Data
+    val newestPositionLive: MutableLiveData<Int> = newestPosition4Data
     private val mediaPosition4Data = SingleLiveEvent<Int>()
     val mediaPositionLive: LiveData<Int> = mediaPosition4Data
 
-    private var newestPosition = 0
-    private var mediaPosition = 0
+    var newestPosition = 0
+    var mediaPosition = 0
     var savedPosition = 0
     var needsLoad = true
     private val mLoadingState = MutableLiveData<Boolean>()
@@ -397,7 +397,7 @@ class HomeViewModel(
         return item
     }
 
-    private fun updateUnReactionStatus2(postObject: PostObject) {
+    fun updateUnReactionStatus(postObject: PostObject) {
 
         Timber.d("updateUnReactionStatus(postObject: PostObject)")
         when (postObject) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import timber.log.Timber;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -42,7 +44,7 @@ public class ModelAdapter extends BindingListAdapter<BaseRecyclerViewModel, View
         }
 
         @Override
-        public void bind(Object obj, int i2) {
+        public void bindData(Object obj, int i2) {
             BaseRecyclerViewModel baseRecyclerViewModel = (BaseRecyclerViewModel) obj;
             // Runs on every bind, so a recycled holder does not keep the value set for an earlier
             // item.
@@ -63,7 +65,7 @@ public class ModelAdapter extends BindingListAdapter<BaseRecyclerViewModel, View
      * Hook run after every bind; subclasses override it to adjust the binding.
      */
     public void onItemBound(ViewDataBinding viewDataBinding, BaseRecyclerViewModel baseRecyclerViewModel) {
-        y.a.a.d_5.a("afterDataIsBind(item: " + baseRecyclerViewModel + ')', new Object[0]);
+        timber.log.Timber.d("afterDataIsBind(item: " + baseRecyclerViewModel + ')', new Object[0]);
     }
 
     public ModelAdapter(DiffUtil.ItemCallback<BaseRecyclerViewModel> itemCallback) {

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PrimaryAdapterFactory extends Lambda implements Function0<ModelAdapter> {
+public final class PrimaryAdapterFactory extends Lambda<ModelAdapter> implements Function0<ModelAdapter> {
     public final HomeAdapter.HashTagViewHolder $holder;
 
     public PrimaryAdapterFactory(HomeAdapter.HashTagViewHolder hashTagViewHolder) {

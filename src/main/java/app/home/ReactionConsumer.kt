@@ -6,19 +6,19 @@ import com.prisario.news.data.bean.HomeVideoMediaObject
 import com.prisario.news.data.bean.MediaCollectionObject
 import com.prisario.news.data.bean.PostObject
 import com.prisario.news.data.remote.response.ReactedResObject
-import r.a.b0.f
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, private val post: PostObject) : f<Any> {
+class ReactionConsumer(private val presenter: HomeViewModel, tag: String, private val post: PostObject) : Consumer<Any> {
 
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
         // Throws ClassCastException if the emitted value is not a ReactedResObject.
         val reactedResObject = t as ReactedResObject
         Timber.d("updateReactionStatus(postObject: PostObject, reacted: ReactedResObject)")
         when {
             post is HomeMixMediaObject -> {
                 Timber.d("postObject is HomeMixMediaObject")
-                val data = presenter.items.d()
+                val data = presenter.items.getValue()
                 // Media posts sit one row below their collection entry
                 val mediaCollectionObject = data?.get(post.adapterPosition - 1) as PostObject as MediaCollectionObject
                 val postUpdate = mediaCollectionObject.mix?.get(0)
@@ -33,7 +33,7 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                     // A missing emotion is stored as an empty string, so the next reaction on this
                     // post counts as a first one again.
                     postUpdate.userReaction = reactedResObject.reaction?.emotion.orEmpty()
-                    presenter.postUpdates.i(postUpdate)
+                    presenter.postUpdates.setValue(postUpdate)
                     // The same post can also appear first in the collection's videos or images
                     // list. Matching copies get the same count and emotion so the lists agree.
                     if (mediaCollectionObject.videos?.get(0)?.hashId.equals(postUpdate.hashId)) {
@@ -53,11 +53,11 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                         }
                     }
                 }
-                presenter.scrollPosition.i(post.adapterPosition)
+                presenter.scrollPosition.setValue(post.adapterPosition)
             }
             post is HomeVideoMediaObject -> {
                 Timber.d("postObject is HomeVideoMediaObject")
-                val data = presenter.items.d()
+                val data = presenter.items.getValue()
                 // Like the mix branch, this reads the row above. It throws if that row is not a
                 // MediaCollectionObject or the position is 0.
                 val mediaCollectionObject = data?.get(post.adapterPosition - 1) as PostObject as MediaCollectionObject
@@ -69,7 +69,7 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                     }
                     postUpdate.userReaction =
                         reactedResObject.reaction?.emotion.orEmpty()
-                    presenter.postUpdates.i(postUpdate)
+                    presenter.postUpdates.setValue(postUpdate)
                     // Keeps the mix entry in step with the video entry it shares a hashId with.
                     if (mediaCollectionObject.mix?.get(0)?.hashId.equals(postUpdate.hashId)) {
                         mediaCollectionObject.mix?.get(0)?.let {
@@ -80,11 +80,11 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                         }
                     }
                 }
-                presenter.scrollPosition.i(post.adapterPosition)
+                presenter.scrollPosition.setValue(post.adapterPosition)
             }
             post is HomeImageMediaObject -> {
                 Timber.d("postObject is HomeImageMediaObject")
-                val data = presenter.items.d()
+                val data = presenter.items.getValue()
                 val mediaCollectionObject = data?.get(post.adapterPosition - 1) as PostObject as MediaCollectionObject
                 val postUpdate = mediaCollectionObject.images?.get(0)
 
@@ -94,7 +94,7 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                     }
                     postUpdate.userReaction =
                         reactedResObject.reaction?.emotion.orEmpty()
-                    presenter.postUpdates.i(postUpdate)
+                    presenter.postUpdates.setValue(postUpdate)
                     // Keeps the mix entry in step with the image entry it shares a hashId with.
                     if (mediaCollectionObject.mix?.get(0)?.hashId.equals(postUpdate.hashId)) {
                         mediaCollectionObject.mix?.get(0)?.let {
@@ -105,10 +105,10 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                         }
                     }
                 }
-                presenter.scrollPosition.i(post.adapterPosition)
+                presenter.scrollPosition.setValue(post.adapterPosition)
             }
             else -> {
-                val data = presenter.items.d()
+                val data = presenter.items.getValue()
                 // Plain posts are read at their own adapter position, with no offset.
                 val postUpdate = data?.get(post.adapterPosition) as PostObject
 
@@ -116,11 +116,11 @@ class ReactionConsumer<T>(private val presenter: HomeViewModel, tag: String, pri
                     postUpdate.reactionsCount = postUpdate.reactionsCount?.plus(1)
                 }
                 postUpdate.userReaction = reactedResObject.reaction?.emotion.orEmpty()
-                presenter.postUpdates.i(postUpdate)
-                presenter.scrollPosition.i(post.adapterPosition)
+                presenter.postUpdates.setValue(postUpdate)
+                presenter.scrollPosition.setValue(post.adapterPosition)
             }
         }
         // Runs after every branch, once the cached item has been updated.
-        presenter.onPostReacted(post)
+        presenter.notifyPostChanged(post)
     }
 }

@@ -5,7 +5,7 @@ import com.prisario.news.data.bean.ReactionResObject;
 
 import io.reactivex.functions.Consumer;
 
-public final class ReactionConsumer2<T> implements Consumer<ReactionResObject> {
+public final class ReactionConsumer2 implements Consumer<ReactionResObject> {
     public final PostObject $post;
     public final HomeViewModel this$0;
 
@@ -20,6 +20,6 @@ public final class ReactionConsumer2<T> implements Consumer<ReactionResObject> {
      */
     @Override
     public final void accept(ReactionResObject reactionResObject) {
-        HomeViewModel.access$updateUnReactionStatus(this.this$0, this.$post);
+        this.this$0.updateUnReactionStatus(this.$post);
     }
 }

@@ -4,7 +4,7 @@ import com.prisario.news.data.bean.PostObject;
 
 import io.reactivex.functions.Consumer;
 
-public final class ReactionErrorConsumer<T> implements Consumer<Throwable> {
+public final class ReactionErrorConsumer implements Consumer<Throwable> {
     public final PostObject $post;
     public final HomeViewModel this$0;
 
@@ -18,7 +18,7 @@ public final class ReactionErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable th) {
-        HomeViewModel.access$updateUnReactionStatus(this.this$0, this.$post);
+        this.this$0.updateUnReactionStatus(this.$post);
         th.printStackTrace();
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryAdapterFactory extends Lambda implements Function0<ModelAdapter> {
+public final class SecondaryAdapterFactory extends Lambda<ModelAdapter> implements Function0<ModelAdapter> {
     public final HomeAdapter.HotNewsViewHolder $holder;
 
     public SecondaryAdapterFactory(HomeAdapter.HotNewsViewHolder hotNewsViewHolder) {

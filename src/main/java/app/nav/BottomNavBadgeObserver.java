@@ -32,18 +32,7 @@ public final class BottomNavBadgeObserver<T> implements Observer<T> {
         // makes bottom_nav visible instead.
         if(Intrinsics.areEqual(t,false)){
             // Remove the badge of the menu item
-            final int itemId = R.id.nav_menu;
-            final BottomNavigationMenuView menuView = ((BottomNavigationView) activity.findCachedViewById(R.id.bottom_nav)).b_3;
-            menuView.f(R.id.nav_menu);
-            final BadgeDrawable badgeDrawable = menuView.A.get(itemId);
-            final BottomNavigationItemView itemView = menuView.d(itemId);
-            if(itemView!=null) itemView.c();
-            // The entry for nav_menu is removed only when the lookup above found one, so a
-            // repeated false is harmless.
-            if (badgeDrawable != null) {
-                menuView.A.remove(itemId);
-            }
-
+            ((BottomNavigationView) activity.findCachedViewById(R.id.bottom_nav)).removeBadge(R.id.nav_menu);
         }else {
             activity.findCachedViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
         }

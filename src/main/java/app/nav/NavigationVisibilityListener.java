@@ -31,7 +31,7 @@ public final class NavigationVisibilityListener implements NavController.OnDesti
     public final void onDestinationChanged(@NotNull NavController navController, @NotNull NavDestination dest, @Nullable Bundle bundle) {
         // Destinations fall into four groups, each setting all three views so that no state
         // carries over from the previous screen.
-        switch (dest.c) {
+        switch (dest.getId()) {
             // Detail and comment style screens keep the main toolbar but hide the bottom
             // navigation and its shadow.
             case R.id.home_news_detail_dest:

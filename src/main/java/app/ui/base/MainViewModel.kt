@@ -10,6 +10,8 @@ import app.ui.common.SingleLiveEvent
  */
 class MainViewModel : ViewModel() {
     @JvmField val loadSuccessEvent = SingleLiveEvent<Boolean>()
+    @JvmField val menuBadge = MutableLiveData<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
     @JvmField val backPressEvent = MutableLiveData<Long>()
     @JvmField var lastBackPressTime = 0L
     @JvmField var shouldNavigateHome = false

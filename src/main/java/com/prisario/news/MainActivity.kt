@@ -82,10 +82,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
         return true
     }
 
+    // Looked up by the Java navigation listeners
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     override fun onSupportNavigateUp(): Boolean {
         // This returns false until navigation has been set up and the LiveData has emitted a
         // controller.
-        return navControllerLiveData?.value?.k() ?: false
+        return navControllerLiveData?.value?.navigateUp() ?: false
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -158,15 +161,15 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
 
     fun setupNavigation() {
         val bottomNavView = bottom_nav.getOrCreateBadge(R.id.nav_menu).apply {
-            j(5)
-            m(5)
-            g(ContextCompat.getColor(this@MainActivity, R.color.colorPrimary))
-            isVisible = false
+            setHorizontalOffset(5)
+            setVerticalOffset(5)
+            setBackgroundColor(ContextCompat.getColor(this@MainActivity, R.color.colorPrimary))
+            setVisible(false)
         }
         // Members get the member tabs. An empty token gets the guest tabs with the no-auth menu
         // graph. A token without membership gets the guest tabs but the auth menu graph.
-        navControllerLiveData = if (userPrefs.isMember()) {
-            bottom_nav.a(
+        navControllerLiveData = if (userPrefs.sharedPref.isCompanyMember()) {
+            bottom_nav.inflateMenu(
                 R.menu.menu_main_bottom_nav_member
             )
             bottom_nav.setupBottomNavigation(
@@ -181,8 +184,8 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
                 R.id.container_fragment,
                 intent
             )
-        } else if (userPrefs.getToken() == "") {
-            bottom_nav.a(
+        } else if (userPrefs.getAccessToken() == "") {
+            bottom_nav.inflateMenu(
                 R.menu.menu_main_bottom_nav_not_member
             )
             bottom_nav.setupBottomNavigation(
@@ -198,7 +201,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
                 intent
             )
         } else {
-            bottom_nav.a(
+            bottom_nav.inflateMenu(
                 R.menu.menu_main_bottom_nav_not_member
             )
             bottom_nav.setupBottomNavigation(
@@ -222,11 +225,11 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
                 // Only one destination listener is kept in the field, so each new controller
                 // emission replaces the stored one instead of adding another.
                 destinationListener?.let {
-                    navController.l.remove(it)
+                    navController.removeOnDestinationChangedListener(it)
                     destinationListener = null
                 }
                 NavigationVisibilityListener(this).let {
-                    navController.a(it)
+                    navController.addOnDestinationChangedListener(it)
                     destinationListener = it
                 }
             }
@@ -238,7 +241,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
             // and t+600 ms the flag is set, but not at t+1200 ms. The timestamp is updated on
             // every reselect, so a run of taps each under 1000 ms apart keeps firing.
             if (System.currentTimeMillis() - lastReselectMillis < 1000) {
-                mainViewModel.doubleReselect.i(true)
+                mainViewModel.loadSuccessEvent.setValue(true)
             }
             lastReselectMillis = System.currentTimeMillis()
         }

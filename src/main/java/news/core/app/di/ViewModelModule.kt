@@ -4,6 +4,8 @@ import app.di.HomeProvider
 import app.di.NamedItemProvider
 import app.di.ReactionRepositoryDefinition
 import app.di.ResourceHelperDefinition
+import app.di.ScreenViewModelDefinition
+import app.home.HomeViewModel
 import app.language.LanguageViewModel
 import app.login.auth.LoginViewModel
 import app.profile.viewmodel.UserViewModel
@@ -20,5 +22,6 @@ object ViewModelModule {
         viewModel<UserViewModel>(definition = NamedItemProvider.INSTANCE)
         viewModel<LoginViewModel>(definition = ReactionRepositoryDefinition.instance)
         viewModel<MainViewModel>(definition = HomeProvider.INSTANCE)
+        viewModel<HomeViewModel>(definition = ScreenViewModelDefinition.instance)
     }
 }

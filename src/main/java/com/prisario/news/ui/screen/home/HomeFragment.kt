@@ -29,12 +29,13 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import com.prisario.youtubeplayer.player.views.YouTubePlayerView
 import app.home.HomeAdapter
 import app.home.HomeNavigationDirections
+import app.nav.PostNavDirections
 import app.home.HomeViewModel
 import app.home.PlayerBackDialog
 import app.home.ReactionConsumer
 import app.home.ReactionErrorConsumer
 import app.home.StackTraceConsumer
-import app.home.UnReactionConsumer
+import app.home.ReactionConsumer2
 import app.list.adapter.BindingListAdapter
 import app.list.adapter.BindingViewHolder
 import app.prefs.PreferenceObservable
@@ -71,7 +72,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
     private var reactionView: ReactionView? = null
 
     // full screen variables
-    private var youTubePlayerView: YouTubePlayerView? = null
+    @JvmField var youTubePlayerView: YouTubePlayerView? = null
     private var videoPlayer: YouTubePlayer? = null
     private var fullScreenParent: ViewGroup? = null
     private lateinit var fullScreenDialog: Dialog
@@ -80,24 +81,26 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
      * The adapter reports item events back to this fragment and starts loading as soon as it is
      * first accessed.
      */
-    override val adapter: BindingListAdapter<BaseRecyclerViewModel, *>? by lazy {
+    private val homeAdapter: BindingListAdapter<BaseRecyclerViewModel, *>? by lazy {
         HomeAdapter().apply {
             this.eventController = this@HomeFragment
             this.lifecycle = this@HomeFragment.lifecycle
-            loadPage(true)
+            setHasStableIds(true)
         }
     }
 
     override val layoutId: Int
         get() = R.layout.fragment_home
 
-    override val recyclerView: CustomRecyclerView
-        get() = requireView().findViewById<CustomRecyclerView>(R.id.recHomeNews)
+    override fun getAdapter() = homeAdapter
+
+    override fun getRecyclerView(): CustomRecyclerView
+        = requireView().findViewById<CustomRecyclerView>(R.id.recHomeNews)
 
     /**
      * False, so this screen does not ask the base list to load more pages.
      */
-    override fun shouldLoadMore(): Boolean = false
+    override fun isOptionsMenuEnabled(): Boolean = false
 
     override fun initView() {
         super.initView()
@@ -125,19 +128,19 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
             // handled.
             isDeepLinkHandled = true
             navController.navigate(
-                HomeNavigationDirections.navigateToPostDetail(
-                    firstPost = shareHashTag,
-                    pairPost = null,
-                    categoryName = shareHashTag.categoryName ?: ""
+                HomeNavigationDirections.actions.navigateToPostDetail(
+                    shareHashTag,
+                    null,
+                    shareHashTag.categoryName ?: ""
                 )
             )
         }
-        analyticsTracker.setCurrentScreen(requireActivity(), "Home", null)
-        analyticsTracker.logEvent("Home", "INIT", null)
+        preferenceHelper.shareVia(requireActivity(), "Home", null)
+        preferenceHelper.shareContent("Home", "INIT", null)
         // subscribe to other view model events
 
         viewModel.apply {
-            positionEvents.observe(viewLifecycleOwner) { position ->
+            scrollPosition.observe(viewLifecycleOwner) { position ->
                 adapter?.notifyItemChanged(position)
             }
 
@@ -175,7 +178,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
             }
 
             // This is kept so a hash tag click can reset the hot news row at this position.
-            hotNewsPositionLive.observe(viewLifecycleOwner) { hotNewsPosition = it }
+            newestPositionLive.observe(viewLifecycleOwner) { hotNewsPosition = it }
 
             mediaPositionLive.observe(viewLifecycleOwner) {}
 
@@ -229,7 +232,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
      */
     override fun onLoadSuccess() {
         Timber.d("refreshDataIsNeeded()")
-        if (viewModel.refreshing.value == true) {
+        if (viewModel.isRefreshing.value == true) {
             return
         }
         resetViewsBeforeRefreshing()
@@ -284,7 +287,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
     }
 
     @SuppressLint("Recycle")
-    override fun onItemClick(id: Int, source: View, data: Any?) {
+    override fun onItemClick(id: Int, source: View?, data: Any?) {
         when (id) {
             // Before leaving, the player is released and the tab, scroll states and item list are
             // stored so the screen can restore them on return. This runs before the data checks
@@ -303,7 +306,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         recyclerView.recyclerView.findViewHolderForAdapterPosition(
                             HASH_TAG_ITEM_POSITION
                         )
-                    recyclerView?.let { (adapter as HomeAdapter).resetHolderState(recyclerView as BindingViewHolder) }
+                    recyclerView?.let { (adapter as HomeAdapter).onViewRecycled(recyclerView) }
                 }
 
                 if (adapter?.currentList
@@ -311,7 +314,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                 ) {
                     val recyclerView =
                         recyclerView.recyclerView.findViewHolderForAdapterPosition(hotNewsPosition)
-                    recyclerView?.let { (adapter as HomeAdapter).resetHolderState(recyclerView as BindingViewHolder) }
+                    recyclerView?.let { (adapter as HomeAdapter).onViewRecycled(recyclerView) }
                 }
                 viewModel.items.value = adapter?.currentItems() as ArrayList<BaseRecyclerViewModel>?
                 when (data) {
@@ -323,25 +326,25 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         // the same arguments.
                         navController.navigate(
                             if (isCompanyMember)
-                                HomeNavigationDirections.navigateToHomeMemberPost(
-                                    title = name,
-                                    slug = slug,
-                                    postType = type
+                                HomeNavigationDirections.actions.navigateToHomeMemberPost(
+                                    name,
+                                    slug,
+                                    type
                                 ) else
-                                HomeNavigationDirections.navigateToHomeNotMemberPost(
-                                    title = name,
-                                    slug = slug,
-                                    postType = type
+                                HomeNavigationDirections.actions.navigateToHomeNotMemberPost(
+                                    name,
+                                    slug,
+                                    type
                                 )
                         )
                     }
                     // Top post
                     is HomeTopPostObject -> {
                         navController.navigate(
-                            HomeNavigationDirections.navigateToPostDetail(
-                                firstPost = data.post?.homeTopPostObject as PostObject,
-                                pairPost = null,
-                                categoryName = data.categoryName ?: ""
+                            HomeNavigationDirections.actions.navigateToPostDetail(
+                                data.post?.homeTopPostObject as PostObject,
+                                null,
+                                data.categoryName ?: ""
                             )
                         )
                     }
@@ -353,18 +356,18 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         // alone.
                         if (post.layoutId == R.layout.item_home_highlight_media) {
                             navController.navigate(
-                                HomeNavigationDirections.navigateToPostDetail(
-                                    firstPost = post,
-                                    pairPost = retrievePairPostObject(post),
-                                    categoryName = post.category?.data?.name.orEmpty()
+                                HomeNavigationDirections.actions.navigateToPostDetail(
+                                    post,
+                                    retrievePairPostObject(post),
+                                    post.category?.data?.name.orEmpty()
                                 )
                             )
                         } else {
                             navController.navigate(
-                                HomeNavigationDirections.navigateToPostDetail(
-                                    firstPost = post,
-                                    pairPost = null,
-                                    categoryName = post.category?.data?.name.orEmpty()
+                                HomeNavigationDirections.actions.navigateToPostDetail(
+                                    post,
+                                    null,
+                                    post.category?.data?.name.orEmpty()
                                 )
                             )
                         }
@@ -373,10 +376,10 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                     else -> {
                         val post = data as PostObject
                         navController.navigate(
-                            HomeNavigationDirections.navigateToPostDetail(
-                                firstPost = post,
-                                pairPost = null,
-                                categoryName = post.category?.data?.name.orEmpty()
+                            HomeNavigationDirections.actions.navigateToPostDetail(
+                                post,
+                                null,
+                                post.category?.data?.name.orEmpty()
                             )
                         )
                     }
@@ -393,16 +396,16 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         val slug = data.slug ?: return
                         navController.navigate(
                             if (isCompanyMember) {
-                                HomeNavigationDirections.navigateToHomeMemberPost(
-                                    title = title,
-                                    slug = slug,
-                                    postType = PostType.BY_SLUG.from
+                                HomeNavigationDirections.actions.navigateToHomeMemberPost(
+                                    title,
+                                    slug,
+                                    PostType.BY_SLUG.from
                                 )
                             } else {
-                                HomeNavigationDirections.navigateToHomeNotMemberPost(
-                                    title = title,
-                                    slug = slug,
-                                    postType = PostType.BY_SLUG.from
+                                HomeNavigationDirections.actions.navigateToHomeNotMemberPost(
+                                    title,
+                                    slug,
+                                    PostType.BY_SLUG.from
                                 )
                             }
                         )
@@ -414,16 +417,16 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         val slug = data.category?.data?.slug ?: return
                         navController.navigate(
                             if (isCompanyMember) {
-                                HomeNavigationDirections.navigateToHomeMemberPost(
-                                    title = title,
-                                    slug = slug,
-                                    postType = PostType.BY_SLUG.from
+                                HomeNavigationDirections.actions.navigateToHomeMemberPost(
+                                    title,
+                                    slug,
+                                    PostType.BY_SLUG.from
                                 )
                             } else {
-                                HomeNavigationDirections.navigateToHomeNotMemberPost(
-                                    title = title,
-                                    slug = slug,
-                                    postType = PostType.BY_SLUG.from
+                                HomeNavigationDirections.actions.navigateToHomeNotMemberPost(
+                                    title,
+                                    slug,
+                                    PostType.BY_SLUG.from
                                 )
                             }
                         )
@@ -432,7 +435,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
             }
             TYPE_MEDIA_ITEM_CLICKED -> {
                 if (data is HomeMediaObject) {
-                    navController.navigate(HomeNavigationDirections.navigateToMediaDetail(data))
+                    navController.navigate(HomeNavigationDirections.NavigateToSample(data))
                 }
             }
             TYPE_NEWS_REACTION_CLICKED -> {
@@ -445,10 +448,10 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         // Remove the current reaction of the post
                         val hashId = this.hashId
                         if (hashId != null) {
-                            val disposable = viewModel.reactionRepo.unReaction("posts", hashId)
+                            val disposable = viewModel.reactionRepository.postReaction("posts", hashId)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    UnReactionConsumer(viewModel, this),
+                                    ReactionConsumer2(viewModel, this),
                                     ReactionErrorConsumer(viewModel, this)
                                 )
                             // The subscription is handed to the view model rather than held by the
@@ -486,9 +489,9 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         }
                         val hashId = it.hashId
                         if (hashId != null) {
-                            val disposable = viewModel.reactionRepo.reaction("posts", hashId, reaction)
+                            val disposable = viewModel.reactionRepository.getReacted("posts", hashId, reaction)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(ReactionConsumer(viewModel, reaction, it), StackTraceConsumer)
+                                .subscribe(ReactionConsumer(viewModel, reaction, it), StackTraceConsumer.INSTANCE)
                             viewModel.addDisposable(disposable)
                         }
                     }
@@ -499,7 +502,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                 val comment = data as? PostObject
                 comment?.let {
                     navController.navigate(
-                        HomeNavigationDirections.navigateToSample(firstPost = it)
+                        PostNavDirections.NavigateToComment(it, null)
                     )
                 }
             }
@@ -538,8 +541,8 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                 Timber.d("HOME_QUOTE_ITEM_CLICKED")
                 // Only a blank access token leads anywhere, to login. A logged-in tap does
                 // nothing.
-                if (viewModel.userPreferences.getAccessToken().isBlank()) {
-                    navController.navigate(HomeNavigationDirections.navigateToLogin(fromDest = "main_to_login"))
+                if (viewModel.userRepository.getAccessToken().isBlank()) {
+                    navController.navigate(PostNavDirections.NavigateToLogin("main_to_login"))
                 }
             }
         }
@@ -571,7 +574,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
      * True is returned for every id, so a long click on any item is consumed even when nothing
      * happens.
      */
-    override fun onItemLongClick(id: Int, source: View, data: Any?): Boolean {
+    override fun onItemLongClick(id: Int, source: View?, data: Any?): Boolean {
         if (id == TYPE_REACTION_BUTTON_LONG_CLICKED) {
             Timber.d("REACTION_BUTTON_LONG_CLICKED")
             longClickedPost = data as PostObject?
