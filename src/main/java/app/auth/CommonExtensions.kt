@@ -589,7 +589,7 @@ fun findOrCreateNavHost(
     @IdRes containerId: Int
 ): NavHostFragment {
     // Reuses any host the FragmentManager already holds under this tag. The add below is committed
-    // asynchronously.
+    // at once, so the caller can read the new host's NavController.
     val existingFragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
     if (existingFragment != null) {
         return existingFragment
@@ -598,7 +598,7 @@ fun findOrCreateNavHost(
     val navHostFragment = NavHostFragment.create(navGraphId)
     fragmentManager.beginTransaction()
         .add(containerId, navHostFragment, fragmentTag)
-        .commit()
+        .commitNow()
     return navHostFragment
 }
 
