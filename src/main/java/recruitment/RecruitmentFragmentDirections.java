@@ -7,13 +7,13 @@ import com.prisario.news.data.bean.JobObject;
 
 import java.util.Arrays;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecruitmentFragmentDirections {
-    public static final RecruitmentFragmentDirections.Companion COMPANION = new RecruitmentFragmentDirections.Companion((f) null);
+    public static final RecruitmentFragmentDirections.Companion COMPANION = new RecruitmentFragmentDirections.Companion((DefaultConstructorMarker) null);
 
     public RecruitmentFragmentDirections() {
     }
@@ -22,12 +22,12 @@ public final class RecruitmentFragmentDirections {
      * Action with id navigate_to_hot_job_detail, carrying the tapped position and the array of
      * jobs.
      */
-    public static final class NavigateToTelraTro implements n {
+    public static final class NavigateToTelraTro implements NavDirections {
         public final int position;
         public final JobObject[] jobs;
 
         public NavigateToTelraTro(int position, JobObject[] jobs) {
-            i.e(jobs, "jobs");
+            Intrinsics.checkNotNullParameter(jobs, "jobs");
             this.position = position;
             this.jobs = jobs;
         }
@@ -42,12 +42,12 @@ public final class RecruitmentFragmentDirections {
         }
 
         // Default-argument constructor: bit 0 of the mask selects the default position 0.
-        public NavigateToTelraTro(int position, JobObject[] jobs, int defaultsMask, f marker) {
+        public NavigateToTelraTro(int position, JobObject[] jobs, int defaultsMask, DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? 0 : position, jobs);
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigate_to_hot_job_detail;
         }
 
@@ -56,7 +56,7 @@ public final class RecruitmentFragmentDirections {
             if (this != other) {
                 if (other instanceof RecruitmentFragmentDirections.NavigateToTelraTro) {
                     RecruitmentFragmentDirections.NavigateToTelraTro directions = (RecruitmentFragmentDirections.NavigateToTelraTro) other;
-                    if (this.position == directions.position && i.a(this.jobs, directions.jobs)) {
+                    if (this.position == directions.position && Intrinsics.areEqual(this.jobs, directions.jobs)) {
                         return true;
                     }
 
@@ -93,7 +93,7 @@ public final class RecruitmentFragmentDirections {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

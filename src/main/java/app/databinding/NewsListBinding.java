@@ -326,7 +326,7 @@ public class NewsListBinding extends CommentListBaseBinding {
         }
         // This runs on every pass, even with no dirty bits here, so the included layout flushes
         // its own changes in the same frame.
-        this.layoutReload.executePendingBindings();
+        executeBindingsOn(this.layoutReload);
     }
     /* flag mapping
         flag 0 (0x1L): layoutReload

@@ -3,17 +3,17 @@ package app.di;
 import app.hotnews.HotNewsViewModel;
 import app.repository.ContentApi;
 import app.repository.PostCommentApi;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds HotNewsViewModel from ContentApi and PostCommentApi.
  */
-public final class CommentViewModelDefinition extends j implements p_2<d_2, a, HotNewsViewModel> {
+public final class CommentViewModelDefinition extends Lambda<HotNewsViewModel> implements Function2<Scope, DefinitionParameters, HotNewsViewModel> {
     public static final CommentViewModelDefinition instance = new CommentViewModelDefinition();
 
     public CommentViewModelDefinition() {
@@ -21,11 +21,11 @@ public final class CommentViewModelDefinition extends j implements p_2<d_2, a, H
     }
 
     @Override
-    public final HotNewsViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final HotNewsViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookup order follows constructor order: ContentApi first, then PostCommentApi. Both must
         // be resolvable.
-        return new HotNewsViewModel((ContentApi) receiver.a.a(u_2.a(ContentApi.class), null, receiver.a(), null), (PostCommentApi) receiver.a.a(u_2.a(PostCommentApi.class), null, receiver.a(), null));
+        return new HotNewsViewModel((ContentApi) receiver.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null), (PostCommentApi) receiver.get(Reflection.getOrCreateKotlinClass(PostCommentApi.class), null, null));
     }
 }

@@ -1,9 +1,14 @@
 package app.di;
 
-import app.about.AboutUsViewModel;
+import app.ui.aboutus.AboutUsViewModel;
 import app.repository.ContentApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ConfigPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, AboutUsViewModel> {
+public final class ConfigPresenterFactory extends Lambda<AboutUsViewModel> implements Function2<Scope, DefinitionParameters, AboutUsViewModel> {
     public static final ConfigPresenterFactory INSTANCE = new ConfigPresenterFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class ConfigPresenterFactory extends t.n.c.j implements t.n.b.p_2<x
      * from context.a().
      */
     @Override
-    public AboutUsViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        ContentApi contentApi = (ContentApi) koin.a(t.n.c.u_2.a(ContentApi.class), null, scope, null);
+    public AboutUsViewModel invoke(Scope context, DefinitionParameters parameters) {
+        ContentApi contentApi = (ContentApi) context.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null);
         return new AboutUsViewModel(contentApi);
     }
 

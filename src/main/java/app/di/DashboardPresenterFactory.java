@@ -3,8 +3,13 @@ package app.di;
 import app.repository.ContentApi;
 import app.repository.NotificationRepository;
 import app.ui.navigation.NavigationViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DashboardPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, NavigationViewModel> {
+public final class DashboardPresenterFactory extends Lambda<NavigationViewModel> implements Function2<Scope, DefinitionParameters, NavigationViewModel> {
     public static final DashboardPresenterFactory INSTANCE = new DashboardPresenterFactory();
 
     /**
@@ -12,14 +17,10 @@ public final class DashboardPresenterFactory extends t.n.c.j implements t.n.b.p_
      * NavigationViewModel in that order.
      */
     @Override
-    public NavigationViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a notificationKoin = context.a;
-        x.b.c.n.b notificationScope = context.a();
+    public NavigationViewModel invoke(Scope context, DefinitionParameters parameters) {
         // Each cast throws ClassCastException if the returned object is not of the named type.
-        NotificationRepository notificationRepository = (NotificationRepository) notificationKoin.a(t.n.c.u_2.a(NotificationRepository.class), null, notificationScope, null);
-        x.b.c.a contentKoin = context.a;
-        x.b.c.n.b contentScope = context.a();
-        ContentApi contentApi = (ContentApi) contentKoin.a(t.n.c.u_2.a(ContentApi.class), null, contentScope, null);
+        NotificationRepository notificationRepository = (NotificationRepository) context.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null);
+        ContentApi contentApi = (ContentApi) context.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null);
         return new NavigationViewModel(notificationRepository, contentApi);
     }
 

@@ -2,8 +2,13 @@ package app.di;
 
 import recruitment.RecruitmentViewModel;
 import app.repository.ContentApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class FooterPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, RecruitmentViewModel> {
+public final class FooterPresenterFactory extends Lambda<RecruitmentViewModel> implements Function2<Scope, DefinitionParameters, RecruitmentViewModel> {
     public static final FooterPresenterFactory INSTANCE = new FooterPresenterFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class FooterPresenterFactory extends t.n.c.j implements t.n.b.p_2<x
      * and a wrong type fails the cast.
      */
     @Override
-    public RecruitmentViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        ContentApi contentApi = (ContentApi) koin.a(t.n.c.u_2.a(ContentApi.class), null, scope, null);
+    public RecruitmentViewModel invoke(Scope context, DefinitionParameters parameters) {
+        ContentApi contentApi = (ContentApi) context.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null);
         return new RecruitmentViewModel(contentApi);
     }
 

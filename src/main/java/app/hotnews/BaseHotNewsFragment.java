@@ -60,10 +60,10 @@ public abstract class BaseHotNewsFragment<Binding extends ViewDataBinding> exten
     public void onLoadSuccess() {
         // While a load is in progress, fetchData is skipped. A null loading value counts as not
         // loading.
-        if (Boolean.TRUE.equals(getViewModel().getLoading().getValue())) {
+        if (Boolean.TRUE.equals(getViewModel().isRefreshing.getValue())) {
             return;
         }
-        getViewModel().fetchData();
+        getViewModel().refresh();
     }
 
     @Override

@@ -24,8 +24,8 @@ public class HotNewsViewHolder<Binding extends ViewDataBinding>
     @Override
     public void bindData(@NonNull Data item, int position) {
         // Binding variable ids: 16 is the listener, 18 the item position.
-        getBinding().setVariable(16, listener);
-        getBinding().setVariable(18, position);
-        getBinding().executePendingBindings();
+        binding.setVariable(16, listener);
+        binding.setVariable(18, position);
+        binding.executePendingBindings();
     }
 }

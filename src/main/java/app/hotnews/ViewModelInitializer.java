@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplier for the lazy HotNewsViewModel. The Lazy in BaseHotNewsFragment calls invoke at most
  * once, using the stored owner, qualifier and parameters.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<HotNewsViewModel> {
+public final class ViewModelInitializer extends Lambda<HotNewsViewModel> implements Function0<HotNewsViewModel> {
    final LifecycleOwner owner;
    final String qualifier;
    final Function0 parameters;
@@ -20,7 +20,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<HotN
       LifecycleOwner lifecycleOwner = this.owner;
       String viewModelQualifier = this.qualifier;
       Function0 viewModelParameters = this.parameters;
-      return (HotNewsViewModel) q.a.a.e.a.O(lifecycleOwner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(HotNewsViewModel.class), viewModelQualifier, null, viewModelParameters));
+      return (HotNewsViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner, Reflection.getOrCreateKotlinClass(HotNewsViewModel.class), viewModelQualifier == null ? null : new org.koin.core.qualifier.StringQualifier(viewModelQualifier), viewModelParameters);
    }
 
    public ViewModelInitializer(LifecycleOwner owner, String qualifier, Function0 parameters) {

@@ -10,33 +10,33 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.CategoryObject;
 
 import app.databinding.CategoryItemBinding;
-import p.t.b.t_2;
-import t.n.c.f;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List adapter for menu categories. Every row shares the single click listener given to the
  * constructor.
  */
-public final class CategoryAdapter extends t_2 {
-    private static final Companion Companion = new Companion((f) null);
+public final class CategoryAdapter extends ListAdapter {
+    private static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final OnCategoryClickListener listener;
     /**
      * Items match by getId. Content is compared by getName alone, so a change to any other
      * category field is not seen as changed content.
      */
-    public static final p.t.b.m.d_2<CategoryObject> DIFF_CALLBACK = new p.t.b.m.d_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<CategoryObject> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
         public boolean areContentsTheSame(Object o, Object o1) {
             CategoryObject oldItem = (CategoryObject) o;
             CategoryObject newItem = (CategoryObject) o1;
-            return t.n.c.i.a(oldItem.getName(), newItem.getName());
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override
         public boolean areItemsTheSame(Object o, Object o1) {
             CategoryObject oldItem = (CategoryObject) o;
             CategoryObject newItem = (CategoryObject) o1;
-            return t.n.c.i.a(oldItem.getId(), newItem.getId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
 
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends t_2 {
         public Companion() {
         }
 
-        public Companion(f defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -57,10 +57,10 @@ public final class CategoryAdapter extends t_2 {
      * Each row is inflated from item_menu_option and not attached to the parent here.
      */
     @Override
-    public RecyclerView.b0 m(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OnCategoryClickListener listener = this.listener;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CategoryItemBinding binding = (CategoryItemBinding) ViewDataBinding.j(inflater, R.layout.item_menu_option, parent, false, null);
+        CategoryItemBinding binding = (CategoryItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_menu_option, parent, false);
         return new CategoryViewHolder(binding, listener);
     }
 
@@ -68,13 +68,13 @@ public final class CategoryAdapter extends t_2 {
      * Binds the category, its position and the shared listener onto the row binding.
      */
     @Override
-    public void k(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        CategoryObject category = (CategoryObject) c_3.f.get(position);
+        CategoryObject category = (CategoryObject) getItem(position);
         CategoryItemBinding binding = holder.binding;
         binding.setCategory(category);
-        binding.setPosition(holder.i());
-        binding.setListener(holder.categoryListener);
-        binding.g();
+        binding.setPosition(holder.getAdapterPosition());
+        binding.setPresenter(holder.categoryListener);
+        binding.executePendingBindings();
     }
 }

@@ -6,14 +6,15 @@ import app.marker.Marker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
  * Lazily resolves the {@link Marker} instance from Koin.
  *
  */
-public final class CategoryManagerProvider extends Lambda implements Function0<Marker> {
+public final class CategoryManagerProvider extends Lambda<Marker> implements Function0<Marker> {
 
     public final ComponentCallbacks callbacks;
     public final String qualifier;
@@ -24,7 +25,7 @@ public final class CategoryManagerProvider extends Lambda implements Function0<M
     public final Marker invoke() {
         // The lookup uses the Kotlin class together with the qualifier, scope and parameters
         // exactly as given. The Lazy in MenuFragment calls this at most once.
-        return ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Marker.class), qualifier, scope, parameters);
+        return (Marker) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Marker.class), qualifier.isEmpty() ? null : QualifierKt.named(qualifier), parameters);
     }
 
     public CategoryManagerProvider(ComponentCallbacks callbacks, String qualifier, Scope scope, Function0 parameters) {

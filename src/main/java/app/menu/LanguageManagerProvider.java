@@ -6,14 +6,15 @@ import app.locale.LocaleProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
  * Lazily resolves the {@link LocaleProvider} instance from Koin.
  *
  */
-public final class LanguageManagerProvider extends Lambda implements Function0<LocaleProvider> {
+public final class LanguageManagerProvider extends Lambda<LocaleProvider> implements Function0<LocaleProvider> {
 
     public final ComponentCallbacks callbacks;
     public final String qualifier;
@@ -24,7 +25,7 @@ public final class LanguageManagerProvider extends Lambda implements Function0<L
     public final LocaleProvider invoke() {
         // Asks Koin for a LocaleProvider with the stored qualifier, scope and parameters.
         // MenuFragment passes "" and nulls, and its Lazy calls this at most once.
-        return ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), qualifier, scope, parameters);
+        return (LocaleProvider) ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), qualifier.isEmpty() ? null : QualifierKt.named(qualifier), parameters);
     }
 
     public LanguageManagerProvider(ComponentCallbacks callbacks, String qualifier, Scope scope, Function0

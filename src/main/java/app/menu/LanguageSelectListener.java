@@ -18,7 +18,7 @@ public final class LanguageSelectListener implements LanguageListener {
     public void onLanguageSelected(int position, MenuLanguage language) {
         Intrinsics.checkNotNullParameter(language, "language");
         // Choosing the language already stored in preferences does nothing.
-        if (!Intrinsics.areEqual(language.getType(), ((MenuViewModel) this.fragment.getViewModel()).userRepo.preferences.getLanguage())) {
+        if (!Intrinsics.areEqual(language.getType(), ((MenuViewModel) this.fragment.getViewModel()).userRepo.sharedPref.getLanguage())) {
             Context context = this.fragment.getContext();
             // Without a context, the language is not saved and the app does not navigate.
             if (context != null) {

@@ -107,7 +107,7 @@ public abstract class MenuFragment<Binding extends ViewDataBinding, SearchViewMo
 
         // Each entry is marked selected only when its code equals this value; an unknown or null
         // code leaves all three unselected.
-        String currentLanguage = ((MenuViewModel) getViewModel()).userRepo.preferences.getLanguage();
+        String currentLanguage = ((MenuViewModel) getViewModel()).userRepo.sharedPref.getLanguage();
         // Fixed order vi, en, ja; the positions handed to LanguageListener follow this order.
         MenuLanguage[] languages = new MenuLanguage[3];
 

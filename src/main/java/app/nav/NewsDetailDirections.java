@@ -8,12 +8,12 @@ import com.prisario.news.data.bean.PostObject;
 
 import java.io.Serializable;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
 public final class NewsDetailDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class NavigateToNewsDetail implements n {
+    public static final class NavigateToNewsDetail implements NavDirections {
 
         public final PostObject post;
         public final PostObject pairPost;
@@ -23,7 +23,7 @@ public final class NewsDetailDirections {
             this(null, null, null, 7, null);
         }
 
-        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, t.n.c.f fVar) {
+        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             // Unlike the other NavigateToNewsDetail actions, the default title here is a single
             // space, selected by bit 4 of i2. The no-argument constructor passes 7, so post and
             // pairPost are null and title is " ".
@@ -33,14 +33,14 @@ public final class NewsDetailDirections {
         public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str) {
             // Only title is passed to i.e. post and pairPost are assigned directly and may be
             // null.
-            t.n.c.i.e(str, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
             this.post = postObject;
             this.pairPost = postObject2;
             this.title = str;
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigateToNewsDetail;
         }
 
@@ -68,7 +68,7 @@ public final class NewsDetailDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToNewsDetail) {
                     NavigateToNewsDetail navigateToNewsDetail = (NavigateToNewsDetail) obj;
-                    if (!t.n.c.i.a(this.post, navigateToNewsDetail.post) || !t.n.c.i.a(this.pairPost, navigateToNewsDetail.pairPost) || !t.n.c.i.a(this.title, navigateToNewsDetail.title)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, navigateToNewsDetail.post) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pairPost, navigateToNewsDetail.pairPost) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, navigateToNewsDetail.title)) {
                         return false;
                     }
                     return true;
@@ -109,7 +109,7 @@ public final class NewsDetailDirections {
         public Companion() {
         }
 
-        public Companion(t.n.c.f fVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 }

@@ -44,10 +44,10 @@ public final class NonMemberAdapter extends HotNewsAdapter {
         // Only the header layout id gets a header holder. Any other viewType falls through to a
         // body holder.
         if (viewType != R.layout.item_hot_new_header_not_member) {
-            DataItemBinding binding = (DataItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_body_not_member, parent, false, null);
+            DataItemBinding binding = (DataItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_body_not_member, parent, false);
             return new NonMemberBodyHolder(binding, listener);
         } else {
-            DataActionBinding binding = (DataActionBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_header_not_member, parent, false, null);
+            DataActionBinding binding = (DataActionBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_header_not_member, parent, false);
             return new NonMemberHeaderHolder(binding, listener);
         }
     }

@@ -4,7 +4,7 @@ import app.databinding.DataItemBinding;
 import app.hotnews.HotNewsListener;
 import app.hotnews.HotNewsViewHolder;
 
-import t.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for body rows of the non-member list. It keeps its own copy of the listener besides the

@@ -33,29 +33,29 @@ public final class AboutUsAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever returns an AboutUsViewHolder.
         AboutUsViewHolder holder = (AboutUsViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
-        Object value = c_3.f.get(position);
-        Intrinsics.d(value, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object value = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(value, "getItem(position)");
         // Every entry must be an AboutUsObject; any other type in a submitted list fails this
         // cast.
         AboutUsObject item = (AboutUsObject) value;
-        Intrinsics.e(item, "aboutUs");
+        Intrinsics.checkNotNullParameter(item, "aboutUs");
         AboutUsBinding2 binding = holder.binding;
         binding.setAboutUs(item);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Objects.requireNonNull(AboutUsViewHolder.Companion);
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent's context is used so the item inherits the list's theme.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int classInit = AboutUsBinding2.CLASS_INIT;
-        p.l.c component = p.l.e.a;
-        AboutUsBinding2 binding = (AboutUsBinding2) ViewDataBinding.j(inflater, R.layout.item_about_us, parent, false, null);
-        Intrinsics.d(binding, "ItemAboutUsBinding.infla\u2026rent, false\n            )");
+        int classInit = AboutUsBinding2.DEFAULT_VALUE;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        AboutUsBinding2 binding = (AboutUsBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_about_us, parent, false, component);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemAboutUsBinding.infla\u2026rent, false\n            )");
         return new AboutUsViewHolder(binding);
     }
 }

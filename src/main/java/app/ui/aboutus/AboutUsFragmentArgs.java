@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.support.text.util.Strings;
 
 import java.util.Objects;
 
@@ -20,7 +19,7 @@ public final class AboutUsFragmentArgs implements NavArgs {
     public final String from;
 
     public AboutUsFragmentArgs(String from) {
-        Intrinsics.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
     }
 
@@ -38,7 +37,7 @@ public final class AboutUsFragmentArgs implements NavArgs {
      */
     public static final AboutUsFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read so the bundle can unparcel this app's
         // types.
         bundle.setClassLoader(AboutUsFragmentArgs.class.getClassLoader());
@@ -78,6 +77,6 @@ public final class AboutUsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return Strings.finish(Strings.start("AboutUsFragmentArgs(from="), this.from, ")");
+        return "AboutUsFragmentArgs(from=" + this.from + ")";
     }
 }

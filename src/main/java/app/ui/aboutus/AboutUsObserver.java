@@ -6,7 +6,7 @@ import com.prisario.news.ui.screen.aboutus.AboutUsFragment;
 
 import java.util.List;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pushes each emitted list to the fragment's adapter and attaches the indicator once the list is
  * applied.
  */
-public final class AboutUsObserver<T> implements r_2 {
+public final class AboutUsObserver<T> implements Observer {
     public final AboutUsFragment fragment;
 
     public AboutUsObserver(AboutUsFragment aboutUsFragment) {
@@ -22,15 +22,15 @@ public final class AboutUsObserver<T> implements r_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List aboutUsData = (List) value;
         ListAdapter listAdapter = this.fragment.aboutUsAdapter;
         if (listAdapter != null) {
-            listAdapter.c_3.submitList(aboutUsData, new IndicatorSetup(this));
+            listAdapter.submitList(aboutUsData, new IndicatorSetup(this));
         } else {
             // Always throws, so observation must start only after the fragment has created its
             // adapter.
-            Intrinsics.j("aboutUsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutUsAdapter");
             throw null;
         }
     }

@@ -27,8 +27,8 @@ public final class AboutUsViewHolder extends RecyclerView.ViewHolder {
     public AboutUsViewHolder(AboutUsBinding2 aboutUsBinding) {
         // The value for super is read from the binding before the named null check, so a null
         // binding fails here first.
-        super(aboutUsBinding.f);
-        Intrinsics.e(aboutUsBinding, "binding");
+        super(aboutUsBinding.getRoot());
+        Intrinsics.checkNotNullParameter(aboutUsBinding, "binding");
         this.binding = aboutUsBinding;
     }
 }

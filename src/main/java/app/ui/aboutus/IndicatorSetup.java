@@ -6,7 +6,7 @@ import com.prisario.news.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import p.t.b.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,15 +27,15 @@ public final class IndicatorSetup implements Runnable {
     public final void run() {
         // Both views are cast without a null check, so the fragment's layout must contain them
         // when this runs.
-        CircleIndicator2 circleIndicator2 = (CircleIndicator2) observer.fragment.findCachedView(R.id.about_us_indicator);
-        RecyclerView recyclerView = (RecyclerView) observer.fragment.findCachedView(R.id.about_us_recycler);
-        z snapHelper = observer.fragment.pagerSnapHelper;
+        CircleIndicator2 circleIndicator2 = (CircleIndicator2) observer.fragment._$_findCachedViewById(R.id.about_us_indicator);
+        RecyclerView recyclerView = (RecyclerView) observer.fragment._$_findCachedViewById(R.id.about_us_recycler);
+        PagerSnapHelper snapHelper = observer.fragment.snapHelper;
         if (snapHelper != null) {
             circleIndicator2.attachToRecyclerView(recyclerView, snapHelper);
         } else {
             // Always ends in an exception; the fragment must create its snap helper before any
             // list is submitted.
-            Intrinsics.j("pagerSnapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerSnapHelper");
             throw null;
         }
     }

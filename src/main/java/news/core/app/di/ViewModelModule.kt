@@ -5,6 +5,14 @@ import app.di.NamedItemProvider
 import app.di.ReactionRepositoryDefinition
 import app.di.ResourceHelperDefinition
 import app.di.ScreenViewModelDefinition
+import app.di.ConfigPresenterFactory
+import app.di.FooterPresenterFactory
+import app.di.CommentViewModelDefinition
+import app.di.DashboardPresenterFactory
+import app.hotnews.HotNewsViewModel
+import app.ui.navigation.NavigationViewModel
+import app.ui.aboutus.AboutUsViewModel
+import recruitment.RecruitmentViewModel
 import app.home.HomeViewModel
 import app.language.LanguageViewModel
 import app.login.auth.LoginViewModel
@@ -23,5 +31,9 @@ object ViewModelModule {
         viewModel<LoginViewModel>(definition = ReactionRepositoryDefinition.instance)
         viewModel<MainViewModel>(definition = HomeProvider.INSTANCE)
         viewModel<HomeViewModel>(definition = ScreenViewModelDefinition.instance)
+        viewModel<AboutUsViewModel>(definition = ConfigPresenterFactory.INSTANCE)
+        viewModel<RecruitmentViewModel>(definition = FooterPresenterFactory.INSTANCE)
+        viewModel<HotNewsViewModel>(definition = CommentViewModelDefinition.instance)
+        viewModel<NavigationViewModel>(definition = DashboardPresenterFactory.INSTANCE)
     }
 }

@@ -14,11 +14,10 @@ import com.prisario.news.R;
 import app.share.ShareActions;
 import app.ui.base.BaseMenuFragment;
 import app.ui.base.BaseViewModel;
-import app.news.core.ui.screen.aboutus.AboutUsAdapter;
-import app.news.core.ui.screen.aboutus.AboutUsDataObserver;
-import app.news.core.ui.screen.aboutus.AboutUsFragmentArgs;
-import app.news.core.ui.screen.aboutus.AboutUsFragmentDirections;
-import app.news.core.ui.screen.aboutus.AboutUsViewModel;
+import app.ui.aboutus.AboutUsAdapter;
+import app.ui.aboutus.AboutUsObserver;
+import app.ui.aboutus.AboutUsFragmentArgs;
+import app.ui.aboutus.AboutUsViewModel;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -28,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
-import p.t.b.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Menu fragment showing the about-us list. The options menu depends on the navigation argument.
@@ -48,7 +47,7 @@ public final class AboutUsFragment extends BaseMenuFragment {
 
     public AboutUsAdapter aboutUsAdapter;
 
-    public z snapHelper;
+    public PagerSnapHelper snapHelper;
 
     public HashMap _$_findViewCache;
 
@@ -57,10 +56,10 @@ public final class AboutUsFragment extends BaseMenuFragment {
     }
 
     @Override
-    public boolean hasOptionsMenu() {
+    public boolean isOptionsMenuEnabled() {
         // The menu is shown only when the argument is exactly one space. A null argument gives
         // false, not an exception.
-        return Objects.equals(((AboutUsFragmentArgs) navArgs.getValue()).argument, " ");
+        return Objects.equals(((AboutUsFragmentArgs) navArgs.getValue()).from, " ");
     }
 
     @Override
@@ -77,7 +76,6 @@ public final class AboutUsFragment extends BaseMenuFragment {
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == R.id.search_action) {
             NavController navController = getNavController();
-            Objects.requireNonNull(AboutUsFragmentDirections.Companion);
             // Navigates by action id. The result is still whatever super returns.
             navController.navigate(new ActionOnlyNavDirections(R.id.navigate_to_member_search));
         }
@@ -93,8 +91,8 @@ public final class AboutUsFragment extends BaseMenuFragment {
         shareActions.shareVia(activity, "About Us", null);
         getPreferenceHelper().shareContent("About Us", "INIT", null);
 
-        snapHelper = new z();
-        snapHelper.b((RecyclerView) _$_findCachedViewById(R.id.about_us_recycler));
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView((RecyclerView) _$_findCachedViewById(R.id.about_us_recycler));
 
         aboutUsAdapter = new AboutUsAdapter();
 
@@ -103,8 +101,8 @@ public final class AboutUsFragment extends BaseMenuFragment {
         // The observer below is bound to the view lifecycle, so it stops at onDestroyView.
         about_us_recycler.setAdapter(aboutUsAdapter);
 
-        ((AboutUsViewModel) viewModel.getValue()).aboutUsData
-                .observe(getViewLifecycleOwner(), new AboutUsDataObserver<>(this));
+        ((AboutUsViewModel) viewModel.getValue()).aboutUs
+                .observe(getViewLifecycleOwner(), new AboutUsObserver<>(this));
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the argument Bundle for NavArgsLazy when navArgs is first read.
  */
-public final class AboutUsNavArgsProvider extends Lambda implements Function0<Bundle> {
+public final class AboutUsNavArgsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final Fragment fragment;
 

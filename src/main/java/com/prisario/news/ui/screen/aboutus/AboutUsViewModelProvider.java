@@ -2,7 +2,7 @@ package com.prisario.news.ui.screen.aboutus;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.news.core.ui.screen.aboutus.AboutUsViewModel;
+import app.ui.aboutus.AboutUsViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazily obtains an AboutUsViewModel through O for the given owner. The key and function are
  * passed on unchanged, and AboutUsFragment passes null for both.
  */
-public final class AboutUsViewModelProvider extends Lambda implements Function0<AboutUsViewModel> {
+public final class AboutUsViewModelProvider extends Lambda<AboutUsViewModel> implements Function0<AboutUsViewModel> {
 
     public final LifecycleOwner owner;
     public final String key;
@@ -30,8 +30,8 @@ public final class AboutUsViewModelProvider extends Lambda implements Function0<
 
     @Override
     public AboutUsViewModel invoke() {
-        return (AboutUsViewModel) q.a.a.e.a.O(this.owner,
-                new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(AboutUsViewModel.class),
-                        this.key, null, this.function));
+        return (AboutUsViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) this.owner,
+                Reflection.getOrCreateKotlinClass(AboutUsViewModel.class),
+                        this.key == null ? null : new org.koin.core.qualifier.StringQualifier(this.key), this.function);
     }
 }

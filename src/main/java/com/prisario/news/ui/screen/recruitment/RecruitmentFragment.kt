@@ -12,7 +12,8 @@ import recruitment.RecruitmentAdapter
 import recruitment.RecruitmentFragmentDirections
 import recruitment.RecruitmentListener
 import recruitment.RecruitmentViewModel
-import app.news.core.ui.widgets.DividerDecoration
+import unnamed.RecruitmentFlagObserver
+import app.list.SpacingItemDecoration as DividerDecoration
 import com.prisario.news.R
 import com.prisario.news.data.bean.Data
 import com.prisario.news.data.bean.JobObject
@@ -26,7 +27,7 @@ class RecruitmentFragment :
 
     override val layoutId = R.layout.recruitment_fragment
     override val viewModel: RecruitmentViewModel by viewModel()
-    override val adapter = RecruitmentAdapter(object : RecruitmentListener {
+    val adapterListener = RecruitmentAdapter(object : RecruitmentListener {
         override fun onPostClicked(position: Int, data: Data) {
             val post = data.mapToPostObject()
             // A missing category name is passed as an empty string.
@@ -49,15 +50,16 @@ class RecruitmentFragment :
             }
         }
     })
-    override val recyclerView: CustomRecyclerView get() = recruitment_recycler
+    @Suppress("UNCHECKED_CAST") override fun getAdapter() = adapterListener as app.list.adapter.BindingListAdapter<RecruitmentObject, *>
+    override fun getRecyclerView(): CustomRecyclerView = recruitment_recycler
 
     override fun initView() {
         super.initView()
-        analytics.setCurrentScreen(requireActivity(), "Recruitment", null)
-        analytics.logEvent("Recruitment", "INIT", null)
+        preferenceHelper.shareVia(requireActivity(), "Recruitment", null)
+        preferenceHelper.shareContent("Recruitment", "INIT", null)
         // Posts and hot jobs each get their own observer, keyed 0 and 1.
-        viewModel.postsState.observe(viewLifecycleOwner, RecruitmentFlagObserver(0, this))
-        viewModel.hotJobsState.observe(viewLifecycleOwner, RecruitmentFlagObserver(1, this))
+        viewModel.postsState.observe(viewLifecycleOwner, RecruitmentFlagObserver<Boolean>(0, this))
+        viewModel.hotJobsState.observe(viewLifecycleOwner, RecruitmentFlagObserver<Boolean>(1, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,5 +1,7 @@
 package com.prisario.news.ui.screen.hotnew.notmember;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import com.prisario.news.R;
@@ -8,10 +10,10 @@ import com.prisario.news.data.bean.Data;
 import com.prisario.news.data.bean.PostObject;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.news.main.NavGraphDirections;
+import app.nav.NewsDetailDirections;
 import app.databinding.CommentListBaseBinding;
 import app.ui.base.BaseFragment;
-import app.news.main.ui.common.adapter.BaseRecyclerAdapter;
+import app.list.adapter.BindingListAdapter;
 import app.hotnews.BaseHotNewsFragment;
 import app.hotnews.HotNewsListener;
 import app.hot.nonmember.NonMemberAdapter;
@@ -33,21 +35,21 @@ public final class HotNewNotMemberFragment extends BaseHotNewsFragment<CommentLi
         @Override
         public void onItemClick(int position, Data data) {
             PostObject object = data.mapToPostObject();
-            NavGraphDirections.ActionToPostDetail directions = new NavGraphDirections.ActionToPostDetail(object, null);
+            NewsDetailDirections.NavigateToNewsDetail directions = new NewsDetailDirections.NavigateToNewsDetail(object, null, " ");
             BaseFragment fragment = HotNewNotMemberFragment.this;
             int initial = HotNewNotMemberFragment.initialPosition;
-            fragment.getNavController().j(directions);
+            fragment.getNavController().navigate(directions);
         }
 
         @Override
         public void onReactionClick(int position, View view, Data data) {
             String s = "onReactionClick(position: " + position + ", view: View, data: Data)";
             Object[] os = new Object[0];
-            y.a.a.d_5.a(s, os);
+            timber.log.Timber.d(s, os);
         }
 
         @Override
-        public void onPostCategoryClick(int position, Data data) {
+        public void onCommentClick(int position, Data data) {
             PostObject object = data.mapToPostObject();
             CategoryObject category = data.getCategory();
             CategoryObject categoryData;
@@ -57,17 +59,17 @@ public final class HotNewNotMemberFragment extends BaseHotNewsFragment<CommentLi
             if (category == null || (categoryData = category.getData()) == null || (name = categoryData.getName()) == null) {
                 name = "";
             }
-            NavGraphDirections.ActionToCategoryPostDetail directions = new NavGraphDirections.ActionToCategoryPostDetail(object, null, name);
+            NewsDetailDirections.NavigateToNewsDetail directions = new NewsDetailDirections.NavigateToNewsDetail(object, null, name);
             BaseFragment fragment = HotNewNotMemberFragment.this;
             int initial = HotNewNotMemberFragment.initialPosition;
-            fragment.getNavController().j(directions);
+            fragment.getNavController().navigate(directions);
         }
 
         @Override
-        public Boolean onReactionLongClick(int position, View view, Data data) {
+        public Boolean onItemLongClick(int position, View view, Data data) {
             String s = "onReactionLongClick(position: " + position + ", view: View, data: Data)";
             Object[] os = new Object[0];
-            y.a.a.d_5.a(s, os);
+            timber.log.Timber.d(s, os);
             return Boolean.TRUE;
         }
     });
@@ -79,7 +81,7 @@ public final class HotNewNotMemberFragment extends BaseHotNewsFragment<CommentLi
     }
 
     @Override
-    public BaseRecyclerAdapter getAdapter() {
+    public BindingListAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -105,9 +107,9 @@ public final class HotNewNotMemberFragment extends BaseHotNewsFragment<CommentLi
     }
 
     @Override
-    public p.s.n getSearchDirections() {
+    public androidx.navigation.NavDirections getSearchDirections() {
         // A new action object is created on every call.
-        return new p.s.a(R.id.navigate_to_not_member_search);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_not_member_search);
     }
 
     @Override

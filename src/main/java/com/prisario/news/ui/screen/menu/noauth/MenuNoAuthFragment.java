@@ -116,7 +116,7 @@ public final class MenuNoAuthFragment extends MenuFragment {
      * found is stored as null, so it is looked up again on the next call.
      */
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (viewCache3 == null)
             viewCache3 = new HashMap();
         View view = (View) viewCache3.get(id);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Deferred factory for a NavigationViewModel bound to the given lifecycle owner. The name and
  * parameters are forwarded unchanged. MenuNoAuthFragment passes null for both.
  */
-public final class MenuNoAuthViewModelProvider extends Lambda implements Function0<NavigationViewModel> {
+public final class MenuNoAuthViewModelProvider extends Lambda<NavigationViewModel> implements Function0<NavigationViewModel> {
     public final LifecycleOwner owner;
     public final String name;
     public final Function0 parameters;
@@ -22,8 +22,8 @@ public final class MenuNoAuthViewModelProvider extends Lambda implements Functio
         LifecycleOwner lifecycleOwner = this.owner;
         String str = this.name;
         Function0 function0 = this.parameters;
-        return (NavigationViewModel) q.a.a.e.a.O(lifecycleOwner, new x.b.b.a.a<>(
-                        Reflection.getOrCreateKotlinClass(NavigationViewModel.class), str, null, function0));
+        return (NavigationViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner,
+                        Reflection.getOrCreateKotlinClass(NavigationViewModel.class), str == null ? null : new org.koin.core.qualifier.StringQualifier(str), function0);
     }
 
     public MenuNoAuthViewModelProvider(LifecycleOwner owner,
