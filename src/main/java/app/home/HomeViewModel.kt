@@ -134,7 +134,7 @@ class HomeViewModel(
             // the server quote is shown only if its text is not blank.
             if (userRepository.getAccessToken().isBlank()) {
                 quoteObject = QuoteObject(
-                    0,
+                    R.layout.item_home_quote,
                     resources.getString(R.string.txt_login_quote_message),
                     "OOPS!"
                 )

@@ -1,0 +1,85 @@
+package com.prisario.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
+import news.backend.BackendServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The guest's app shell, from MainActivity against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("news.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        ContextFunctionsKt.stopKoin();
+        server.stop();
+        System.clearProperty("news.api.url");
+        System.clearProperty("backend.min.version");
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the io threads answer and the main looper run what they posted. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static NavHostFragment host(MainActivity activity, int tab) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#" + tab);
+    }
+
+    @Test
+    public void guestShellShowsTheGuestTabsAndMovesBetweenThem() {
+        MainActivity activity = start();
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
+        Menu menu = nav.getMenu();
+        int[] guestTabs = {R.id.nav_home, R.id.nav_hot_new, R.id.nav_about_us, R.id.nav_recruitment, R.id.nav_menu};
+        assertEquals(guestTabs.length, menu.size());
+        for (int i = 0; i < guestTabs.length; i++) assertEquals(guestTabs[i], menu.getItem(i).getItemId());
+
+        nav.setSelectedItemId(R.id.nav_about_us);
+        settle();
+        assertTrue(host(activity, 2).isVisible());
+        assertTrue(host(activity, 0).isHidden());
+    }
+
+    @Test
+    public void homeAnsweredWith426OpensTheUpdateDialog() {
+        System.setProperty("backend.min.version", "1");
+        MainActivity activity = start();
+        assertEquals(R.id.update_dest, host(activity, 0).getNavController().getCurrentDestination().getId());
+    }
+}
