@@ -264,8 +264,8 @@ public class HomeBindingImpl extends HomeBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
 
                 if (homeViewModel != null) {
-                    // read homeViewModel.isLoading
-                    homeViewModelIsLoading = homeViewModel.isLoading;
+                    // read homeViewModel.isLoadedEvent: the list shows once a page has loaded
+                    homeViewModelIsLoading = homeViewModel.isLoadedEvent;
                 }
                 updateLiveDataRegistration(1, homeViewModelIsLoading);
 

@@ -6,8 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import app.home.HomeViewModel;
+import app.repository.ContentApi;
+import app.repository.TagRepository;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisario.news.ui.screen.home.HomeFragment;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import news.backend.BackendServer;
 import org.junit.After;
@@ -15,10 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The guest's app shell, from MainActivity against the replacement backend. */
+/** The guest's app shell and home feed, from MainActivity against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
@@ -74,6 +85,32 @@ public class MainShellTest {
         settle();
         assertTrue(host(activity, 2).isVisible());
         assertTrue(host(activity, 0).isHidden());
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void homeShowsTheServersTagsAndPostsAndLoadsThemAgainOnRefresh() {
+        MainActivity activity = start();
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        String tag = KoinJavaComponent.get(TagRepository.class).getTopTags().blockingFirst().get(0).getName();
+        String mainPost = KoinJavaComponent.get(ContentApi.class).getHome().blockingFirst().getCoverPosts().getMainPost().getTitle();
+        assertTrue(shown.toString(), shown.contains("#" + tag));
+        assertTrue(shown.toString(), shown.contains(mainPost));
+
+        Fragment home = host(activity, 0).getChildFragmentManager().getPrimaryNavigationFragment();
+        HomeViewModel viewModel = ((HomeFragment) home).getViewModel();
+        int rows = viewModel.items.getValue().size();
+        viewModel.refresh();
+        settle();
+        assertEquals(rows, viewModel.items.getValue().size());
+        assertEquals(Boolean.FALSE, viewModel.isRefreshing.getValue());
     }
 
     @Test
