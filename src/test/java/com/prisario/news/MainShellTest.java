@@ -114,6 +114,21 @@ public class MainShellTest {
     }
 
     @Test
+    public void homeHidesTheToolbar() {
+        MainActivity activity = start();
+        assertEquals(View.GONE, activity.findViewById(R.id.toolbar_main).getVisibility());
+    }
+
+    @Test
+    public void homeWhoseFirstPageFailsShowsTheReloadView() {
+        server.stop();
+        MainActivity activity = start();
+        HomeFragment home = (HomeFragment) host(activity, 0).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(Boolean.TRUE, home.getViewModel().isRetryVisible.getValue());
+        assertEquals(View.VISIBLE, ((app.databinding.HomeBinding) home.getViewBinding()).reloadLayout.getRoot().getVisibility());
+    }
+
+    @Test
     public void homeAnsweredWith426OpensTheUpdateDialog() {
         System.setProperty("backend.min.version", "1");
         MainActivity activity = start();
