@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import app.locale.LocaleProvider;
 import app.login.auth.LoginConstants;
-import p.o.Observer;
-import t.n.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for LoginFragment events, selected by id 0 to 3. Value must be the LoginFragment.
@@ -50,17 +50,17 @@ public final class LoginObserver<T> implements Observer<Object> {
                 // If the screen was not opened as "main_to_login" or "main_to_login_by_sun_bear",
                 // the user is marked logged in and this screen is left through the NavController.
                 // Otherwise the host activity is finished.
-                if (!Intrinsics.a(((LoginFragment) value).getNavArgs().from, "main_to_login") && !Intrinsics.a(((LoginFragment) value).getNavArgs().from, "main_to_login_by_sun_bear")) {
-                    ((LoginFragment) value).getNavArgs().session.repository.setLoggedIn(true);
+                if (!Intrinsics.areEqual(((LoginFragment) value).getNavArgs().userId, "main_to_login") && !Intrinsics.areEqual(((LoginFragment) value).getNavArgs().userId, "main_to_login_by_sun_bear")) {
+                    ((LoginFragment) value).getNavArgs().userRepository.sharedPref.setFirstRun(false);
                     // In this branch "from" is never "main_to_login", so this check always passes
                     // and the saved language is always overwritten.
-                    if (!Intrinsics.a(((LoginFragment) value).getNavArgs().from, "main_to_login")) {
-                        LocaleProvider localeProvider = (LocaleProvider) ((LoginFragment) value).prefs.getValue();
+                    if (!Intrinsics.areEqual(((LoginFragment) value).getNavArgs().userId, "main_to_login")) {
+                        LocaleProvider localeProvider = org.koin.java.KoinJavaComponent.get(LocaleProvider.class);
                         if (localeProvider != null) {
                             localeProvider.saveLanguage("");
                         }
                     }
-                    ((LoginFragment) value).getNavController().l();
+                    ((LoginFragment) value).getNavController().popBackStack();
                     break;
                 } else {
                     Activity activity = ((LoginFragment) value).getActivity();
@@ -72,13 +72,13 @@ public final class LoginObserver<T> implements Observer<Object> {
                 break;
             case 3:
                 // This runs before the origin check, so it happens on every completed login.
-                FirebaseMessaging.a().b("android-all-prd");
+                FirebaseMessaging.getInstance().subscribeToTopic("android-all-prd");
                 // Navigation to main happens only when the screen was not opened as
                 // "main_to_login". In either case the activity is finished afterwards.
-                if (!Intrinsics.a(((LoginFragment) value).getNavArgs().from, "main_to_login")) {
+                if (!Intrinsics.areEqual(((LoginFragment) value).getNavArgs().userId, "main_to_login")) {
                     Objects.requireNonNull(LoginConstants.companion);
-                    p.s.a directions = new p.s.a(R.id.navigate_to_main);
-                    ((LoginFragment) value).getNavController().j(directions);
+                    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_main);
+                    ((LoginFragment) value).getNavController().navigate(directions);
                 }
                 Activity activity2 = ((LoginFragment) value).getActivity();
                 if (activity2 != null) {

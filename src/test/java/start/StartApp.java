@@ -65,9 +65,21 @@ public class StartApp {
     }
 
     /** Lets the main thread run, follows a started activity, and writes the screen's picture and texts. */
-    private static Activity record(Activity activity, File out, int screen) throws IOException {
+    private static Activity record(Activity activity, File out, int screen) throws IOException, InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(next.getAction())) {
+            // The sign-in stand-in has no screen: its intent comes straight back as the result, as Google's
+            // account chooser would answer it once a person picked the account.
+            shadowOf(activity).receiveResult(next, Activity.RESULT_OK, next);
+            next = null;
+            // The sign-in's requests run on background threads: wait for them, up to ten seconds.
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
         if (next != null && next.getComponent() != null) {
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

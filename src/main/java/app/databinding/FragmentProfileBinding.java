@@ -224,7 +224,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             case 3: {
                 MenuAuthViewModel presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.errorEvent.setValue(null);
+                    presenter.mutableAboutUsEvent.setValue(null);
                 }
                 break;
             }
@@ -390,7 +390,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             }
             long headerDirtyFlags = dirtyFlags & 0x308L;
             if (headerDirtyFlags != 0) {
-                LiveData<Boolean> languageVisible = presenter != null ? presenter.expanded : null;
+                LiveData<Boolean> languageVisible = presenter != null ? presenter.error : null;
                 updateLiveDataRegistration(3, languageVisible);
                 boolean languageVisibleGetValue = ViewDataBinding.safeUnbox(languageVisible != null ? languageVisible.getValue() : null);
                 if (headerDirtyFlags != 0) {
@@ -421,7 +421,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
                 aboutUsVisibleGetValue = false;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                LiveData<Boolean> listVisible = presenter != null ? presenter.loggedIn : null;
+                LiveData<Boolean> listVisible = presenter != null ? presenter.expanded : null;
                 updateLiveDataRegistration(6, listVisible);
                 // listVisibleGetValue keeps its declared false when this branch is skipped.
                 listVisibleGetValue = ViewDataBinding.safeUnbox(listVisible != null ? listVisible.getValue() : null);
@@ -468,7 +468,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             this.includedHeader.setViewModel(presenter);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            CommonExtensionsKt.setVisibleIf(this.repliesRecycler, emptyStateNot);
+            CommonExtensionsKt.setVisibleIf(this.listRecycler, emptyStateNot);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             CommonExtensionsKt.setVisibleIf(this.closeImage, loadingGetValue);
@@ -480,7 +480,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
             CommonExtensionsKt.setVisibleIf(this.initialsBadge, loggedInGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            CommonExtensionsKt.setVisibleIf(this.listRecycler, listVisibleGetValue);
+            CommonExtensionsKt.setVisibleIf(this.repliesRecycler, listVisibleGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.includedHeader.getRoot().setVisibility(headerVisibility);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.news.main.data.repository.AccountApi;
+import app.repository.WelneDexApi;
 import app.repository.ContentApi;
 import app.repository.NotificationRepository;
 import app.repository.SessionRepository;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class CompositeUseCaseFactory extends Lambda implements Function2<d_2, a, MenuAuthViewModel> {
+public final class CompositeUseCaseFactory extends Lambda<MenuAuthViewModel> implements Function2<Scope, DefinitionParameters, MenuAuthViewModel> {
     public static final CompositeUseCaseFactory INSTANCE = new CompositeUseCaseFactory();
 
     public CompositeUseCaseFactory() {
@@ -20,12 +20,12 @@ public final class CompositeUseCaseFactory extends Lambda implements Function2<d
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MenuAuthViewModel invoke(d_2 receiver, a it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final MenuAuthViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups run in constructor parameter order: ContentApi, NotificationRepository,
         // SessionRepository, then AccountApi. Each is keyed only by class, so reordering the
         // parameters reorders resolution. A mismatched type throws at its cast.
-        return new MenuAuthViewModel((ContentApi) receiver.a.a(Reflection.a(ContentApi.class), null, receiver.a(), null), (NotificationRepository) receiver.a.a(Reflection.a(NotificationRepository.class), null, receiver.a(), null), (SessionRepository) receiver.a.a(Reflection.a(SessionRepository.class), null, receiver.a(), null), (AccountApi) receiver.a.a(Reflection.a(AccountApi.class), null, receiver.a(), null));
+        return new MenuAuthViewModel((ContentApi) receiver.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null), (NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (SessionRepository) receiver.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (WelneDexApi) receiver.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides WelneDexViewModel
  */
-public final class HomeViewModelProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, WelneDexViewModel> {
+public final class HomeViewModelProvider extends Lambda<WelneDexViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WelneDexViewModel> {
     public static final HomeViewModelProvider INSTANCE = new HomeViewModelProvider();
 
     public HomeViewModelProvider() {
@@ -16,9 +16,9 @@ public final class HomeViewModelProvider extends Lambda implements Function2<x.b
     }
 
     @Override
-    public WelneDexViewModel invoke(x.b.c.g.d_2 $this$viewModel, x.b.c.l.a it) {
-        Intrinsics.e($this$viewModel, "$receiver");
-        Intrinsics.e(it, "it");
+    public WelneDexViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new WelneDexViewModel();
     }
 }

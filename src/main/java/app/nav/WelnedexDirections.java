@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.prisario.news.R;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
 public final class WelnedexDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class NavigateToAttactPostsDetail implements n {
+    public static final class NavigateToAttactPostsDetail implements NavDirections {
 
         public final String title;
         public final String hashIdPost;
 
-        public NavigateToAttactPostsDetail(String str, String str2, int i2, t.n.c.f fVar) {
+        public NavigateToAttactPostsDetail(String str, String str2, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             // Only bit 1 of i2 has a default, which sets title to "NewDetail". hashIdPost has none
             // and must always be supplied, and there is no no-argument constructor.
             this((i2 & 1) != 0 ? "NewDetail" : str, str2);
@@ -22,13 +22,13 @@ public final class WelnedexDirections {
 
         public NavigateToAttactPostsDetail(String str, String str2) {
             // Only hashIdPost goes through i.e. title skips that call and may be null.
-            t.n.c.i.e(str2, "hashIdPost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "hashIdPost");
             this.title = str;
             this.hashIdPost = str2;
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigate_to_attact_posts_detail;
         }
 
@@ -46,7 +46,7 @@ public final class WelnedexDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToAttactPostsDetail) {
                     NavigateToAttactPostsDetail navigateToAttactPostsDetail = (NavigateToAttactPostsDetail) obj;
-                    if (!t.n.c.i.a(this.title, navigateToAttactPostsDetail.title) || !t.n.c.i.a(this.hashIdPost, navigateToAttactPostsDetail.hashIdPost)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, navigateToAttactPostsDetail.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hashIdPost, navigateToAttactPostsDetail.hashIdPost)) {
                         return false;
                     }
                     return true;
@@ -77,18 +77,18 @@ public final class WelnedexDirections {
         }
     }
 
-    public static final class NavigateToWelnedexIntro implements n {
+    public static final class NavigateToWelnedexIntro implements NavDirections {
 
         public final String nameWelneDex;
 
         public NavigateToWelnedexIntro(String str) {
             // The label "NAMESUNBEAR" used here and in toString is not the bundle key.
-            t.n.c.i.e(str, "NAMESUNBEAR");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "NAMESUNBEAR");
             this.nameWelneDex = str;
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigate_to_welnedex_intro;
         }
 
@@ -103,7 +103,7 @@ public final class WelnedexDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof NavigateToWelnedexIntro) {
-                    if (!t.n.c.i.a(this.nameWelneDex, ((NavigateToWelnedexIntro) obj).nameWelneDex)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameWelneDex, ((NavigateToWelnedexIntro) obj).nameWelneDex)) {
                         return false;
                     }
                     return true;
@@ -127,11 +127,15 @@ public final class WelnedexDirections {
         }
     }
 
+    public static NavDirections navigateToWelnedexIntro(String nameSunBear) {
+        return new NavigateToWelnedexIntro(nameSunBear);
+    }
+
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(t.n.c.f fVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 }

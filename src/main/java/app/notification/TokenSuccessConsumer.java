@@ -1,10 +1,12 @@
 package app.notification;
 
+import timber.log.Timber;
+
 import com.prisario.news.data.remote.response.DeviceTokenResponse;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class TokenSuccessConsumer<T> implements f {
+public final class TokenSuccessConsumer<T> implements Consumer {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */
@@ -12,10 +14,10 @@ public final class TokenSuccessConsumer<T> implements f {
 
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // Input that is not a DeviceTokenResponse fails this cast. Only a fixed message is logged.
         DeviceTokenResponse it = (DeviceTokenResponse)o;
         Object[] args = new Object[0];
-        y.a.a.d_5.a("Firebase Token registration successfully!", args);
+        timber.log.Timber.d("Firebase Token registration successfully!", args);
     }
 }

@@ -135,6 +135,9 @@ public final class BackendServer {
 
     public String baseUrl() { return "http://localhost:" + port() + "/api/v1/"; }
 
+    /** Device tokens the server holds for the account with this e-mail (for tests). */
+    public List<String> deviceTokensOf(String email) { return store.deviceTokensOf(email); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

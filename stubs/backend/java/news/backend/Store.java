@@ -246,10 +246,11 @@ final class Store {
         return o("message", "Device token saved.");
     }
 
-    /** Device tokens currently held for a user (for tests). */
-    List<String> deviceTokensOf(int userId) {
+    /** Device tokens currently held for the account with this e-mail (for tests). */
+    List<String> deviceTokensOf(String email) {
         List<String> out = new ArrayList<>();
-        deviceTokens.forEach((t, v) -> { if (v[0].equals(String.valueOf(userId))) out.add(t); });
+        users.values().stream().filter(u -> u.email.equals(email)).forEach(u ->
+                deviceTokens.forEach((t, v) -> { if (v[0].equals(String.valueOf(u.id))) out.add(t); }));
         return out;
     }
 

@@ -148,6 +148,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
                 dialog.show()
             })
             logoutEvent.observe(viewLifecycleOwner, Observer {
+                logout()
             })
             // A null value is treated as not loading.
             loadingEvent.observe(viewLifecycleOwner, Observer { toggleLoading(it == true) })

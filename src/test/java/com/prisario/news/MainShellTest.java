@@ -2,9 +2,7 @@ package com.prisario.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +16,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prisario.news.ui.screen.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
-import java.time.Duration;
-import news.backend.BackendServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.ContextFunctionsKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("news.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        ContextFunctionsKt.stopKoin();
-        server.stop();
-        System.clearProperty("news.api.url");
-        System.clearProperty("backend.min.version");
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,17 +36,8 @@ public class MainShellTest {
         return activity;
     }
 
-    /** Lets the io threads answer and the main looper run what they posted. */
     private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        BackendRule.settle();
     }
 
     private static NavHostFragment host(MainActivity activity, int tab) {
@@ -121,7 +93,7 @@ public class MainShellTest {
 
     @Test
     public void homeWhoseFirstPageFailsShowsTheReloadView() {
-        server.stop();
+        backend.server.stop();
         MainActivity activity = start();
         HomeFragment home = (HomeFragment) host(activity, 0).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(Boolean.TRUE, home.getViewModel().isRetryVisible.getValue());

@@ -1,7 +1,7 @@
 package app.menu.auth.logout;
 
-import r.a.b0.Consumer;
-import t.n.b.Function0;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorCallbackConsumer<T> implements Consumer<Throwable> {
   public final Function0 onError;
@@ -11,7 +11,7 @@ public final class ErrorCallbackConsumer<T> implements Consumer<Throwable> {
   }
 
   @Override
-  public void a(Throwable th) {
+  public void accept(Throwable th) {
     // The Throwable is dropped, so the callback gets no detail about the failure.
     this.onError.invoke();
   }

@@ -1,6 +1,6 @@
 package app.menu.auth.logout;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
   /**
@@ -12,6 +12,6 @@ public final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
   }
 
   @Override
-  public void a(Throwable th) {
+  public void accept(Throwable th) {
   }
 }

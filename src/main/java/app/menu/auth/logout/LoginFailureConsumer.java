@@ -1,6 +1,6 @@
 package app.menu.auth.logout;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class LoginFailureConsumer<T> implements Consumer<Throwable> {
   public final MenuAuthViewModel viewModel;
@@ -10,8 +10,8 @@ public final class LoginFailureConsumer<T> implements Consumer<Throwable> {
   }
 
   @Override
-  public void a(Throwable th) {
+  public void accept(Throwable th) {
     // On any error the user counts as a non-member instead of being left undecided.
-    this.viewModel.mutableIsMember.i(Boolean.FALSE);
+    this.viewModel.mutableIsMember.setValue(Boolean.FALSE);
   }
 }

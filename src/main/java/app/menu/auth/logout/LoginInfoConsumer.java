@@ -2,7 +2,7 @@ package app.menu.auth.logout;
 
 import com.prisario.news.data.bean.WelneDexInfoObject;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class LoginInfoConsumer<T> implements Consumer<WelneDexInfoObject> {
   public final MenuAuthViewModel viewModel;
@@ -12,9 +12,9 @@ public final class LoginInfoConsumer<T> implements Consumer<WelneDexInfoObject> 
   }
 
   @Override
-  public void a(WelneDexInfoObject welneDexInfoObject) {
+  public void accept(WelneDexInfoObject welneDexInfoObject) {
     this.viewModel.firstLoginOfDay = welneDexInfoObject.getFirstLoginOfDay();
     // Membership is taken from the presence of a user id, not from a separate flag.
-    this.viewModel.mutableIsMember.i(welneDexInfoObject.getUserId() != null);
+    this.viewModel.mutableIsMember.setValue(welneDexInfoObject.getUserId() != null);
   }
 }

@@ -2,13 +2,13 @@ package app.menu.auth.logout;
 
 import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
-import p.o.Observer;
-import t.n.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies an incoming login flag into MenuAuthViewModel's loggedIn stream.
  */
-public final class LoginStateObserver<T> implements Observer {
+public final class LoginStateObserver implements Observer {
   public final MenuAuthFragment fragment;
 
   public LoginStateObserver(MenuAuthFragment menuAuthFragment) {
@@ -16,16 +16,16 @@ public final class LoginStateObserver<T> implements Observer {
   }
 
   @Override
-  public void d(Object t) {
+  public void onChanged(Object t) {
     // The cast requires a Boolean. Any other type throws ClassCastException.
     Boolean bool = (Boolean) t;
     MenuAuthFragment menuAuthFragment = this.fragment;
-    Intrinsics.d(bool, "it");
+    Intrinsics.checkNotNullExpressionValue(bool, "it");
     boolean booleanValue = bool.booleanValue();
     MenuAuthViewModel viewModel = menuAuthFragment.getViewModel();
     // Only pushes a value when the login state really changed
-    if (!Intrinsics.a((Boolean) viewModel.mutableLoggedIn.d(), booleanValue)) {
-      viewModel.mutableLoggedIn.i(booleanValue);
+    if (!Intrinsics.areEqual((Boolean) viewModel.mutableLoggedIn.getValue(), booleanValue)) {
+      viewModel.mutableLoggedIn.setValue(booleanValue);
     }
   }
 }

@@ -7,16 +7,16 @@ import app.auth.CommonExtensionsKt;
 import com.prisario.news.R;
 import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
-import p.o.Observer;
-import t.Unit;
-import t.n.b.Function2;
-import t.n.c.Lambda;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for confirmation on each logout event. The logout starts only from the dialog's logout
  * button.
  */
-public final class LogoutObserver<T> implements Observer<Object> {
+public final class LogoutObserver implements Observer<Object> {
   public final MenuAuthFragment fragment;
 
   public LogoutObserver(MenuAuthFragment menuAuthFragment) {
@@ -24,20 +24,20 @@ public final class LogoutObserver<T> implements Observer<Object> {
   }
 
   @Override
-  public final void d(Object o) {
+  public void onChanged(Object o) {
     MenuAuthFragment menuAuthFragment = this.fragment;
-    final class LogoutClickListener extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+    final class LogoutClickListener extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
       public LogoutClickListener() {
         super(2);
       }
 
       @Override
-      public Unit a(DialogInterface dialogInterface, Integer which) {
+      public Unit invoke(DialogInterface dialogInterface, Integer which) {
         MenuAuthFragment.performLogout(LogoutObserver.this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
-    CommonExtensionsKt.showCommonDialog$default(menuAuthFragment, null, menuAuthFragment.getString(R.string.menu_logout_description), R.string.menu_logout, new LogoutClickListener(), R.string.txt_cancel, null, 33);
+    CommonExtensionsKt.showCommonDialog(menuAuthFragment, "", menuAuthFragment.getString(R.string.menu_logout_description), R.string.menu_logout, new LogoutClickListener(), R.string.txt_cancel, null);
   }
 }

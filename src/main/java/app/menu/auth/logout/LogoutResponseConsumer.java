@@ -2,8 +2,8 @@ package app.menu.auth.logout;
 
 import com.prisario.news.data.remote.response.LogoutResponse;
 
-import r.a.b0.Consumer;
-import t.n.b.Function0;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
 public final class LogoutResponseConsumer<T> implements Consumer<LogoutResponse> {
   public final MenuAuthViewModel viewModel;
@@ -15,7 +15,7 @@ public final class LogoutResponseConsumer<T> implements Consumer<LogoutResponse>
   }
 
   @Override
-  public void a(LogoutResponse logoutResponse) {
+  public void accept(LogoutResponse logoutResponse) {
     // User data is cleared before the callback runs, so the callback already sees the logged-out
     // state. The response body is not read.
     this.viewModel.clearUserData();

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import com.prisario.news.R;
 
-import p.s.NavDirections;
-import t.n.c.DefaultConstructorMarker;
-import t.n.c.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringBuilders;
 
 /**
@@ -24,6 +25,26 @@ public final class MenuAuthDirections {
     }
   }
 
+  public static NavDirections navigateToMain() {
+    return new ActionOnlyNavDirections(R.id.navigate_to_main);
+  }
+
+  public static NavDirections navigateToMemberPost(String title, String slug, int from) {
+    return new NavigateToMemberPost(title, slug, from);
+  }
+
+  public static NavDirections navigateToNotMemberPost(String title, String slug, int from) {
+    return new NavigateToNotMemberPost(title, slug, from);
+  }
+
+  public static NavDirections navigateToMemberSearch() {
+    return new ActionOnlyNavDirections(R.id.navigate_to_member_search);
+  }
+
+  public static NavDirections navigateToNotMemberSearch() {
+    return new ActionOnlyNavDirections(R.id.navigate_to_not_member_search);
+  }
+
   /**
    * The bundle keys are the argument names and must match the arguments the destination declares.
    */
@@ -31,7 +52,7 @@ public final class MenuAuthDirections {
     public final String from;
 
     public NavigateToAboutUs(String str) {
-      Intrinsics.e(str, "from");
+      Intrinsics.checkNotNullParameter(str, "from");
       this.from = str;
     }
 
@@ -43,14 +64,14 @@ public final class MenuAuthDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.navigate_to_about_us;
     }
 
     @Override
     public boolean equals(Object obj) {
       if (this != obj) {
-        return (obj instanceof NavigateToAboutUs) && Intrinsics.a(this.from, ((NavigateToAboutUs) obj).from);
+        return (obj instanceof NavigateToAboutUs) && Intrinsics.areEqual(this.from, ((NavigateToAboutUs) obj).from);
       }
       return true;
     }
@@ -81,8 +102,8 @@ public final class MenuAuthDirections {
     public final int from;
 
     public NavigateToMemberPost(String str, String str2, int i) {
-      Intrinsics.e(str, "title");
-      Intrinsics.e(str2, "slug");
+      Intrinsics.checkNotNullParameter(str, "title");
+      Intrinsics.checkNotNullParameter(str2, "slug");
       this.title = str;
       this.slug = str2;
       this.from = i;
@@ -98,14 +119,14 @@ public final class MenuAuthDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.navigate_to_member_post;
     }
 
     @Override
     public boolean equals(Object obj) {
       if (this != obj) {
-        return (obj instanceof NavigateToMemberPost) && Intrinsics.a(this.title, ((NavigateToMemberPost) obj).title) && Intrinsics.a(this.slug, ((NavigateToMemberPost) obj).slug) && this.from == ((NavigateToMemberPost) obj).from;
+        return (obj instanceof NavigateToMemberPost) && Intrinsics.areEqual(this.title, ((NavigateToMemberPost) obj).title) && Intrinsics.areEqual(this.slug, ((NavigateToMemberPost) obj).slug) && this.from == ((NavigateToMemberPost) obj).from;
       }
       return true;
     }
@@ -139,8 +160,8 @@ public final class MenuAuthDirections {
     public final int from;
 
     public NavigateToNotMemberPost(String str, String str2, int i) {
-      Intrinsics.e(str, "title");
-      Intrinsics.e(str2, "slug");
+      Intrinsics.checkNotNullParameter(str, "title");
+      Intrinsics.checkNotNullParameter(str2, "slug");
       this.title = str;
       this.slug = str2;
       this.from = i;
@@ -156,14 +177,14 @@ public final class MenuAuthDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.navigate_to_not_member_post;
     }
 
     @Override
     public boolean equals(Object obj) {
       if (this != obj) {
-        return (obj instanceof NavigateToNotMemberPost) && Intrinsics.a(this.title, ((NavigateToNotMemberPost) obj).title) && Intrinsics.a(this.slug, ((NavigateToNotMemberPost) obj).slug) && this.from == ((NavigateToNotMemberPost) obj).from;
+        return (obj instanceof NavigateToNotMemberPost) && Intrinsics.areEqual(this.title, ((NavigateToNotMemberPost) obj).title) && Intrinsics.areEqual(this.slug, ((NavigateToNotMemberPost) obj).slug) && this.from == ((NavigateToNotMemberPost) obj).from;
       }
       return true;
     }

@@ -3,6 +3,11 @@ package app.menu.auth.logout;
 import androidx.lifecycle.LiveData;
 
 import app.menu.MenuViewModel;
+import app.scheduling.IoMainMaybeTransformer;
+import app.ui.base.BaseViewModel;
+import com.prisario.news.data.bean.LogoutBody;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.repository.ContentApi;
 import app.repository.NotificationRepository;
 import app.repository.SessionRepository;
@@ -90,5 +95,58 @@ public final class MenuAuthViewModel extends MenuViewModel {
     Disposable disposable = notificationRepository.getGifts().subscribe(new GiftEventConsumer(this), new GiftErrorConsumer(this));
     Intrinsics.checkNotNullExpressionValue(disposable, "userRepo.getEvent()\n    …e = false }\n            )");
     addDisposable(disposable);
+  }
+
+  public final void fetchNotificationCount() {
+    addDisposable(userRepo.getNotifications(1).compose(IoMainMaybeTransformer.INSTANCE)
+        .subscribe(new NotificationCountConsumer<>(this), IgnoreErrorConsumer.INSTANCE));
+  }
+
+  /**
+   * Reads the game account; LoginInfoConsumer or LoginFailureConsumer then set isMember, which
+   * loginStatusLive is.
+   */
+  public final void fetchLogin() {
+    addDisposable(welneDexRepo.getInfo().compose(IoMainMaybeTransformer.INSTANCE)
+        .subscribe(new LoginInfoConsumer<>(this), new LoginFailureConsumer<>(this)));
+  }
+
+  /**
+   * Tells the server, with the device's push token, then clears the user's data and runs
+   * onSuccess; a failure runs onError.
+   */
+  public final void logoutAndEvict(Function0<Unit> onSuccess, Function0<Unit> onError) {
+    addDisposable(authRepo.apiService.logout("Bearer " + authRepo.sharedPref.getAccessToken(),
+            new LogoutBody(authRepo.sharedPref.getDeviceToken()))
+        .compose(IoMainMaybeTransformer.INSTANCE)
+        .doOnSubscribe(new ShowLoadingConsumer<>(this))
+        .subscribe(new LogoutResponseConsumer<>(this, onSuccess), new ErrorCallbackConsumer<>(onError)));
+  }
+
+  /**
+   * The base logout event: BaseFragment.logout clears the session and restarts the main screen.
+   */
+  public final void clearUserData() {
+    ((BaseViewModel) this).logoutEvent.setValue(null);
+  }
+
+  public final LiveData<String> getErrorEventLive() {
+    return errorEvent;
+  }
+
+  public final LiveData<String> getMessageEventLive() {
+    return warningEvent;
+  }
+
+  public final LiveData<Object> getShowLogoutDialogLive() {
+    return logoutEvent;
+  }
+
+  public final LiveData<Boolean> getLoggedInLive() {
+    return loggedIn;
+  }
+
+  public final LiveData<Boolean> getLoginStatusLive() {
+    return isMember;
   }
 }

@@ -2,7 +2,7 @@ package app.menu.auth.logout;
 
 import com.prisario.news.data.remote.response.NotificationResponse;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class NotificationCountConsumer<T> implements Consumer<NotificationResponse> {
   public final MenuAuthViewModel viewModel;
@@ -12,8 +12,8 @@ public final class NotificationCountConsumer<T> implements Consumer<Notification
   }
 
   @Override
-  public void a(NotificationResponse notificationResponse) {
+  public void accept(NotificationResponse notificationResponse) {
     // Stores the raw counter. NonZeroMapper derives hasNotification from it.
-    this.viewModel.mutableNotificationCount.i(notificationResponse.getCounter());
+    this.viewModel.mutableNotificationCount.setValue(notificationResponse.getCounter());
   }
 }

@@ -5,15 +5,15 @@ import app.auth.CommonExtensionsKt;
 import com.prisario.news.R;
 import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
-import t.Unit;
-import t.n.b.Function0;
-import t.n.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a dialog with the reload-data text. Its Retry button repeats the logout through
  * RetryClickListener.
  */
-public final class ReloadDataDialogAction extends Lambda implements Function0<Unit> {
+public final class ReloadDataDialogAction extends Lambda<Unit> implements Function0<Unit> {
   public final MenuAuthFragment fragment;
 
   public ReloadDataDialogAction(MenuAuthFragment menuAuthFragment) {
@@ -24,7 +24,7 @@ public final class ReloadDataDialogAction extends Lambda implements Function0<Un
   @Override
   public Unit invoke() {
     // 33 marks the parameters left at their default values
-    CommonExtensionsKt.showCommonDialog$default(this.fragment, null, this.fragment.getString(R.string.text_reload_data), R.string.txt_retry, new RetryClickListener(this), R.string.txt_cancel, null, 33);
-    return Unit.a;
+    CommonExtensionsKt.showCommonDialog(this.fragment, "", this.fragment.getString(R.string.text_reload_data), R.string.txt_retry, new RetryClickListener(this), R.string.txt_cancel, null);
+    return Unit.INSTANCE;
   }
 }

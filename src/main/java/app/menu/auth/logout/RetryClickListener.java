@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
-import t.Unit;
-import t.n.b.Function2;
-import t.n.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive-button handler of the reload dialog. It runs the logout again for the same fragment.
  */
-public final class RetryClickListener extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+public final class RetryClickListener extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
   public final ReloadDataDialogAction dialogAction;
 
   public RetryClickListener(ReloadDataDialogAction reloadDataDialogAction) {
@@ -20,8 +20,8 @@ public final class RetryClickListener extends Lambda implements Function2<Dialog
   }
 
   @Override
-  public Unit a(DialogInterface dialogInterface, Integer which) {
+  public Unit invoke(DialogInterface dialogInterface, Integer which) {
     MenuAuthFragment.performLogout(this.dialogAction.fragment);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

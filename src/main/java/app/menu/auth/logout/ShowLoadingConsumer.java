@@ -1,7 +1,7 @@
 package app.menu.auth.logout;
 
-import r.a.a0.Disposable;
-import r.a.b0.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs on subscription, before any result arrives, so loading shows for the whole request.
@@ -14,7 +14,7 @@ public final class ShowLoadingConsumer<T> implements Consumer<Disposable> {
   }
 
   @Override
-  public void a(Disposable disposable) {
-    this.viewModel.isLoading.i(Boolean.TRUE);
+  public void accept(Disposable disposable) {
+    this.viewModel.isLoading.setValue(Boolean.TRUE);
   }
 }

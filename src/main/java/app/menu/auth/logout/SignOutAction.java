@@ -8,15 +8,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
-import t.Unit;
-import t.n.b.Function0;
-import t.n.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Signs the Google account out for the fragment's activity. The fragment hears back only when the
  * sign-out task completes.
  */
-public final class SignOutAction extends Lambda implements Function0<Unit> {
+public final class SignOutAction extends Lambda<Unit> implements Function0<Unit> {
   public final MenuAuthFragment fragment;
 
   public SignOutAction(MenuAuthFragment menuAuthFragment) {
@@ -41,6 +41,6 @@ public final class SignOutAction extends Lambda implements Function0<Unit> {
         signOut.addOnCompleteListener(new SignOutCompleteListener(menuAuthFragment));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

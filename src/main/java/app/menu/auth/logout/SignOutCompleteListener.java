@@ -8,7 +8,7 @@ import com.prisario.news.ui.screen.menu.auth.MenuAuthFragment;
 
 import app.ui.base.BaseFragment;
 import app.ui.dialog.LoadingDialog;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after sign-out whether it succeeded or failed. The task result is never checked, so the
@@ -23,8 +23,8 @@ public final class SignOutCompleteListener<TResult> implements OnCompleteListene
 
   @Override
   public final void onComplete(Task<Void> task) {
-    Intrinsics.e(task, "it");
-    LoadingDialog loadingDialog = this.fragment.loadingDialog;
+    Intrinsics.checkNotNullParameter(task, "it");
+    LoadingDialog loadingDialog = this.fragment.getLoadingDialog();
     // Waits for the loading dialog's delay, or not at all when there is no dialog
     new Handler().postDelayed(new Runnable() {
       @Override

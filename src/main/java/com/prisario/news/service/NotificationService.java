@@ -56,7 +56,7 @@ public final class NotificationService extends FirebaseMessagingService {
             PostObject post = new PostObject(postId != null ? Long.valueOf(postId.intValue()) : null,
                     pushNotification.getHashId(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, -4, 1, null);
+                    null, null, null, null, null, null, null, null, null);
             String type = pushNotification.getType();
             // Comment notifications and unknown types open the comments screen.
             int destination = R.id.commentDestination;
@@ -111,17 +111,16 @@ public final class NotificationService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        y.a.a.b tree = y.a.a.d_5;
-        tree.a("onNewToken", new Object[0]);
-        tree.a("sendRegistrationToServer");
+        timber.log.Timber.d("onNewToken");
+        timber.log.Timber.d("sendRegistrationToServer");
         // The token is sent to the server only when the stored token passes this check.
-        if (!t.s.r_2.g(getApiService().getToken())) {
-            getApiService().sendToken(token)
-                    .c(IoMainMaybeTransformer.INSTANCE)
-                    .j(TokenSuccessConsumer.INSTANCE, ErrorLogConsumer.INSTANCE);
+        if (!kotlin.text.StringsKt.isBlank(getApiService().getAccessToken())) {
+            getApiService().saveDeviceToken(token)
+                    .compose(IoMainMaybeTransformer.INSTANCE)
+                    .subscribe(TokenSuccessConsumer.SUCCESS_CONSUMER, ErrorLogConsumer.ERROR_CONSUMER);
         }
         // Saved locally in every case, right after the send starts, whether or not it succeeds.
-        getApiService().saveToken(token);
+        getApiService().saveFcmToken(token);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package news.core.app.di
 
+import app.di.CompositeUseCaseFactory
 import app.di.HomeProvider
+import app.di.HomeViewModelProvider
 import app.di.NamedItemProvider
 import app.di.ReactionRepositoryDefinition
 import app.di.ResourceHelperDefinition
@@ -18,6 +20,8 @@ import app.language.LanguageViewModel
 import app.login.auth.LoginViewModel
 import app.profile.viewmodel.UserViewModel
 import app.ui.base.MainViewModel
+import app.menu.auth.logout.MenuAuthViewModel
+import app.welnedex.home.WelneDexViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -35,5 +39,7 @@ object ViewModelModule {
         viewModel<RecruitmentViewModel>(definition = FooterPresenterFactory.INSTANCE)
         viewModel<HotNewsViewModel>(definition = CommentViewModelDefinition.instance)
         viewModel<NavigationViewModel>(definition = DashboardPresenterFactory.INSTANCE)
+        viewModel<MenuAuthViewModel>(definition = CompositeUseCaseFactory.INSTANCE)
+        viewModel<WelneDexViewModel>(definition = HomeViewModelProvider.INSTANCE)
     }
 }

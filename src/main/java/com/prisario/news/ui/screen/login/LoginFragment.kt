@@ -27,6 +27,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.firebase.iid.FirebaseInstanceId
 import com.prisario.news.R
 import org.koin.android.ext.android.inject
+import unnamed.LoginObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -39,7 +40,7 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
      * is first created.
      */
     var token: String = ""
-    private var googleSignInClient: GoogleSignInClient? = null
+    @JvmField var googleSignInClient: GoogleSignInClient? = null
     private val prefs: LocaleProvider by inject()
     override val viewModel: LoginViewModel by viewModel()
 
@@ -91,6 +92,7 @@ class LoginFragment : BaseFragment<ButtonsBarBinding, LoginViewModel>() {
         )
         viewModel.loginSuccess.observe(viewLifecycleOwner, {
             when (it) {
+                null -> LoginObserver<Any>(0, this).onChanged(it)
                 Constraint.ActivityResult.LOGIN_SUCCESS -> findNavController().navigate(
                     LoginFragmentDirections.actionLoginFragmentToMainFragment()
                 )

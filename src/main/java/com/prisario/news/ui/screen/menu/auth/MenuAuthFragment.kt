@@ -10,7 +10,7 @@ import app.databinding.ReactionsItemBinding
 import app.menu.MenuFragment
 import app.menu.auth.logout.LoginStateObserver
 import app.menu.auth.logout.LogoutObserver
-import app.news.core.ui.screen.menu.auth.MenuAuthFragmentDirections
+import app.menu.auth.logout.MenuAuthDirections
 import app.menu.auth.logout.MenuAuthViewModel
 import app.menu.auth.logout.ReloadDataDialogAction
 import app.menu.auth.logout.SignOutAction
@@ -19,6 +19,7 @@ import com.prisario.news.R
 import com.prisario.news.data.bean.CategoryObject
 import com.prisario.news.ui.screen.post.PostType
 import org.koin.android.ext.android.inject
+import unnamed.MenuAuthObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,6 +45,8 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
                 Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
             })
         viewModel.showLogoutDialogLive.observe(viewLifecycleOwner, LogoutObserver(this))
+        viewModel.aboutUsEvent.observe(viewLifecycleOwner, MenuAuthObserver<Any>(0, this))
+        viewModel.postEvent.observe(viewLifecycleOwner, MenuAuthObserver<Any>(1, this))
         // Login state follows the IS_COMPANY_MEMBER preference, which reads as false until it has
         // been stored.
         prefs.observeBoolean("IS_COMPANY_MEMBER", false)
@@ -51,20 +54,20 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
     }
 
     override fun createHomeNavigation(): NavDirections {
-        return MenuAuthFragmentDirections.navigateToMain()
+        return MenuAuthDirections.navigateToMain()
     }
 
     override fun createCategoryNavigation(category: CategoryObject): NavDirections {
         // A null loggedInLive value counts as logged out. A null category name or slug is passed
         // as a single space.
         return if (viewModel.loggedInLive.value == true) {
-            MenuAuthFragmentDirections.navigateToMemberPost(
+            MenuAuthDirections.navigateToMemberPost(
                 category.name ?: " ",
                 category.slug ?: " ",
                 PostType.BY_SLUG.from
             )
         } else
-            MenuAuthFragmentDirections.navigateToNotMemberPost(
+            MenuAuthDirections.navigateToNotMemberPost(
                 category.name ?: " ",
                 category.slug ?: " ",
                 PostType.BY_SLUG.from
@@ -91,8 +94,8 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
             // Anything but true opens the non-member search. The result of super is returned even
             // when search was handled here.
             if (viewModel.loggedInLive.value == true) {
-                navController.navigate(MenuAuthFragmentDirections.navigateToMemberSearch())
-            } else navController.navigate(MenuAuthFragmentDirections.navigateToNotMemberSearch())
+                navController.navigate(MenuAuthDirections.navigateToMemberSearch())
+            } else navController.navigate(MenuAuthDirections.navigateToNotMemberSearch())
         }
         return super.onOptionsItemSelected(item)
     }
@@ -102,6 +105,7 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
          * Lets code that holds only the fragment start logout through its view model, with
          * sign-out and reload-dialog actions bound to that fragment.
          */
+        @JvmStatic
         fun performLogout(fragment: MenuAuthFragment) {
             with(fragment.viewModel) {
                 logoutAndEvict(

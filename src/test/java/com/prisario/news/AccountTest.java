@@ -1,0 +1,165 @@
+package com.prisario.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.ButtonsBarBinding;
+import app.databinding.ReactionsItemBinding;
+import app.prefs2.SessionStore;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisario.news.service.NotificationService;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 2, 5, 6, 28, 29 and 45: signing in and out, and the menus, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String MEMBER = "emily.carter@prisario.example";
+    private static final String NOT_MEMBER = "yuki.tanaka@prisario.example";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static SessionStore session() {
+        return KoinJavaComponent.get(SessionStore.class);
+    }
+
+    private static Fragment shown(FragmentActivity activity, String hostTag) {
+        NavHostFragment host = hostTag == null
+                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** From the first start: "next" on the language screen, then the Google button; Google answers at once. */
+    private static LoginActivity tapSignIn(String email) {
+        if (email != null) System.setProperty("news.signin.email", email);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        BackendRule.settle();
+        BackendRule.tap(activity.findViewById(R.id.next_button));
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(activity, null)).getViewBinding()).firstButton);
+        Intent google = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getAction());
+        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
+        BackendRule.settle();
+        return activity;
+    }
+
+    private static MainActivity startMain() {
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        BackendRule.settle();
+        return main;
+    }
+
+    private static int[] tabs(MainActivity main) {
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
+        int[] ids = new int[nav.getMenu().size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = nav.getMenu().getItem(i).getItemId();
+        return ids;
+    }
+
+    private static Fragment openMenu(MainActivity main) {
+        int[] ids = tabs(main);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);
+        BackendRule.settle();
+        return shown(main, "bottomNavigation#" + (ids.length - 1));
+    }
+
+    @Test
+    public void signingInStoresTheSessionRegistersTheDeviceAndOpensTheSignedInShell() {
+        tapSignIn(NOT_MEMBER);
+
+        assertFalse(session().getAccessToken().isEmpty());
+        assertEquals(NOT_MEMBER, session().getEmail());
+        assertFalse(session().isCompanyMember());
+        assertEquals(Arrays.asList(session().getDeviceToken()), backend.server.deviceTokensOf(NOT_MEMBER));
+        assertEquals(Arrays.asList("android-all-prd"), Arrays.asList(BackendRule.topics().toArray()));
+        MainActivity main = startMain();
+        int[] notMemberTabs = {R.id.nav_home, R.id.nav_hot_new, R.id.nav_about_us, R.id.nav_recruitment, R.id.nav_menu};
+        assertTrue(Arrays.equals(notMemberTabs, tabs(main)));
+        assertTrue(openMenu(main) instanceof com.prisario.news.ui.screen.menu.auth.MenuAuthFragment);
+    }
+
+    @Test
+    public void loggingOutTellsTheServerClearsTheSessionAndReturnsToTheGuestShell() throws Exception {
+        tapSignIn(NOT_MEMBER);
+        String token = session().getAccessToken();
+        Fragment menu = openMenu(startMain());
+
+        BackendRule.tap(((ReactionsItemBinding) ((app.ui.base.BaseFragment<?, ?>) menu).getViewBinding()).contentLayout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+
+        assertTrue(session().getAccessToken().isEmpty());
+        HttpURLConnection account = (HttpURLConnection) new URL(backend.server.baseUrl() + "user").openConnection();
+        account.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, account.getResponseCode());
+        assertTrue(openMenu(startMain()) instanceof com.prisario.news.ui.screen.menu.noauth.MenuNoAuthFragment);
+    }
+
+    @Test
+    public void aNewPushTokenGoesToTheServerForASignedInUser() {
+        tapSignIn(NOT_MEMBER);
+        NotificationService push = Robolectric.buildService(NotificationService.class).create().get();
+
+        push.onNewToken("push-token-2");
+        BackendRule.settle();
+
+        assertEquals("push-token-2", session().getDeviceToken());
+        assertTrue(backend.server.deviceTokensOf(NOT_MEMBER).contains("push-token-2"));
+    }
+
+    @Test
+    public void pickingAnotherLanguageInTheMenuStoresItAndRestartsTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.settle();
+        Fragment menu = openMenu(main);
+        androidx.recyclerview.widget.RecyclerView languages = menu.requireView().findViewById(R.id.language_recycler);
+
+        BackendRule.tap(languages.getChildAt(2));
+
+        assertEquals("ja", session().getLanguage());
+        assertTrue(main.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoAccountNothingHappens() {
+        tapSignIn(null);
+        assertTrue(session().getAccessToken().isEmpty());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedSignInClearsTheSessionAndSaysSo() {
+        tapSignIn("nobody@prisario.example");
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
+    }
+}

@@ -1,0 +1,79 @@
+package com.prisario.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import app.di.NetworkModule;
+import app.prefs2.SessionPrefs;
+import app.prefs2.SessionStore;
+import com.google.firebase.messaging.FirebaseMessaging;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Set;
+import news.backend.BackendServer;
+import org.junit.rules.ExternalResource;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.java.KoinJavaComponent;
+
+/** The replacement backend for one test, with the app pointed at it; afterwards both are stopped. */
+public class BackendRule extends ExternalResource {
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("news.api.url", server.baseUrl());
+        // Robolectric makes a new application for each test in one JVM, while NetworkModule keeps the first
+        // one's session store in a static field, as a process keeps its own: point it at this test's preferences.
+        SessionPrefs current = (SessionPrefs) KoinJavaComponent.get(SessionStore.class);
+        Object first = NetworkModule.authRepository.getValue();
+        if (first != current) {
+            Field prefs = SessionPrefs.class.getField("prefsApi");
+            prefs.setAccessible(true);
+            prefs.set(first, current.prefsApi);
+        }
+        topics().clear();
+    }
+
+    @Override
+    protected void after() {
+        ContextFunctionsKt.stopKoin();
+        server.stop();
+        System.clearProperty("news.api.url");
+        System.clearProperty("backend.min.version");
+        System.clearProperty("news.signin.email");
+    }
+
+    /** The push topics the messaging stand-in holds. */
+    @SuppressWarnings("unchecked")
+    public static Set<String> topics() {
+        try {
+            Field topics = FirebaseMessaging.class.getDeclaredField("topics");
+            topics.setAccessible(true);
+            return (Set<String>) topics.get(FirebaseMessaging.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the io threads answer and the main looper run what they posted. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks as a person would: the app ignores a click within a second of the last one. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+}
