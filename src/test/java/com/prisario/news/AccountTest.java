@@ -2,6 +2,7 @@ package com.prisario.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.ButtonsBarBinding;
 import app.databinding.ReactionsItemBinding;
 import app.prefs2.SessionStore;
+import app.repository.ContentApi;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prisario.news.service.NotificationService;
 import java.net.HttpURLConnection;
@@ -91,6 +96,43 @@ public class AccountTest {
         return shown(main, "bottomNavigation#" + (ids.length - 1));
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String firstCategory() {
+        return KoinJavaComponent.get(ContentApi.class).getCategories().blockingGet().get(0).getName();
+    }
+
+    @Test
+    public void theGuestMenuListsTheServersCategoriesAndItsLoginRowOpensTheLoginScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.settle();
+        View menu = openMenu(main).requireView();
+        assertNotNull(withText(menu, firstCategory()));
+
+        BackendRule.tap(withText(menu, main.getString(R.string.menu_login)));
+
+        Intent login = shadowOf(app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("main_to_login", login.getStringExtra("from_dest"));
+    }
+
+    @Test
+    public void theSignedInMenuShowsTheUserAndTheServersCategories() {
+        tapSignIn(NOT_MEMBER);
+        View menu = openMenu(startMain()).requireView();
+        assertNotNull(withText(menu, session().getUserName()));
+        assertNotNull(withText(menu, firstCategory()));
+    }
+
     @Test
     public void signingInStoresTheSessionRegistersTheDeviceAndOpensTheSignedInShell() {
         tapSignIn(NOT_MEMBER);
@@ -146,7 +188,7 @@ public class AccountTest {
 
         assertEquals("ja", session().getLanguage());
         assertTrue(main.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("ja", startMain().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

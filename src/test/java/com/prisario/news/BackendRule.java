@@ -10,6 +10,7 @@ import app.prefs2.SessionStore;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Set;
 import news.backend.BackendServer;
 import org.junit.rules.ExternalResource;
@@ -19,6 +20,7 @@ import org.koin.java.KoinJavaComponent;
 /** The replacement backend for one test, with the app pointed at it; afterwards both are stopped. */
 public class BackendRule extends ExternalResource {
     public BackendServer server;
+    private final Locale deviceLocale = Locale.getDefault();
 
     @Override
     protected void before() throws Exception {
@@ -43,6 +45,7 @@ public class BackendRule extends ExternalResource {
         System.clearProperty("news.api.url");
         System.clearProperty("backend.min.version");
         System.clearProperty("news.signin.email");
+        Locale.setDefault(deviceLocale);
     }
 
     /** The push topics the messaging stand-in holds. */
