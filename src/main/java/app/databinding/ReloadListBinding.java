@@ -357,7 +357,7 @@ public class ReloadListBinding extends ListScreenBinding {
         }
         // Runs on every pass. No mask above tests bit 0x1, so this call is what applies a change
         // inside the include.
-        this.initLayout.executePendingBindings();
+        executeBindingsOn(this.initLayout);
     }
 
     // dirty flag
