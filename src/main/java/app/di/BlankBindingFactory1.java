@@ -1,13 +1,13 @@
 package app.di;
 
-import app.news.main.ui.screens.newproject.NewProjectItemViewModel;
+import app.ui.newproject.HistoryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class BlankBindingFactory1 extends Lambda implements Function2<d_2, a, NewProjectItemViewModel> {
+public final class BlankBindingFactory1 extends Lambda<HistoryViewModel> implements Function2<Scope, DefinitionParameters, HistoryViewModel> {
     public static final BlankBindingFactory1 INSTANCE = new BlankBindingFactory1();
 
     public BlankBindingFactory1() {
@@ -15,11 +15,11 @@ public final class BlankBindingFactory1 extends Lambda implements Function2<d_2,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final NewProjectItemViewModel invoke(d_2 receiver, a it) {
+    public final HistoryViewModel invoke(Scope receiver, DefinitionParameters it) {
         // Both arguments go through this call before any work, even though neither one is used.
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is read from either argument, so every call builds a fresh view model.
-        return new NewProjectItemViewModel();
+        return new HistoryViewModel();
     }
 }

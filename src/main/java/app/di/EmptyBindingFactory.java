@@ -4,10 +4,10 @@ import app.ui.newbie.DetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class EmptyBindingFactory extends Lambda implements Function2<d_2, a, DetailViewModel> {
+public final class EmptyBindingFactory extends Lambda<DetailViewModel> implements Function2<Scope, DefinitionParameters, DetailViewModel> {
     /**
      * Holds no state, so one shared instance is enough wherever this binding is used.
      */
@@ -18,9 +18,9 @@ public final class EmptyBindingFactory extends Lambda implements Function2<d_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final DetailViewModel invoke(d_2 receiver, a it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final DetailViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Neither argument is read; every call yields a new DetailViewModel.
         return new DetailViewModel();
     }

@@ -1,17 +1,17 @@
 package app.di;
 
 import app.profile.viewmodel.MonthSelectionViewModel;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Has no dependencies. Both arguments are only checked, and each call returns a fresh
  * MonthSelectionViewModel.
  */
-public final class EmptyViewModelDefinition extends j implements p_2<d_2, a, MonthSelectionViewModel> {
+public final class EmptyViewModelDefinition extends Lambda<MonthSelectionViewModel> implements Function2<Scope, DefinitionParameters, MonthSelectionViewModel> {
     public static final EmptyViewModelDefinition instance = new EmptyViewModelDefinition();
 
     public EmptyViewModelDefinition() {
@@ -19,9 +19,9 @@ public final class EmptyViewModelDefinition extends j implements p_2<d_2, a, Mon
     }
 
     @Override
-    public final MonthSelectionViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final MonthSelectionViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MonthSelectionViewModel();
     }
 }

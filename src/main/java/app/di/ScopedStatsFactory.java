@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Holds no state, so the single shared INSTANCE can serve every use.
  */
-public final class ScopedStatsFactory extends Lambda implements Function2<d_2, a, NewProjectsViewModel> {
+public final class ScopedStatsFactory extends Lambda<NewProjectsViewModel> implements Function2<Scope, DefinitionParameters, NewProjectsViewModel> {
     public static final ScopedStatsFactory INSTANCE = new ScopedStatsFactory();
 
     public ScopedStatsFactory() {
@@ -20,11 +20,11 @@ public final class ScopedStatsFactory extends Lambda implements Function2<d_2, a
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final NewProjectsViewModel invoke(d_2 $this$factory, a it) {
-        Intrinsics.e($this$factory, "$receiver");
-        Intrinsics.e(it, "it");
+    public final NewProjectsViewModel invoke(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The one dependency is looked up by its class alone, with no qualifier; the cast throws
         // if the lookup yields another type.
-        return new NewProjectsViewModel((NewProjectsApi) $this$factory.a.a(Reflection.a(NewProjectsApi.class), null, $this$factory.a(), null));
+        return new NewProjectsViewModel((NewProjectsApi) $this$factory.get(Reflection.getOrCreateKotlinClass(NewProjectsApi.class), null, null));
     }
 }

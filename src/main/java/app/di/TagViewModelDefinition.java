@@ -2,17 +2,17 @@ package app.di;
 
 import app.ui.newbies.NewbiesViewModel;
 import app.repository.NewbieApi;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a NewbiesViewModel on each call.
  */
-public final class TagViewModelDefinition extends j implements p_2<d_2, a, NewbiesViewModel> {
+public final class TagViewModelDefinition extends Lambda<NewbiesViewModel> implements Function2<Scope, DefinitionParameters, NewbiesViewModel> {
     public static final TagViewModelDefinition instance = new TagViewModelDefinition();
 
     public TagViewModelDefinition() {
@@ -20,10 +20,10 @@ public final class TagViewModelDefinition extends j implements p_2<d_2, a, Newbi
     }
 
     @Override
-    public final NewbiesViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final NewbiesViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // NewbieApi is resolved by class alone. The cast fails at runtime on any other type.
-        return new NewbiesViewModel((NewbieApi) receiver.a.a(u_2.a(NewbieApi.class), null, receiver.a(), null));
+        return new NewbiesViewModel((NewbieApi) receiver.get(Reflection.getOrCreateKotlinClass(NewbieApi.class), null, null));
     }
 }

@@ -30,9 +30,9 @@ import timber.log.Timber;
 public final class HotNewsViewModel extends BaseListViewModel<Data> {
 
     private final ContentApi homeRepository;
-    private final PostCommentApi reactionRepository;
+    public final PostCommentApi reactionRepository;
 
-    final SingleLiveEvent<PostObject> reactionLiveData = new SingleLiveEvent<>();
+    public final SingleLiveEvent<PostObject> reactionLiveData = new SingleLiveEvent<>();
 
     public HotNewsViewModel(ContentApi homeRepo,
             PostCommentApi reactionRepo) {

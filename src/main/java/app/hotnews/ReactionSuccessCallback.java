@@ -52,7 +52,7 @@ public final class ReactionSuccessCallback<T> implements Consumer {
         }
 
         postObject.setUserReaction(reactedEmotion);
-        viewModel.updateItem(postObject);
+        viewModel.notifyPostChanged(postObject);
         viewModel.reactionLiveData.setValue(postObject);
         reactionLiveData.setValue(postObject);
     }

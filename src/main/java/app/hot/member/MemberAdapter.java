@@ -44,10 +44,10 @@ public final class MemberAdapter extends HotNewsAdapter {
         // Only the header layout id gets a header holder. Any other viewType falls through to a
         // body holder.
         if (viewType != R.layout.item_hot_new_header_member) {
-            NewsActionBinding binding = (NewsActionBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_body_member, parent, false, null);
+            NewsActionBinding binding = (NewsActionBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_body_member, parent, false);
             return new MemberBodyHolder(binding, listener);
         } else {
-            ItemPostActionsBinding binding = (ItemPostActionsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_header_member, parent, false, null);
+            ItemPostActionsBinding binding = (ItemPostActionsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hot_new_header_member, parent, false);
             return new MemberHeaderHolder(binding, listener);
         }
     }

@@ -4,7 +4,7 @@ import app.databinding.ItemPostActionsBinding;
 import app.hotnews.HotNewsListener;
 import app.hotnews.HotNewsViewHolder;
 
-import t.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for header rows of the member list. It keeps its own reference to the listener alongside

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import com.prisario.news.data.bean.MonthObject;
 
-import p.o.q_2;
-import p.o.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class MonthSelectionViewModel extends x_2 {
-    public final q_2<MonthObject> monthsSource = new q_2<>();
+public final class MonthSelectionViewModel extends ViewModel {
+    public final MutableLiveData<MonthObject> monthsSource = new MutableLiveData<>();
     /**
      * The same object as monthsSource, exposed under the LiveData type for readers.
      */

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ModelAdapter
 import app.list.adapter.BindingListAdapter
 import app.ui.base.BaseFragment2
+import app.databinding.IndicatorBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base.BaseViewModel
 import app.ui.newbies.NewbiesViewModel
 import com.google.android.material.textview.MaterialTextView
@@ -16,33 +18,32 @@ import com.prisario.news.R
 import com.prisario.news.data.bean.MonthObject
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import me.relex.circleindicator.CircleIndicator2
-import p.t.b.z
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.os.Bundle
 
 /**
  * Horizontal, snapping list of newbies with a page indicator. The data comes from the
  * activity-shared view model.
  */
-class NewbieDetailFragment : BaseFragment2() {
+class NewbieDetailFragment : BaseFragment2<IndicatorBinding, BaseViewModel>() {
 
     private val layoutId = R.layout.new_bie_dialog_fragment
-    override fun getLayoutResId(): Int = layoutId
+    override fun getLayoutId(): Int = layoutId
 
     private val detailViewModel by lazy {
-        q.a.a.e.a.O(this, x.b.b.a.a(DetailViewModel::class, null, null, null))
+        getViewModel(DetailViewModel::class)
     }
 
     // shared with the hosting activity
     private val newbieViewModel by lazy {
-        q.a.a.e.a.O(
-            this,
-            x.b.b.a.a(NewbiesViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(
+            NewbiesViewModel::class
         )
     }
 
-    override fun createViewModel(): BaseViewModel = detailViewModel
+    override val viewModel: BaseViewModel get() = detailViewModel
 
-    private val snapHelper = z()
+    private val snapHelper = PagerSnapHelper()
 
     private var selectedPosition: Int? = 0
 
@@ -54,10 +55,10 @@ class NewbieDetailFragment : BaseFragment2() {
         }
     }
 
-    override fun trackScreen() {
-        y.a.a.d_5.a("observeField()")
-        shareActions().shareVia(requireActivity(), "Newbies Detail", null)
-        shareActions().shareContent("Newbies Detail", "INIT", null)
+    override fun setupViews() {
+        timber.log.Timber.d("observeField()")
+        getHelper().shareVia(requireActivity(), "Newbies Detail", null)
+        getHelper().shareContent("Newbies Detail", "INIT", null)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -91,9 +92,9 @@ class NewbieDetailFragment : BaseFragment2() {
             requireView().findViewById<RecyclerView>(R.id.recNewbies).scrollToPosition(it)
         }
 
-        snapHelper.b(requireView().findViewById<RecyclerView>(R.id.recNewbies))
+        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.recNewbies))
         // The indicator is given the same RecyclerView and snapHelper as the snapping setup above.
-        requireView().findViewById<CircleIndicator2>(R.id.indicator).d(
+        requireView().findViewById<CircleIndicator2>(R.id.indicator).attachToRecyclerView(
             requireView().findViewById<RecyclerView>(R.id.recNewbies),
             snapHelper
         )

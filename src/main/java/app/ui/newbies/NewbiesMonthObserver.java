@@ -5,9 +5,9 @@ import com.prisario.news.ui.screen.newbies.NewbiesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
-public final class NewbiesMonthObserver<T> implements r_2 {
+public final class NewbiesMonthObserver<T> implements Observer {
 
     public final NewbiesFragment fragment;
 
@@ -16,13 +16,13 @@ public final class NewbiesMonthObserver<T> implements r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         MonthObject month = (MonthObject) o;
         // Stored on the fragment so a later click can open the selected-time screen for this
         // month.
         fragment.selectedMonth = month;
         fragment.bindMonth(month);
-        NewbiesViewModel viewModel = (NewbiesViewModel) fragment.viewModelLazy.getValue();
+        NewbiesViewModel viewModel = (NewbiesViewModel) fragment.getViewModel();
         String monthYear = viewModel.formatMonthYear(month.getIMonth(), month.getIYear());
         // Refresh only when the month-year string changes, so delivering the same month again does
         // not reload.

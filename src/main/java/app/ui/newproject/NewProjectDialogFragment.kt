@@ -10,6 +10,7 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import app.home.ModelAdapter
 import app.list.adapter.BindingListAdapter
 import app.ui.base.BaseFragment2
+import app.databinding.HeaderBaseBinding
 import app.ui.base.BaseViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import kotlinx.android.synthetic.main.new_project_dialog_fragment.*
@@ -21,11 +22,11 @@ import timber.log.Timber
  * Dialog-style fragment that pages horizontally through the shared project list, one item per
  * swipe.
  */
-class NewProjectDialogFragment : BaseFragment2() {
-    override val layoutId: Int
-        get() = R.layout.new_project_dialog_fragment
+class NewProjectDialogFragment : BaseFragment2<HeaderBaseBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int
+        = R.layout.new_project_dialog_fragment
 
-    override val viewModel: BaseViewModel by viewModel<NewProjectViewModel>()
+    override val viewModel: BaseViewModel by viewModel<HistoryViewModel>()
     private var selectedPosition: Int? = 0
 
     private val snapHelper = PagerSnapHelper()
@@ -36,14 +37,14 @@ class NewProjectDialogFragment : BaseFragment2() {
         ModelAdapter().apply { eventController = this@NewProjectDialogFragment }
     }
 
-    override fun observeField() {
+    override fun setupViews() {
         Timber.d("observeField()")
-        shareHelper.shareVia(
+        getHelper().shareVia(
             requireActivity(),
             "New Project Detail",
             null
         )
-        shareHelper.shareContent(
+        getHelper().shareContent(
             "New Project Detail",
             "INIT",
             null
@@ -62,7 +63,7 @@ class NewProjectDialogFragment : BaseFragment2() {
 
         recNewProject.apply {
             setHasFixedSize(true)
-            adapter = getAdapter()
+            adapter = this@NewProjectDialogFragment.getAdapter()
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }

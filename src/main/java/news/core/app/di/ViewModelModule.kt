@@ -11,6 +11,16 @@ import app.di.ConfigPresenterFactory
 import app.di.FooterPresenterFactory
 import app.di.CommentViewModelDefinition
 import app.di.DashboardPresenterFactory
+import app.di.TagViewModelDefinition
+import app.di.ScopedStatsFactory
+import app.di.EmptyViewModelDefinition
+import app.di.EmptyBindingFactory
+import app.di.BlankBindingFactory1
+import app.ui.newbies.NewbiesViewModel
+import app.ui.selectedtime.NewProjectsViewModel
+import app.ui.newbie.DetailViewModel
+import app.ui.newproject.HistoryViewModel
+import app.profile.viewmodel.MonthSelectionViewModel as ProfileMonthSelectionViewModel
 import app.hotnews.HotNewsViewModel
 import app.ui.navigation.NavigationViewModel
 import app.ui.aboutus.AboutUsViewModel
@@ -41,5 +51,10 @@ object ViewModelModule {
         viewModel<NavigationViewModel>(definition = DashboardPresenterFactory.INSTANCE)
         viewModel<MenuAuthViewModel>(definition = CompositeUseCaseFactory.INSTANCE)
         viewModel<WelneDexViewModel>(definition = HomeViewModelProvider.INSTANCE)
+        viewModel<NewbiesViewModel>(definition = TagViewModelDefinition.instance)
+        viewModel<NewProjectsViewModel>(definition = ScopedStatsFactory.INSTANCE)
+        viewModel<ProfileMonthSelectionViewModel>(definition = EmptyViewModelDefinition.instance)
+        viewModel<DetailViewModel>(definition = EmptyBindingFactory.INSTANCE)
+        viewModel<HistoryViewModel>(definition = BlankBindingFactory1.INSTANCE)
     }
 }

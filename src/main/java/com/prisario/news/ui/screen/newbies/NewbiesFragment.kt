@@ -10,6 +10,7 @@ import com.prisario.news.data.bean.NewBieObject
 import com.prisario.news.ui.widgets.CustomRecyclerView
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import app.ui.base.BaseListFragment
+import app.databinding.MonthSelectionBinding2
 import app.ui.base.BaseViewModel
 import app.ui.newbies.NewbiesClickListener
 import app.ui.newbies.NewbiesMonthObserver
@@ -22,25 +23,25 @@ import kotlinx.android.synthetic.main.fragment_newbies.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
-class NewbiesFragment : BaseListFragment() {
+class NewbiesFragment : BaseListFragment<MonthSelectionBinding2, NewbiesViewModel, BaseRecyclerViewModel>() {
 
     private val selectionViewModel: NewbiesViewModel by sharedViewModel()
-    private val sharedViewModel: ProfileMonthSelectionViewModel by sharedViewModel()
+    private val monthSelectionViewModel: ProfileMonthSelectionViewModel by sharedViewModel()
 
     private val newbiesAdapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy { ModelAdapter(NewBieObject.COMPARATOR).apply { eventController = this@NewbiesFragment } }
     /**
      * The base class works on the activity-scoped NewbiesViewModel, so its state outlives this
      * fragment's view.
      */
-    override val viewModel: BaseViewModel
+    override val viewModel: NewbiesViewModel
         get() = selectionViewModel
     override val layoutId: Int = R.layout.fragment_newbies
-    private var selectedMonth: MonthObject? = null
+    @JvmField var selectedMonth: MonthObject? = null
 
     override fun getAdapter() = newbiesAdapter
-    override fun getRecyclerView3(): CustomRecyclerView = recNewbies
+    override fun getRecyclerView(): CustomRecyclerView = recNewbies
 
-    override fun onItemClick(id: Int, view: View, item: Any?) {
+    override fun onItemClick(id: Int, view: View?, item: Any?) {
         when (id) {
             ON_NEWBIE_ITEM_CLICK_ID -> {
                 (item as? NewBieObject)?.let { newbie ->
@@ -68,8 +69,8 @@ class NewbiesFragment : BaseListFragment() {
     override fun initView() {
         super.initView()
 
-        shareActions.shareVia(requireActivity(), "Newbies", null)
-        shareActions.shareContent("Newbies", "INIT", null)
+        preferenceHelper.shareVia(requireActivity(), "Newbies", null)
+        preferenceHelper.shareContent("Newbies", "INIT", null)
 
         val currentMonthOfYear = Calendar.getInstance().get(Calendar.MONTH)
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -103,7 +104,7 @@ class NewbiesFragment : BaseListFragment() {
 
         // After this first bind, the month shown changes only through the shared month selection
         // observer.
-        sharedViewModel.monthsView.observe(viewLifecycleOwner, NewbiesMonthObserver(this))
+        monthSelectionViewModel.monthsView.observe(viewLifecycleOwner, NewbiesMonthObserver<Any>(this))
     }
 
     override fun onDestroyView() {
@@ -122,7 +123,7 @@ class NewbiesFragment : BaseListFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun bindMonth(month: MonthObject?) {
+    fun bindMonth(month: MonthObject?) {
         // A null month shows the text "null" here, because toString is called on a null Int.
         tvYear.text = month?.iYear.toString()
         tvMonth.text = month?.sMonth

@@ -33,15 +33,17 @@ class NewProjectFragment : BaseListFragment<MonthSelectionBinding, NewProjectsVi
     /**
      * Lazy, so the click listener is attached once, on first use.
      */
-    override val adapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy {
+    private val projectAdapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy {
         ModelAdapter(NewProjectObject.COMPARATOR)
             .apply {
                 eventController = this@NewProjectFragment
             }
     }
 
-    override val recyclerView: CustomRecyclerView
-        get() = requireView().findViewById(R.id.recNewProject)
+    override fun getAdapter() = projectAdapter
+
+    override fun getRecyclerView(): CustomRecyclerView
+        = requireView().findViewById(R.id.recNewProject)
 
     override fun initView() {
         super.initView()
@@ -136,7 +138,7 @@ class NewProjectFragment : BaseListFragment<MonthSelectionBinding, NewProjectsVi
         // Reload only when the year actually changes
         if (year != viewModel.year) {
             viewModel.year = year
-            viewModel.loadData()
+            viewModel.reload()
         }
     }
 
@@ -149,7 +151,7 @@ class NewProjectFragment : BaseListFragment<MonthSelectionBinding, NewProjectsVi
         // Reload only when the year actually changes
         if (year != viewModel.year) {
             viewModel.year = year
-            viewModel.loadData()
+            viewModel.reload()
         }
     }
 

@@ -42,7 +42,7 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
 
     private val dimensionHelper: ReactionBoardDimens by inject()
 
-    override val adapter =
+    private val adapter =
         MemberAdapter(object : HotNewsListener {
             override fun onItemClick(position: Int, data: Data) {
                 val post = data.mapToPostObject()
@@ -72,7 +72,7 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
                 val post = data.mapToPostObject()
                 // A post without a category passes an empty name.
                 val categoryName = data.category?.data?.name ?: ""
-                val action = NewsDetailNavDirections.navigateToNewsDetail(post, categoryName)
+                val action = NewsDetailNavDirections.NavigateToNewsDetail(post, categoryName)
                 navController.navigate(action)
             }
 
@@ -87,8 +87,10 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
             }
         })
 
-    override val recyclerView: CustomRecyclerView
-        get() = hot_new_recycler
+    override fun getAdapter() = adapter
+
+    override fun getRecyclerView(): CustomRecyclerView
+        = hot_new_recycler
 
 
     override fun initView() {
@@ -129,7 +131,7 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
                 }
             // adapterPosition must still index the same post as when it was recorded, or another
             // item is updated.
-            val itemData = this@HotNewMemberFragment.adapter.dataHolder.list[selectedPost.adapterPosition]
+            val itemData = this@HotNewMemberFragment.adapter.currentList[selectedPost.adapterPosition]
             itemData?.reactionsCount = selectedPost.reactionsCount?.toInt()
             // A null reaction is stored as an empty string, which the click handler treats as no
             // reaction.
@@ -139,8 +141,8 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
         })
     }
 
-    override val searchDirections: NavDirections
-        get() = ActionOnlyNavDirections(R.id.navigate_to_member_search)
+    override fun getSearchDirections(): NavDirections
+        = ActionOnlyNavDirections(R.id.navigate_to_member_search)
 
     fun showReactionView(view: View?) {
         Timber.d("showReactionView()")
@@ -196,11 +198,11 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
                         val postId = hashId
                         // A post without a hashId gets no request.
                         if (postId != null) {
-                            val disposable = hotNewsViewModel.reactionRepo.reaction("posts", postId, emotion)
+                            val disposable = hotNewsViewModel.reactionRepository.getReacted("posts", postId, emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    ReactionSuccessCallback(postId, hotNewsViewModel, emotion, this),
-                                    ErrorConsumer
+                                    ReactionSuccessCallback<Any>(postId, hotNewsViewModel, emotion, this),
+                                    ErrorConsumer.INSTANCE
                                 )
                             // The subscription is handed to the view model so it is tracked there.
                             hotNewsViewModel.addDisposable(disposable)
