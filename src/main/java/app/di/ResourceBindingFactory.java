@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ResourceBindingFactory extends Lambda implements Function2<d_2, a, GiftViewModel> {
+public final class ResourceBindingFactory extends Lambda<GiftViewModel> implements Function2<Scope, DefinitionParameters, GiftViewModel> {
     public static final ResourceBindingFactory INSTANCE = new ResourceBindingFactory();
 
     public ResourceBindingFactory() {
@@ -18,12 +18,12 @@ public final class ResourceBindingFactory extends Lambda implements Function2<d_
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final GiftViewModel invoke(d_2 receiver, a it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+    public final GiftViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resources comes from the same lookup as any other dependency, after
         // NotificationRepository. A binding of the wrong type fails at its cast when the view
         // model is built.
-        return new GiftViewModel((NotificationRepository) receiver.a.a(Reflection.a(NotificationRepository.class), null, receiver.a(), null), (Resources) receiver.a.a(Reflection.a(Resources.class), null, receiver.a(), null));
+        return new GiftViewModel((NotificationRepository) receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (Resources) receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

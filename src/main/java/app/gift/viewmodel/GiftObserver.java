@@ -4,12 +4,12 @@ import app.ui.base.BaseFragment;
 
 import com.prisario.news.ui.screen.gift.GiftFragment;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * The emitted value is ignored. Only its arrival triggers the navigation call.
  */
-public final class GiftObserver<T> implements r_2<Object> {
+public final class GiftObserver<T> implements Observer<Object> {
     public final GiftFragment fragment;
 
     public GiftObserver(GiftFragment giftFragment) {
@@ -17,8 +17,8 @@ public final class GiftObserver<T> implements r_2<Object> {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.fragment;
-        baseFragment.getNavController().l();
+        baseFragment.getNavController().popBackStack();
     }
 }

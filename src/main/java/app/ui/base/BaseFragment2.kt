@@ -34,7 +34,12 @@ abstract class BaseFragment2 <ViewBinding : ViewDataBinding, ViewModel : BaseVie
     private val shareActions: ShareActions by inject<ShareActions>()
     abstract val viewModel: ViewModel
     abstract fun getLayoutId(): Int
-    abstract fun setupViews()
+    open fun setupViews() {
+        initListeners()
+        observeViewModel()
+    }
+    open fun initListeners() {}
+    open fun observeViewModel() {}
     override fun onCancel() {}
 
     override fun onRetry() {}

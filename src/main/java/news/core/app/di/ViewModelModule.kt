@@ -16,6 +16,9 @@ import app.di.ScopedStatsFactory
 import app.di.EmptyViewModelDefinition
 import app.di.EmptyBindingFactory
 import app.di.BlankBindingFactory1
+import app.di.ResourceBindingFactory
+import app.gift.viewmodel.GiftViewModel
+import app.user.event.UserGiftViewModel
 import app.ui.newbies.NewbiesViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import app.ui.newbie.DetailViewModel
@@ -56,5 +59,7 @@ object ViewModelModule {
         viewModel<ProfileMonthSelectionViewModel>(definition = EmptyViewModelDefinition.instance)
         viewModel<DetailViewModel>(definition = EmptyBindingFactory.INSTANCE)
         viewModel<HistoryViewModel>(definition = BlankBindingFactory1.INSTANCE)
+        viewModel<GiftViewModel>(definition = ResourceBindingFactory.INSTANCE)
+        viewModel { UserGiftViewModel(get()) }
     }
 }

@@ -42,7 +42,7 @@ public final class GiftFragment extends BaseFragment {
      */
     @Override
     public void initView() {
-        ((GiftViewModel) this.viewModel$delegate.getValue()).eventActions.e(getViewLifecycleOwner(), new GiftObserver<>(this));
+        ((GiftViewModel) this.viewModel$delegate.getValue()).eventActions.observe(getViewLifecycleOwner(), new GiftObserver<>(this));
     }
 
     @Override

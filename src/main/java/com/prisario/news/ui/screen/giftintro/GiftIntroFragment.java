@@ -2,7 +2,7 @@ package com.prisario.news.ui.screen.giftintro;
 
 import com.prisario.news.R;
 
-import app.news.main.ui.base.BaseDialogFragment;
+import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.user.event.UserGiftViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 /**
  * Dialog that wires two streams to one observer class, which tells them apart by an action code.
  */
-public final class GiftIntroFragment extends BaseDialogFragment {
+public final class GiftIntroFragment extends BaseFragment2 {
     public final int layoutId;
     public final Lazy viewModel$delegate;
 
@@ -39,10 +39,10 @@ public final class GiftIntroFragment extends BaseDialogFragment {
     @Override
     public void observeViewModel() {
         UserGiftViewModel value = (UserGiftViewModel) this.viewModel$delegate.getValue();
-        // Codes 0 and 1 must match the branches in GiftIntroObserver.d, and any other code makes d
+        // Codes 0 and 1 must match the branches in GiftIntroObserver.onChanged, and any other code makes it
         // throw a NullPointerException.
-        value.navigateLiveData.e(getViewLifecycleOwner(), new GiftIntroObserver<>(0, this));
-        value.retryLiveData.e(getViewLifecycleOwner(), new GiftIntroObserver<>(1, this));
+        value.navigateLiveData.observe(getViewLifecycleOwner(), new GiftIntroObserver<>(0, this));
+        value.retryLiveData.observe(getViewLifecycleOwner(), new GiftIntroObserver<>(1, this));
     }
 
     @Override

@@ -2,13 +2,15 @@ package com.prisario.news.ui.screen.giftintro;
 
 import com.prisario.news.R;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves both GiftIntroFragment streams. The action picks the branch, and fragment must
  * be a GiftIntroFragment or the cast fails.
  */
-public final class GiftIntroObserver<T> implements r_2<Object> {
+public final class GiftIntroObserver<T> implements Observer<Object> {
     public final Object fragment;
     public final int action;
 
@@ -19,13 +21,13 @@ public final class GiftIntroObserver<T> implements r_2<Object> {
 
     // Action 0 goes back, action 1 opens the gift screen.
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.action;
         if (i == 0) {
-            p.s.w_2.j((GiftIntroFragment) this.fragment).l();
+            NavHostFragment.findNavController((GiftIntroFragment) this.fragment).popBackStack();
         } else if (i == 1) {
-            p.s.a giftLucky = new p.s.a(R.id.navigate_to_gift);
-            p.s.w_2.j((GiftIntroFragment) this.fragment).j(giftLucky);
+            ActionOnlyNavDirections giftLucky = new ActionOnlyNavDirections(R.id.navigate_to_gift);
+            NavHostFragment.findNavController((GiftIntroFragment) this.fragment).navigate(giftLucky);
         } else {
             throw null;
         }

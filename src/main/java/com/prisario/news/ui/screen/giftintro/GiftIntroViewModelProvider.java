@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p.o.k;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lazy factory for UserGiftViewModel. The owner, qualifier and parameters are passed through
  * unchanged, and GiftIntroFragment passes null for both qualifier and parameters.
  */
-public final class GiftIntroViewModelProvider extends Lambda implements Function0<UserGiftViewModel> {
-    public final k owner;
+public final class GiftIntroViewModelProvider extends Lambda<UserGiftViewModel> implements Function0<UserGiftViewModel> {
+    public final LifecycleOwner owner;
     public final Function0 parameters;
     public final String qualifier;
 
-    public GiftIntroViewModelProvider(k lifecycleOwner, String str, Function0 function0) {
+    public GiftIntroViewModelProvider(LifecycleOwner lifecycleOwner, String str, Function0 function0) {
         super(0);
         this.owner = lifecycleOwner;
         this.qualifier = str;
@@ -27,6 +27,6 @@ public final class GiftIntroViewModelProvider extends Lambda implements Function
     // Resolves the view model for the owner through the dependency container.
     @Override
     public UserGiftViewModel invoke() {
-        return q.a.a.e.a.O(this.owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(UserGiftViewModel.class), this.qualifier, null, this.parameters));
+        return (UserGiftViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) this.owner, Reflection.getOrCreateKotlinClass(UserGiftViewModel.class), this.qualifier == null ? null : new org.koin.core.qualifier.StringQualifier(this.qualifier), this.parameters);
     }
 }
