@@ -149,6 +149,16 @@ public class AccountTest {
     }
 
     @Test
+    public void aCompanyMemberGetsTheMemberTabsAndTopic() {
+        tapSignIn(MEMBER);
+
+        assertTrue(session().isCompanyMember());
+        assertTrue(BackendRule.topics().contains("android-sun-prd"));
+        int[] memberTabs = {R.id.nav_home, R.id.nav_hot_new, R.id.nav_newbies, R.id.nav_new_project, R.id.nav_menu};
+        assertTrue(Arrays.equals(memberTabs, tabs(startMain())));
+    }
+
+    @Test
     public void loggingOutTellsTheServerClearsTheSessionAndReturnsToTheGuestShell() throws Exception {
         tapSignIn(NOT_MEMBER);
         String token = session().getAccessToken();
