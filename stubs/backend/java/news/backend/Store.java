@@ -15,12 +15,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -109,7 +107,6 @@ final class Store {
     private final Map<Integer, Comment> comments = new LinkedHashMap<>();
     private final Map<Integer, LinkedList<Integer>> reads = new HashMap<>();
     private final List<Notification> notifications = new ArrayList<>();
-    private final Set<String> giftClaims = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int nextCommentId = 1, nextReactionId = 1;
     final Game game;
@@ -549,7 +546,7 @@ final class Store {
         Event ev = seed.event;
         if (ev == null) return o("id", null, "name", null, "description", null, "is_active", false, "singleGift", null);
         Map<String, Object> gift = null;
-        if (ev.is_active && ev.gift != null && giftClaims.add(c.user.id + "|" + ev.id + "|" + today())) {
+        if (ev.is_active && ev.gift != null) {
             Gift g = ev.gift;
             gift = o("id", g.id, "name", c.t(g.name), "amount", g.amount, "image",
                     o("data", o("uuid", uuid(g.image), "origin_path", c.img(g.image), "thumbnail_path", c.img(g.image + "-thumb"))));
