@@ -74,4 +74,24 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
     public abstract void setTitleRes(Integer titleRes);
 
+    public Integer getIconRes() {
+        return mIconRes;
+    }
+
+    public Boolean getUnread() {
+        return mUnread;
+    }
+
+    public Spanned getSpannedText() {
+        return mSpannedText;
+    }
+
+    public NotificationListener getViewModel() {
+        return mViewModel;
+    }
+
+    public Integer getTitleRes() {
+        return mTitleRes;
+    }
+
 }

@@ -1,10 +1,15 @@
 package app.di;
 
 import android.content.res.Resources;
-import app.option.OptionItemModel;
+import app.userprofile.OptionItemModel;
 import app.repository.NotificationRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ResourcesPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, OptionItemModel> {
+public final class ResourcesPresenterFactory extends Lambda<OptionItemModel> implements Function2<Scope, DefinitionParameters, OptionItemModel> {
     public static final ResourcesPresenterFactory INSTANCE = new ResourcesPresenterFactory();
 
     /**
@@ -12,15 +17,13 @@ public final class ResourcesPresenterFactory extends t.n.c.j implements t.n.b.p_
      * order; parameters is ignored.
      */
     @Override
-    public OptionItemModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a notificationKoin = context.a;
-        x.b.c.n.b notificationScope = context.a();
-        NotificationRepository notificationRepository = (NotificationRepository) notificationKoin.a(t.n.c.u_2.a(NotificationRepository.class), null, notificationScope, null);
-        x.b.c.a resourcesKoin = context.a;
-        x.b.c.n.b resourcesScope = context.a();
+    public OptionItemModel invoke(Scope context, DefinitionParameters parameters) {
+        Scope notificationKoin = context;
+        NotificationRepository notificationRepository = (NotificationRepository) notificationKoin.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null);
+        Scope resourcesKoin = context;
         // A wrong runtime type here fails the cast with ClassCastException before the model is
         // built.
-        Resources resources = (Resources) resourcesKoin.a(t.n.c.u_2.a(Resources.class), null, resourcesScope, null);
+        Resources resources = (Resources) resourcesKoin.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         return new OptionItemModel(notificationRepository, resources);
     }
 

@@ -2,7 +2,7 @@ package app.userprofile;
 
 import com.prisario.news.data.remote.response.NotificationResponse;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Copies the counter from a notification response into the view model's counter.
@@ -17,6 +17,6 @@ public final class NotificationCountObserver<T> implements Consumer<Notification
     
     @Override
     public final void accept(NotificationResponse res) {
-        this.viewModel.counter.i(res.getCounter());
+        this.viewModel.counter.setValue(res.getCounter());
     }
 }

@@ -1,6 +1,6 @@
 package app.userprofile;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A failed notification request sets the counter to 0, which the adapter treats as no count to
@@ -16,6 +16,6 @@ public final class NotificationErrorObserver<T> implements Consumer<Throwable> {
     
     @Override
     public final void accept(Throwable it) {
-        this.viewModel.counter.i(0);
+        this.viewModel.counter.setValue(0);
     }
 }

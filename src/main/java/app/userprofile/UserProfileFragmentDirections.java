@@ -8,10 +8,10 @@ import com.prisario.news.data.bean.PendingCommentObject;
 
 import java.io.Serializable;
 
-import p.s.NavDirections;
+import androidx.navigation.NavDirections;
 
-import t.n.c.DefaultConstructorMarker;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions out of the user profile screen. The single companion is created once in

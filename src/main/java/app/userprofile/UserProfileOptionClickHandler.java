@@ -1,16 +1,16 @@
 package app.userprofile;
 
 import com.prisario.news.R;
-import com.prisario.news.data.bean.UserProfileOption;
+import com.prisario.news.data.bean.MenuOption;
 import com.prisario.news.ui.screen.userprofile.UserProfileFragment;
 
 import app.ui.base.BaseFragment;
 
-import p.s.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Objects;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a tapped option's position to an action. Positions follow the order of the options array in
@@ -26,7 +26,7 @@ public final class UserProfileOptionClickHandler implements OptionClickListener 
     }
     
     @Override
-    public void onOptionClick(int position, UserProfileOption item) {
+    public void onOptionClick(int position, MenuOption item) {
         switch(position) {
         case 0:
             ActionOnlyNavDirections readPostDirections;
@@ -53,15 +53,14 @@ public final class UserProfileOptionClickHandler implements OptionClickListener 
             Objects.requireNonNull(UserProfileFragmentDirections.companion);
             ActionOnlyNavDirections notificationDirections = new ActionOnlyNavDirections(R.id.navigate_to_notification);
             BaseFragment baseFragment = this.fragment;
-            int initMarker = UserProfileFragment.initMarker;
             baseFragment.getNavController().navigate(notificationDirections);
             break;
         case 3:
             OptionItemModel model = this.fragment.getViewModel();
             // A gift that is already available gets submitted, otherwise it is requested
-            if (Intrinsics.areEqual((Boolean) model.giftAvailableData.d(), true))
-                model.giftSubmitEvent.i(null);
-            else model.giftEvent.i(null);
+            if (Intrinsics.areEqual((Boolean) model.giftAvailableData.getValue(), true))
+                model.giftSubmitEvent.setValue(null);
+            else model.giftEvent.setValue(null);
             break;
         // Any position outside 0..3 is ignored.
         default:

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.UserProfileOptionBinding;
 
-import t.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps the row binding and the listener that the adapter passes to every row it creates.
@@ -18,7 +18,7 @@ public final class UserProfileOptionViewHolder extends RecyclerView.ViewHolder {
     public static final UserProfileOptionViewHolder.Companion companion = new UserProfileOptionViewHolder.Companion((DefaultConstructorMarker)null);
     
     public UserProfileOptionViewHolder(UserProfileOptionBinding binding, OptionClickListener listener) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -2,9 +2,9 @@ package app.userprofile;
 
 import com.prisario.news.ui.screen.userprofile.UserProfileFragment;
 
-import p.o.Observer;
+import androidx.lifecycle.Observer;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the gift badge on when a true value arrives. False or null leaves the flag as it was, so
@@ -23,7 +23,7 @@ public final class UserProfileVerifiedObserver<T> implements Observer<Boolean> {
         // A null value counts as not true.
         if (Intrinsics.areEqual(enabled, true)) {
             UserProfileFragment.requireAdapter(this.fragment).giftBadgeVisible = true;
-            UserProfileFragment.requireAdapter(this.fragment).i(3);
+            UserProfileFragment.requireAdapter(this.fragment).notifyItemChanged(3);
         }
     }
 }

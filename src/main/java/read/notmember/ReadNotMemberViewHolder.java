@@ -1,30 +1,30 @@
 package read.notmember;
 
-import app.news.core.databinding.ItemReadNewNotMemberBinding;
+import app.databinding.NewsFooterBinding;
 import app.reaction.post.ReactionListener;
 import app.reaction.post.ReactionViewHolder;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for non-member items. Binding and reaction handling are inherited from
  * ReactionViewHolder, so this class only forwards its constructor arguments.
  */
-public final class ReadNotMemberViewHolder extends ReactionViewHolder<ItemReadNewNotMemberBinding> {
-    public static final ReadNotMemberViewHolder.ViewHolderCompanion COMPANION = new ReadNotMemberViewHolder.ViewHolderCompanion((f) null);
+public final class ReadNotMemberViewHolder extends ReactionViewHolder<NewsFooterBinding> {
+    public static final ReadNotMemberViewHolder.ViewHolderCompanion COMPANION = new ReadNotMemberViewHolder.ViewHolderCompanion((DefaultConstructorMarker) null);
 
-    public ReadNotMemberViewHolder(ItemReadNewNotMemberBinding binding, ReactionListener listener) {
+    public ReadNotMemberViewHolder(NewsFooterBinding binding, ReactionListener listener) {
         super(binding, listener);
-        i.e(binding, "binding");
-        i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public static final class ViewHolderCompanion {
         public ViewHolderCompanion() {
         }
 
-        public ViewHolderCompanion(f marker) {
+        public ViewHolderCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.notification.list;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class DiscardErrorConsumer<T> implements Consumer {
     /**

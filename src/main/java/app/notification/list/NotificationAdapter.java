@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prisario.news.data.bean.NotificationObject;
 
-import app.databinding.ItemNotificationBinding;
+import app.databinding.NotificationBinding;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
@@ -13,7 +13,7 @@ import app.list.adapter.BindingViewHolder;
  * Adapter for notification rows. Diffing uses NotificationObject's comparator, and every holder it
  * creates shares this one listener.
  */
-public final class NotificationAdapter extends BindingListAdapter<NotificationObject, ItemNotificationBinding> {
+public final class NotificationAdapter extends BindingListAdapter<NotificationObject, NotificationBinding> {
     public final NotificationListener listener;
 
     public NotificationAdapter(NotificationListener listener) {
@@ -25,7 +25,7 @@ public final class NotificationAdapter extends BindingListAdapter<NotificationOb
      * viewType is ignored, so every row uses the same notification layout.
      */
     @Override
-    public BindingViewHolder<? extends ItemNotificationBinding, NotificationObject> createHolder(
+    public BindingViewHolder<? extends NotificationBinding, NotificationObject> createHolder(
             ViewGroup parent,
             LayoutInflater inflater,
             int viewType
@@ -34,7 +34,7 @@ public final class NotificationAdapter extends BindingListAdapter<NotificationOb
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because the list attaches the row view itself; attaching here as
         // well would add it twice.
-        ItemNotificationBinding binding = ItemNotificationBinding.inflate(layoutInflater, parent, false);
+        NotificationBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.prisario.news.R.layout.item_notification, parent, false);
         return new NotificationViewHolder(binding, listener);
     }
 }

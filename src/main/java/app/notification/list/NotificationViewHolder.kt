@@ -46,10 +46,10 @@ class NotificationViewHolder(
                 binding.spannedText =
                     resources.getString(R.string.comment_changed_notification, item.data?.title)
                         .toSpannedHtml()
-                (binding.msgText.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.bodyText.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topMargin = 0
                 }.let {
-                    binding.msgText.layoutParams = it
+                    binding.bodyText.layoutParams = it
                 }
             }
         }

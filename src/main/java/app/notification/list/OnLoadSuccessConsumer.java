@@ -1,6 +1,6 @@
 package app.notification.list;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class OnLoadSuccessConsumer<T> implements Consumer {
     public final NotificationListViewModel viewModel;
@@ -14,7 +14,7 @@ public final class OnLoadSuccessConsumer<T> implements Consumer {
      */
     @Override
     public void accept(Object t) {
-        viewModel.items.i(null);
-        viewModel.isEmptyState.i(Boolean.TRUE);
+        viewModel.items.setValue(null);
+        viewModel.isEmptyState.setValue(Boolean.TRUE);
     }
 }

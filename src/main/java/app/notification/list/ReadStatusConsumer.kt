@@ -12,11 +12,11 @@ class ReadStatusConsumer<T>(
         // Only a true result marks the item read; false or null leave the list unchanged.
         if ((t as Boolean?) == true) {
             val updated = notification.copy().apply {
-                read = true
+                isRead = true
             }
-            (viewModel.listItem.value as ArrayList<NotificationObject>?)?.let {
+            (viewModel.items.value as ArrayList<NotificationObject>?)?.let {
                 it[position] = updated
-                viewModel.listItem.value = it
+                viewModel.items.value = it
             }
         }
     }

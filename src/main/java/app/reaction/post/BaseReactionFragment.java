@@ -9,21 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BaseRecyclerFragment;
-import app.news.core.ui.common.SpacingItemDecoration;
+import app.list.SpacingItemDecoration;
 import app.share.ShareActions;
 
 import com.prisario.news.R;
 import com.prisario.news.data.bean.Data;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for post lists with reactions. The view model is built by ViewModelInitializer for this
  * fragment, with no key and no parameters.
  */
 public abstract class BaseReactionFragment<Binding extends ViewDataBinding> extends BaseRecyclerFragment<Binding, PostListViewModel, Data> {
-    public final t.c viewModel$delegate = t.d_2.a(new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
     static {
         new Companion(null);
@@ -33,7 +35,7 @@ public abstract class BaseReactionFragment<Binding extends ViewDataBinding> exte
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -47,7 +49,7 @@ public abstract class BaseReactionFragment<Binding extends ViewDataBinding> exte
         super.initView();
         ShareActions preferenceHelper = getPreferenceHelper();
         FragmentActivity requireActivity = requireActivity();
-        i.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Both share calls run on every initView with the fixed subject "Read News".
         preferenceHelper.shareVia(requireActivity, "Read News", null);
         getPreferenceHelper().shareContent("Read News", "INIT", null);
@@ -62,15 +64,15 @@ public abstract class BaseReactionFragment<Binding extends ViewDataBinding> exte
     // The base setup only runs once the divider drawable is available
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 16dp is converted to pixels and truncated to an int, so a density of 2.625 gives 42.
         int dimension = (int) getResources().getDimension(R.dimen.dp_16);
         Context context = getContext();
         if (context != null) {
             Drawable drawable = context.getDrawable(R.drawable.divider_item_menu_option);
             if (drawable != null) {
-                i.d(drawable, "ContextCompat.getDrawabl\u2026n\n            ) ?: return");
-                getViewBinding().w(11, new SpacingItemDecoration(dimension, drawable));
+                Intrinsics.checkNotNullExpressionValue(drawable, "ContextCompat.getDrawabl\u2026n\n            ) ?: return");
+                getViewBinding().setVariable(11, new SpacingItemDecoration(dimension, drawable));
                 super.onViewCreated(view, bundle);
             }
         }

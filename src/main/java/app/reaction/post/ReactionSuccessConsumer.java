@@ -10,23 +10,23 @@ import com.prisario.news.data.remote.response.ReactedResObject;
  * Runs when adding a reaction succeeds. The stored reaction is the emotion returned in the
  * response, not the requested one.
  */
-public final class ReactionSuccessConsumer<T> implements r.a.b0.f {
+public final class ReactionSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final String commentHashId;
     public final PostListViewModel viewModel;
     public final String emotion;
     public final PostObject postObject;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ReactedResObject reactedResObject = (ReactedResObject) o;
-        String message = d.c.a.a.a.y(d.c.a.a.a.C("reaction(commentHashId: ").append(this.commentHashId).append(", emotion: "), this.emotion, ") successfully!");
-        y.a.a.d_5.a(message, new Object[0]);
+        String message = new StringBuilder("reaction(commentHashId: ").append(this.commentHashId).append(", emotion: ").append(this.emotion).append(") successfully!").toString();
+        timber.log.Timber.d(message, new Object[0]);
         SingleLiveEvent<PostObject> singleLiveEvent = this.viewModel.updatedPostLiveData;
         String userReaction = this.postObject.getUserReaction();
         // The count only changes when the post had no reaction before
         if (userReaction == null || userReaction.length() == 0) {
             Long reactionsCount = this.postObject.getReactionsCount();
-            this.postObject.setReactionsCount(reactionsCount != null ? d.c.a.a.a.U(reactionsCount, 1L) : null);
+            this.postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount + 1L) : null);
         }
         ReactedObject reaction = reactedResObject.getReaction();
         // A missing reaction or emotion in the response leaves the user reaction empty, so the
@@ -40,7 +40,7 @@ public final class ReactionSuccessConsumer<T> implements r.a.b0.f {
         }
         this.postObject.setUserReaction(str);
         // The list item is updated before observers are notified.
-        this.viewModel.updateItem(this.postObject);
+        this.viewModel.notifyPostChanged(this.postObject);
         this.viewModel.updatedPostLiveData.setValue(this.postObject);
         singleLiveEvent.setValue(this.postObject);
     }

@@ -6,27 +6,27 @@ import app.list.adapter.BindingViewHolder;
 
 import com.prisario.news.data.bean.Data;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReactionViewHolder<Binding extends ViewDataBinding> extends BindingViewHolder {
     public final ReactionListener listener;
 
     public ReactionViewHolder(Binding binding, ReactionListener reactionListener) {
         super(binding);
-        i.e(binding, "binding");
-        i.e(reactionListener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(reactionListener, "listener");
         this.listener = reactionListener;
     }
 
     @Override
     public void bindData(Object obj, int position) {
         Data data = (Data) obj;
-        i.e(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         Binding binding = (Binding) this.binding;
         // The position is set on every bind, because a recycled holder may now show a different
         // row.
-        binding.w(18, Integer.valueOf(position));
-        binding.w(16, this.listener);
-        binding.g();
+        binding.setVariable(18, Integer.valueOf(position));
+        binding.setVariable(16, this.listener);
+        binding.executePendingBindings();
     }
 }

@@ -1,25 +1,26 @@
 package app.reaction.post;
 
-import p.o.k;
+import androidx.lifecycle.LifecycleOwner;
 
-import t.n.c.j;
-import t.n.c.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PostListViewModel for the given owner. The key and the parameters supplier may both be
  * null.
  */
-public final class ViewModelInitializer extends j implements t.n.b.a<PostListViewModel> {
-    public final k owner;
+public final class ViewModelInitializer extends Lambda<PostListViewModel> implements Function0<PostListViewModel> {
+    public final LifecycleOwner owner;
     public final String key;
-    public final t.n.b.a parameters;
+    public final Function0 parameters;
 
     @Override
     public PostListViewModel invoke() {
-        return (PostListViewModel) q.a.a.e.a.O(this.owner, new x.b.b.a.a<>(u_2.a(PostListViewModel.class), this.key, null, this.parameters));
+        return (PostListViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) this.owner, Reflection.getOrCreateKotlinClass(PostListViewModel.class), this.key == null ? null : new org.koin.core.qualifier.StringQualifier(this.key), this.parameters);
     }
 
-    public ViewModelInitializer(k lifecycleOwner, String str, t.n.b.a function0) {
+    public ViewModelInitializer(LifecycleOwner lifecycleOwner, String str, Function0 function0) {
         super(0);
         this.owner = lifecycleOwner;
         this.key = str;

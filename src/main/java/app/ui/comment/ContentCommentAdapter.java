@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.ItemContentCommentBinding;
+import app.databinding.CommentItemBinding2;
 
 import com.prisario.news.R;
 import com.prisario.news.data.bean.CommentObject;
@@ -34,7 +34,7 @@ public final class ContentCommentAdapter extends ListAdapter<CommentObject, Cont
         // User name and language come from the holder, which copied them from this adapter when it
         // was created.
         CommentObject data = this.getItem(position);
-        ItemContentCommentBinding binding = holder.binding;
+        CommentItemBinding2 binding = holder.binding;
         binding.setComment(data);
         binding.setText(holder.language);
         binding.setAuthorName(holder.userName);
@@ -44,7 +44,7 @@ public final class ContentCommentAdapter extends ListAdapter<CommentObject, Cont
     @Override
     public ContentCommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemContentCommentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_content_comment, parent, false, null);
+        CommentItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_content_comment, parent, false, null);
         return new ContentCommentViewHolder(binding, this.userName, this.language);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.databinding.ItemMyCommentBinding;
+import app.databinding.CommentBinding2;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Lists the user's own comments. Every row holder gets the same avatar, user name, language and
  * callback.
  */
-public final class MyCommentAdapter extends BindingListAdapter<CommentObject, ItemMyCommentBinding> {
+public final class MyCommentAdapter extends BindingListAdapter<CommentObject, CommentBinding2> {
 
     public static final DiffUtil.ItemCallback<CommentObject> DIFF_CALLBACK;
     static { DIFF_CALLBACK = new DiffUtil.ItemCallback<CommentObject>() {
@@ -79,10 +79,10 @@ public final class MyCommentAdapter extends BindingListAdapter<CommentObject, It
 
 
     @Override
-    public BindingViewHolder<? extends ItemMyCommentBinding, CommentObject> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public BindingViewHolder<? extends CommentBinding2, CommentObject> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // The inflater passed in goes unused. A new one is taken from the parent's context.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemMyCommentBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_my_comment, parent, false, null);
+        CommentBinding2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_my_comment, parent, false, null);
         return new MyCommentViewHolder(binding,
                 this.avatarUrl,
                 this.userName,

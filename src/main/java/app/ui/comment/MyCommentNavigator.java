@@ -41,7 +41,7 @@ public final class MyCommentNavigator  implements CommentCallback {
         PostObject postObject = new PostObject(id, hashId,
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null,
                 -4, 1, null);
 
 

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemMyCommentBinding;
+import app.databinding.CommentBinding2;
 import app.list.adapter.BindingViewHolder;
 
 import com.prisario.news.data.bean.CommentObject;
@@ -19,7 +19,7 @@ public final class MyCommentViewHolder extends BindingViewHolder {
     public final String language;
     public final CommentCallback listener;
 
-    public MyCommentViewHolder(ItemMyCommentBinding binding, String avatarUrl, String userName, String language, CommentCallback listener) {
+    public MyCommentViewHolder(CommentBinding2 binding, String avatarUrl, String userName, String language, CommentCallback listener) {
         super(binding);
         this.avatarUrl = avatarUrl;
         this.userName = userName;
@@ -28,14 +28,14 @@ public final class MyCommentViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(Object item, int pos) {
+    public void bindData(Object item, int pos) {
         CommentObject comment = (CommentObject) item;
         ContentCommentAdapter adapter = new ContentCommentAdapter(userName, language);
-        RecyclerView recyclerView = ((ItemMyCommentBinding) this.binding).contentCommentRecycler;
+        RecyclerView recyclerView = ((CommentBinding2) this.binding).recyclerView;
         recyclerView.setAdapter(adapter);
         List<CommentObject> list = Collections.singletonList(comment);
         adapter.submitList(list, null);
-        ItemMyCommentBinding boundView = (ItemMyCommentBinding) this.binding;
+        CommentBinding2 boundView = (CommentBinding2) this.binding;
         boundView.setCommentText(avatarUrl);
         boundView.setViewModel(listener);
         // Applies the bindings now rather than on the next frame, so the row is measured with its

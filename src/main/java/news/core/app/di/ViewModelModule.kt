@@ -35,6 +35,14 @@ import app.profile.viewmodel.UserViewModel
 import app.ui.base.MainViewModel
 import app.menu.auth.logout.MenuAuthViewModel
 import app.welnedex.home.WelneDexViewModel
+import app.di.ResourcesPresenterFactory
+import app.di.ProfileProvider
+import app.di.SearchProvider
+import app.di.TagProvider
+import app.userprofile.OptionItemModel
+import app.reaction.post.PostListViewModel as ReadPostListViewModel
+import app.ui.comment.CommentViewModel
+import app.notification.list.NotificationListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -61,5 +69,9 @@ object ViewModelModule {
         viewModel<HistoryViewModel>(definition = BlankBindingFactory1.INSTANCE)
         viewModel<GiftViewModel>(definition = ResourceBindingFactory.INSTANCE)
         viewModel { UserGiftViewModel(get()) }
+        viewModel<OptionItemModel>(definition = ResourcesPresenterFactory.INSTANCE)
+        viewModel<ReadPostListViewModel>(definition = ProfileProvider.INSTANCE)
+        viewModel<CommentViewModel>(definition = SearchProvider.INSTANCE)
+        viewModel<NotificationListViewModel>(definition = TagProvider.INSTANCE)
     }
 }

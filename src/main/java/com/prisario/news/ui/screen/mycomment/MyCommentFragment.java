@@ -16,13 +16,15 @@ import com.prisario.news.ui.widgets.CustomRecyclerView;
 import app.locale.LocaleProvider;
 import app.share.ShareActions;
 import app.databinding.RecyclerViewBinding;
+import app.ui.base.BaseFragment;
 import app.ui.base.BaseRecyclerFragment;
 import app.ui.base.BaseViewModel;
-import app.news.core.ui.list.DividerDecoration;
+import app.list.SpacingItemDecoration;
 import app.list.adapter.BindingListAdapter;
 import app.ui.comment.CommentViewModel;
 import app.ui.comment.MyCommentAdapter;
 import app.ui.comment.MyCommentFragmentArgs;
+import app.ui.comment.FragmentHolder;
 import app.ui.comment.MyCommentNavigator;
 
 import java.util.HashMap;
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lists the comments of one user. The user id and name come from the navigation arguments.
+ * Lists the comments of one user. The avatar and name come from the navigation arguments.
  */
 public final class MyCommentFragment extends BaseRecyclerFragment {
 
@@ -65,8 +67,13 @@ public final class MyCommentFragment extends BaseRecyclerFragment {
         }
     }
 
-    public final class CommentAdapterInitializer extends Lambda
-            implements Function0<MyCommentAdapter> {
+    public final class CommentAdapterInitializer extends Lambda<MyCommentAdapter>
+            implements Function0<MyCommentAdapter>, FragmentHolder {
+
+        @Override
+        public BaseFragment getFragment() {
+            return MyCommentFragment.this;
+        }
 
         @Override
         public MyCommentAdapter invoke() {
@@ -74,7 +81,7 @@ public final class MyCommentFragment extends BaseRecyclerFragment {
             // Arguments and language are read when the adapter is first requested. The arguments
             // must therefore be set before the first getAdapter() call.
             return new MyCommentAdapter(((MyCommentFragmentArgs) navArgs$delegate
-                    .getValue()).userId, ((MyCommentFragmentArgs) navArgs$delegate
+                    .getValue()).avatar, ((MyCommentFragmentArgs) navArgs$delegate
                     .getValue()).userName, ((LocaleProvider) languageProvider$delegate
                     .getValue()).getLanguage(), navigator);
         }
@@ -130,7 +137,7 @@ public final class MyCommentFragment extends BaseRecyclerFragment {
         } else {
             Drawable divider = drawable;
             RecyclerViewBinding binding = (RecyclerViewBinding) getViewBinding();
-            DividerDecoration dividerDecoration = new DividerDecoration(divider);
+            SpacingItemDecoration dividerDecoration = new SpacingItemDecoration(divider);
             // 11 is the binding variable that takes the item decoration
             binding.setVariable(11, dividerDecoration);
             // The decoration is bound before the base setup runs.

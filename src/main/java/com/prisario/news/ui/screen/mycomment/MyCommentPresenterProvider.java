@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Deferred factory for a CommentViewModel tied to the lifecycle owner. The name and parameters are
  * forwarded unchanged. MyCommentFragment passes null for both.
  */
-public final class MyCommentPresenterProvider extends Lambda
+public final class MyCommentPresenterProvider extends Lambda<CommentViewModel>
         implements Function0<CommentViewModel> {
 
     public final LifecycleOwner owner;
@@ -24,8 +24,8 @@ public final class MyCommentPresenterProvider extends Lambda
         LifecycleOwner lifecycleOwner = this.owner;
         String str = this.name;
         Function0 function0 = this.parameters;
-        return (CommentViewModel) q.a.a.e.a.O(lifecycleOwner, new x.b.b.a.a<>(
-                        Reflection.getOrCreateKotlinClass(CommentViewModel.class), str, null, function0));
+        return (CommentViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner,
+                        Reflection.getOrCreateKotlinClass(CommentViewModel.class), str == null ? null : new org.koin.core.qualifier.StringQualifier(str), function0);
     }
 
     public MyCommentPresenterProvider(LifecycleOwner lifecycleOwner, String str,

@@ -8,31 +8,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 /**
  * Produces a LocaleProvider, not a view model. The name, scope and parameters are forwarded as
  * given. MyCommentFragment passes an empty name and nulls for the rest.
  */
-public final class MyCommentViewModelProvider extends Lambda
+public final class MyCommentViewModelProvider extends Lambda<LocaleProvider>
         implements Function0<LocaleProvider> {
 
     public final ComponentCallbacks callbacks;
     public final String name;
-    public final x.b.c.n.b scope;
+    public final Scope scope;
     public final Function0 parameters;
 
     @Override
     public final LocaleProvider invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         String str = this.name;
-        x.b.c.n.b rootScope = this.scope;
+        Scope rootScope = this.scope;
         Function0 function0 = this.parameters;
         // The result is cast. Anything other than a LocaleProvider throws ClassCastException here.
-        return (LocaleProvider) q.a.a.e.a.w(componentCallbacks)
-                .a(Reflection.getOrCreateKotlinClass(LocaleProvider.class), str, rootScope, function0);
+        return (LocaleProvider) ComponentCallbackExtKt.getKoin(componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), str.isEmpty() ? null : QualifierKt.named(str), function0);
     }
 
     public MyCommentViewModelProvider(ComponentCallbacks componentCallbacks, String str,
-                                      x.b.c.n.b rootScope, Function0 function0) {
+                                      Scope rootScope, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.name = str;

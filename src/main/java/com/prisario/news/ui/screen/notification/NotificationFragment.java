@@ -26,7 +26,7 @@ import app.ui.base.BaseRecyclerFragment;
 import app.list.adapter.BindingListAdapter;
 import app.notification.list.DiscardErrorConsumer;
 import app.notification.list.NotificationAdapter;
-import app.notification.list.NotificationFragmentDirections;
+import app.nav.PostNavDirections;
 import app.notification.list.NotificationListViewModel;
 import app.notification.list.NotificationListener;
 import app.notification.list.OnLoadErrorConsumer;
@@ -83,7 +83,7 @@ public final class NotificationFragment extends BaseRecyclerFragment
                     @Override
                     public void onNotificationClick(int pos, NotificationObject notification) {
                         NotificationListViewModel notificationListViewModel = NotificationFragment.this.getViewModel();
-                        final class PostDetailAction extends Lambda implements Function0<Unit> {
+                        final class PostDetailAction extends Lambda<Unit> implements Function0<Unit> {
                             @Override
                             public Unit invoke() {
                                 // A notification without data does not navigate. The read request
@@ -98,8 +98,8 @@ public final class NotificationFragment extends BaseRecyclerFragment
                                             : null, data.getHashId(), null, null, null, null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, -4, 1, null);
-                                    NotificationFragmentDirections.ActionToPostDetail direction =
-                                            new NotificationFragmentDirections.ActionToPostDetail(post, null);
+                                    PostNavDirections.NavigateToNewsDetail direction =
+                                            new PostNavDirections.NavigateToNewsDetail(post, null, null, 4, null);
                                     NotificationFragment.this.getNavController().navigate(direction);
                                 }
                                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class NotificationFragment extends BaseRecyclerFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.select_all_action) {
             // Runs only when OK is pressed. Cancel has no listener.
-            final class ClearAllConfirmListener extends Lambda
+            final class ClearAllConfirmListener extends Lambda<Unit>
                     implements Function2<DialogInterface, Integer, Unit> {
                 @Override
                 public Unit invoke(DialogInterface dialog, Integer which) {
@@ -247,12 +247,12 @@ public final class NotificationFragment extends BaseRecyclerFragment
                     super(2);
                 }
             }
-            CommonExtensionsKt.showDialog(this, null,
+            CommonExtensionsKt.showCommonDialog(this, "",
                     this.getResources().getString(R.string.clear_all_notification),
                     android.R.string.ok,
                     new ClearAllConfirmListener(),
                     android.R.string.cancel,
-                    null, 33);
+                    null);
         }
 
         // Selecting mark-all-read still falls through to the superclass result.
@@ -261,7 +261,7 @@ public final class NotificationFragment extends BaseRecyclerFragment
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        ArrayList<NotificationObject> list = getViewModel().liveList.getValue();
+        ArrayList<NotificationObject> list = getViewModel().items.getValue();
         // areEqual uses equals, so any empty list matches EmptyList. With 0 items the disabled
         // action shows; with 3 items the active one shows.
         if (list == null || Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Deferred factory for a NotificationListViewModel bound to the lifecycle owner. The name and
  * parameters are forwarded unchanged. NotificationFragment passes null for both.
  */
-public final class NotificationViewModelProvider extends Lambda implements Function0<NotificationListViewModel> {
+public final class NotificationViewModelProvider extends Lambda<NotificationListViewModel> implements Function0<NotificationListViewModel> {
     public final LifecycleOwner owner;
     public final String name;
     public final Function0 parameters;
@@ -22,8 +22,8 @@ public final class NotificationViewModelProvider extends Lambda implements Funct
         LifecycleOwner lifecycleOwner = this.owner;
         String str = this.name;
         Function0 function0 = this.parameters;
-        return (NotificationListViewModel) q.a.a.e.a.O(lifecycleOwner, new x.b.b.a.a<>(
-                        Reflection.getOrCreateKotlinClass(NotificationListViewModel.class), str, null, function0));
+        return (NotificationListViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner,
+                        Reflection.getOrCreateKotlinClass(NotificationListViewModel.class), str == null ? null : new org.koin.core.qualifier.StringQualifier(str), function0);
     }
 
     public NotificationViewModelProvider(LifecycleOwner owner,

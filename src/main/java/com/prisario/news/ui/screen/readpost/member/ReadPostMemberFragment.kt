@@ -15,7 +15,9 @@ import app.reaction.post.ReactionListener
 import app.reaction.post.ReactionSuccessConsumer
 import com.prisario.news.ui.widgets.CustomRecyclerView
 import com.prisario.news.ui.widgets.reaction.ReactionView
-import com.prisario.news.ui.widgets.recyclerview.BaseAdapter
+import app.list.adapter.BindingListAdapter
+import app.nav.PostNavDirections
+import read.newitem.ReadNewAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_read_post_member.*
 import org.koin.android.ext.android.inject
@@ -24,43 +26,43 @@ import timber.log.Timber
 class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
     private val adapter: ReadNewAdapter = ReadNewAdapter(object : ReactionListener {
         override fun onUserClick(position: Int, data: Data) {
-            getNavController().navigate(
-                PostDirections.navigateToNewsDetail(
-                    post = data.mapToPostObject(),
-                    categoryName = data.getCategory()?.getData()?.getName().orEmpty()
+            navController.navigate(
+                PostNavDirections.NavigateToNewsDetail(
+                    data.mapToPostObject(), null,
+                    data.category?.data?.name.orEmpty()
                 )
             )
         }
 
-        override fun onCommentClick(position: Int, data: Data) {
+        override fun onReactionClick(position: Int, data: Data) {
             val postObject = data.mapToPostObject()
-            getNavController().navigate(PostDirections.navigateToComment(postObject))
+            navController.navigate(PostNavDirections.NavigateToComment(postObject, null))
         }
 
-        override fun onReactionClick(position: Int, view: View, data: Data) {
+        override fun onActionClick(position: Int, view: View, data: Data) {
             Timber.d("onReactionClick(position: $position, view: View, data: Data)")
             selectedPost = data.mapToPostObject()
-            selectedPost?.setAdapterPosition(position)
+            selectedPost?.adapterPosition = position
             // A post that already has a reaction is un-reacted on tap. Only a post without one
             // opens the reaction board, while a long press always opens it.
             if (selectedPost?.getUserReaction().isNullOrEmpty()) {
                 showReactionView(view)
             } else {
                 selectedPost?.let {
-                    getViewModel().unReaction(it)
+                    viewModel.unReaction(it)
                 }
             }
         }
 
-        override fun onReactionLongClick(position: Int, view: View, data: Data): Boolean {
+        override fun onLongClick(position: Int, view: View, data: Data): Boolean {
             Timber.d("onReactionLongClick(position: $position, view: View, data: Data)")
             selectedPost = data.mapToPostObject()
-            selectedPost?.setAdapterPosition(position)
+            selectedPost?.adapterPosition = position
             showReactionView(view)
             return true
         }
     })
-    override fun getAdapter(): BaseAdapter<Data> = adapter
+    override fun getAdapter(): BindingListAdapter<Data, *> = adapter
 
     private var selectedPost: PostObject? = null
     private var reactionView: ReactionView? = null
@@ -69,18 +71,18 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
 
     override fun getRecyclerView(): CustomRecyclerView = read_post_recycler
 
-    override fun getLayoutId() = R.layout.fragment_read_post_member
+    override val layoutId = R.layout.fragment_read_post_member
 
     override fun initView() {
         super.initView()
         // With no item animator, notifyItemChanged below rebinds the row in place instead of
         // running a change animation over the button that was just patched.
         getRecyclerView().recyclerView.itemAnimator = null
-        getViewModel().updatedPostLiveData.observe(viewLifecycleOwner, Observer<PostObject> {
+        viewModel.updatedPostLiveData.observe(viewLifecycleOwner, Observer<PostObject> {
             Timber.d("itemDataSetChanged")
             // A row that is off screen has no view holder, so only the adapter data update below
             // applies to it.
-            getRecyclerView().recyclerView.findViewHolderForAdapterPosition(it.getAdapterPosition())?.itemView?.let { itemView ->
+            getRecyclerView().recyclerView.findViewHolderForAdapterPosition(it.adapterPosition)?.itemView?.let { itemView ->
                 itemView.findViewById<MaterialButton>(R.id.butReactionCount)?.let { button ->
                     // Raw drawable ids of the reaction icons; the love icon is also the fallback
                     val iconResource = when (it.getUserReaction()) {
@@ -99,11 +101,11 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
             // The item is updated before notifyItemChanged so that the rebind shows the new count
             // and reaction instead of the old ones. The index is the adapter position stored on
             // the post when it was tapped.
-            adapter.itemDataSet.items[it.getAdapterPosition()]?.run {
+            adapter.currentList[it.adapterPosition]?.run {
                 this.reactionsCount = it.getReactionsCount()?.toInt()
                 this.userReaction = it.getUserReaction().orEmpty()
             }
-            adapter.notifyItemChanged(it.getAdapterPosition())
+            adapter.notifyItemChanged(it.adapterPosition)
         })
     }
 
@@ -127,7 +129,7 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
         read_post_recycler.setReactionView(reactionView)
     }
 
-    override fun onEvent(eventType: Int, view: View?, data: Any?) {
+    override fun onItemClick(eventType: Int, view: View?, data: Any?) {
         Timber.d("onEvent(eventType: $eventType, view: View?, data: Any?)")
         when (eventType) {
             // Reaction button of a post clicked
@@ -138,7 +140,7 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
                     showReactionView(view)
                 } else {
                     selectedPost?.let {
-                        getViewModel().unReaction(it)
+                        viewModel.unReaction(it)
                     }
                 }
             }
@@ -148,12 +150,12 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
                 read_post_recycler.removeView(reactionView)
                 reactionView = null
                 read_post_recycler.setReactionView(null)
-                Timber.d("Post ID: ${selectedPost?.getHashId()} - Post Position: ${selectedPost?.getAdapterPosition()}")
+                Timber.d("Post ID: ${selectedPost?.getHashId()} - Post Position: ${selectedPost?.adapterPosition}")
                 // The board is dismissed whatever the choice. A request is sent only when an index
                 // other than -1 arrives and a post is selected.
                 if (data != -1) {
                     selectedPost?.let { selectedPost ->
-                        val viewModel = getViewModel()
+                        val viewModel = this@ReadPostMemberFragment.viewModel
                         // Indices 0 to 4 map to the five reactions, and any other index falls back
                         // to love.
                         val emotion = when (data as Int) {
@@ -168,11 +170,11 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
                         // receives the same post, emotion and view model.
                         selectedPost.getHashId()?.let { hashId ->
                             viewModel.addDisposable(
-                                viewModel.reactionRepo.reaction("posts", hashId, emotion)
+                                viewModel.reactionRepository.getReacted("posts", hashId, emotion)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        ReactionSuccessConsumer(hashId, viewModel, emotion, selectedPost),
-                                        PrintStackTraceConsumer
+                                        ReactionSuccessConsumer<Any>(hashId, viewModel, emotion, selectedPost),
+                                        PrintStackTraceConsumer.INSTANCE
                                     )
                             )
                         }
@@ -183,7 +185,7 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
         }
     }
 
-    override fun onEventLongClick(eventType: Int, view: View?, data: Any?): Boolean {
+    override fun onItemLongClick(eventType: Int, view: View?, data: Any?): Boolean {
         when (eventType) {
             // Reaction button of a post long clicked
             999983 -> {

@@ -8,7 +8,7 @@ import com.prisario.news.data.bean.Data;
 import com.prisario.news.data.bean.PostObject;
 import com.prisario.news.ui.widgets.CustomRecyclerView;
 
-import app.nav.PostDirections;
+import app.nav.PostNavDirections;
 import app.databinding.RefreshListBinding;
 import app.reaction.post.BaseReactionFragment;
 import app.reaction.post.ReactionListener;
@@ -30,15 +30,15 @@ public final class ReadPostNotMemberFragment extends BaseReactionFragment<Refres
                 @Override
                 public void onReactionClick(int position, Data data) {
                     PostObject post = data.mapToPostObject();
-                    PostDirections.NavigateToComment navigateToComment =
-                            new PostDirections.NavigateToComment(post, null);
+                    PostNavDirections.NavigateToComment navigateToComment =
+                            new PostNavDirections.NavigateToComment(post, null);
                     // The comment screen gets the mapped post and null for its second argument.
-                    ReadPostNotMemberFragment.this.getNavController().j(navigateToComment);
+                    ReadPostNotMemberFragment.this.getNavController().navigate(navigateToComment);
                 }
 
                 @Override
                 public void onActionClick(int position, View view, Data data) {
-                    y.a.a.d.a("onReactionClick(position: " + position
+                    timber.log.Timber.d("onReactionClick(position: " + position
                             + ", view: View, data: Data)", new Object[0]);
                 }
 
@@ -57,14 +57,14 @@ public final class ReadPostNotMemberFragment extends BaseReactionFragment<Refres
                                 title = name;
                         }
                     }
-                    PostDirections.NavigateToNewsDetail navigateToNewsDetail =
-                            new PostDirections.NavigateToNewsDetail(post, null, title);
-                    ReadPostNotMemberFragment.this.getNavController().j(navigateToNewsDetail);
+                    PostNavDirections.NavigateToNewsDetail navigateToNewsDetail =
+                            new PostNavDirections.NavigateToNewsDetail(post, null, title);
+                    ReadPostNotMemberFragment.this.getNavController().navigate(navigateToNewsDetail);
                 }
 
                 @Override
                 public Boolean onLongClick(int position, View view, Data data) {
-                    y.a.a.d.a("onReactionLongClick(position: " + position
+                    timber.log.Timber.d("onReactionLongClick(position: " + position
                             + ", view: View, data: Data)", new Object[0]);
                     // A long press is always reported as handled once it is logged.
                     return true;
@@ -84,7 +84,7 @@ public final class ReadPostNotMemberFragment extends BaseReactionFragment<Refres
     }
 
     @Override
-    public CustomRecyclerView getRecyclerView2() {
+    public CustomRecyclerView getRecyclerView() {
         // The cache is created on first lookup, so every method that reads it must allow for a
         // null map.
         if (_$_findViewCache == null) {
