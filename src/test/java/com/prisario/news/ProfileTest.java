@@ -1,0 +1,167 @@
+package com.prisario.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ButtonsBarBinding;
+import app.databinding.ReactionsItemBinding;
+import app.prefs2.SessionStore;
+import app.repository.ContentApi;
+import app.repository.NotificationRepository;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisario.news.data.bean.Data;
+import com.prisario.news.ui.screen.mycomment.MyCommentFragment;
+import com.prisario.news.ui.screen.notification.NotificationFragment;
+import com.prisario.news.ui.screen.readpost.member.ReadPostMemberFragment;
+import com.prisario.news.ui.screen.readpost.notmember.ReadPostNotMemberFragment;
+import com.prisario.news.ui.screen.userprofile.UserProfileFragment;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 30 to 33: the signed-in user's profile, reading history, comments and notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    /** The seed member with comments and notifications. */
+    private static final String MEMBER = "an.nguyen@prisario.example";
+    private static final String NOT_MEMBER = "yuki.tanaka@prisario.example";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private MainActivity main;
+
+    private static Fragment shown(androidx.fragment.app.FragmentActivity activity, String hostTag) {
+        NavHostFragment host = hostTag == null
+                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in through the app as AccountTest does, starts main and opens the profile from the menu header. */
+    private Fragment openProfile(String email) {
+        System.setProperty("news.signin.email", email);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        BackendRule.settle();
+        BackendRule.tap(login.findViewById(R.id.next_button));
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
+        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
+        BackendRule.settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        BackendRule.settle();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);
+        BackendRule.settle();
+        BackendRule.tap(((ReactionsItemBinding) ((app.ui.base.BaseFragment<?, ?>) current()).getViewBinding()).emptyLayout);
+        return current();
+    }
+
+    private Fragment current() {
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
+        return shown(main, "bottomNavigation#" + (nav.getMenu().size() - 1));
+    }
+
+    /** Taps the profile's option row at the given position and returns the screen it opens. */
+    private Fragment openOption(Fragment profile, int position) {
+        RecyclerView options = profile.requireView().findViewById(R.id.option_recycler);
+        BackendRule.tap(options.getChildAt(position));
+        return current();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Fragment screen, int id) {
+        return ((com.prisario.news.ui.widgets.CustomRecyclerView) screen.requireView().findViewById(id)).getRecyclerView();
+    }
+
+    @Test
+    public void theMenuHeaderOpensTheProfileWithTheUsersName() {
+        Fragment profile = openProfile(MEMBER);
+
+        assertTrue(profile instanceof UserProfileFragment);
+        assertNotNull(withText(profile.requireView(), KoinJavaComponent.get(SessionStore.class).getUserName()));
+    }
+
+    @Test
+    public void readingHistoryListsTheServersReadPosts() {
+        Fragment profile = openProfile(MEMBER);
+        Data read = readAPost();
+
+        Fragment history = openOption(profile, 0);
+
+        assertTrue(history instanceof ReadPostMemberFragment);
+        assertNotNull(withText(history.requireView(), read.getTitle()));
+    }
+
+    @Test
+    public void aNonMembersReadingHistoryIsTheNonMemberList() {
+        Fragment profile = openProfile(NOT_MEMBER);
+        Data read = readAPost();
+
+        Fragment history = openOption(profile, 0);
+
+        assertTrue(history instanceof ReadPostNotMemberFragment);
+        assertNotNull(withText(history.requireView(), read.getTitle()));
+    }
+
+    /** Opens the first post through the app's repository as the signed-in user, so the server records the read. */
+    private static Data readAPost() {
+        ContentApi posts = KoinJavaComponent.get(ContentApi.class);
+        Data read = posts.getPost(1).blockingGet().getData().get(0);
+        posts.getPostDetail(read.getHashId()).blockingGet();
+        return read;
+    }
+
+    @Test
+    public void myCommentsListsTheUsersComments() {
+        Fragment comments = openOption(openProfile(MEMBER), 1);
+
+        assertTrue(comments instanceof MyCommentFragment);
+        assertNotNull(withText(comments.requireView(), "Phở, tất nhiên rồi."));
+        assertNotNull(withText(comments.requireView(), "Cảm ơn Emily!"));
+    }
+
+    @Test
+    public void notificationsListTheServersNotificationsAndReadAllClearsTheUnreadCount() {
+        NotificationRepository repository = KoinJavaComponent.get(NotificationRepository.class);
+        Fragment notifications = openOption(openProfile(MEMBER), 2);
+        assertTrue(notifications instanceof NotificationFragment);
+        int count = repository.getNotifications(1).blockingGet().getNotifications().getData().size();
+        assertEquals(count, list(notifications, R.id.notification_recycler).getAdapter().getItemCount());
+        assertNotNull(withText(notifications.requireView(), "Emily Carter"));
+
+        shadowOf(main).clickMenuItem(R.id.select_all_action);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+
+        assertEquals(0, (int) repository.getNotifications(1).blockingGet().getCounter());
+        assertEquals(0, list(notifications, R.id.notification_recycler).getAdapter().getItemCount());
+    }
+}
