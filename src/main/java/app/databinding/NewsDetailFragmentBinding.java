@@ -475,9 +475,9 @@ public class NewsDetailFragmentBinding extends NewsDetailContentBinding  {
             this.recyclerComments.setVisibility(viewModelQuestionVisibility);
         }
         // The children run after the parent, so they see the viewModel set above in the same pass.
-        newsDetailBottomBar.executePendingBindings();
-        commentBottomBar.executePendingBindings();
-        initializationBinding.executePendingBindings();
+        executeBindingsOn(newsDetailBottomBar);
+        executeBindingsOn(commentBottomBar);
+        executeBindingsOn(initializationBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

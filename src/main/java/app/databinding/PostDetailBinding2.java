@@ -51,6 +51,10 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
 
     public PostObject mPost;
 
+    public PostObject getPost() {
+        return mPost;
+    }
+
     public Boolean mBookmarked;
 
     public ItemClickListener mEventController;

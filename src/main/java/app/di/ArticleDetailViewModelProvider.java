@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides PostDetailViewModel
  */
-public final class ArticleDetailViewModelProvider extends Lambda
-  implements Function2<x.b.c.g.d_2, x.b.c.l.a, PostDetailViewModel> {
+public final class ArticleDetailViewModelProvider extends Lambda<PostDetailViewModel>
+  implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PostDetailViewModel> {
   public static final ArticleDetailViewModelProvider INSTANCE = new ArticleDetailViewModelProvider();
 
   public ArticleDetailViewModelProvider() {
@@ -22,25 +22,17 @@ public final class ArticleDetailViewModelProvider extends Lambda
   }
 
   @Override
-  public PostDetailViewModel invoke(x.b.c.g.d_2 $this$viewModel,
-    x.b.c.l.a params) {
-    Intrinsics.e($this$viewModel, "$receiver");
-    Intrinsics.e(params, "<name for destructuring parameter 0>");
-    String type = (String) params.a();
-    x.b.c.a contentKoin = $this$viewModel.a;
-    x.b.c.n.b contentScope = $this$viewModel.a();
-    ContentApi contentApi = (ContentApi) contentKoin.a(Reflection.a(ContentApi.class), null, contentScope, null);
-    x.b.c.a notificationKoin = $this$viewModel.a;
-    x.b.c.n.b notificationScope = $this$viewModel.a();
+  public PostDetailViewModel invoke(org.koin.core.scope.Scope $this$viewModel,
+    org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+    Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+    String type = (String) params.component1();
+    ContentApi contentApi = (ContentApi) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null);
     NotificationRepository notificationRepository =
-      (NotificationRepository) notificationKoin.a(Reflection.a(NotificationRepository.class), null, notificationScope, null);
-    x.b.c.a commentKoin = $this$viewModel.a;
-    x.b.c.n.b commentScope = $this$viewModel.a();
-    PostCommentApi postCommentApi = (PostCommentApi) commentKoin.a(Reflection.a(PostCommentApi.class), null, commentScope, null);
-    x.b.c.a newestKoin = $this$viewModel.a;
-    x.b.c.n.b newestScope = $this$viewModel.a();
+      (NotificationRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null);
+    PostCommentApi postCommentApi = (PostCommentApi) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PostCommentApi.class), null, null);
     NewestPostsRepository newestPostsRepository =
-      (NewestPostsRepository) newestKoin.a(Reflection.a(NewestPostsRepository.class), null, newestScope, null);
+      (NewestPostsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewestPostsRepository.class), null, null);
     // The four dependencies all come from the caller's scope. Their order must match the
     // PostDetailViewModel constructor.
     return new PostDetailViewModel(

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import app.nav.NewsDetailNavDirections;
 import app.nav.PostNavDirections;
 
 import com.prisario.news.R;
@@ -19,6 +20,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeNavigationDirections {
     public static final ActionFactory actions = new ActionFactory(null);
+
+    /** Back to the root of the current tab (the article's "go to home" menu item). */
+    public static NavDirections navigateHome() {
+        return NewsDetailNavDirections.Companion.navigateToRoot();
+    }
+
+    /** The article a post link inside another article points to. */
+    public static NavDirections toHashTagDetail(PostObject post, String title) {
+        return new PostNavDirections.NavigateToNewsDetail(post, null, title);
+    }
 
     /**
      * Builds the NavDirections for actions that start on the home screen.

@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.prisario.news.R;
+import com.prisario.news.data.bean.PendingCommentObject;
 import com.prisario.news.data.bean.PostObject;
 
 import java.io.Serializable;
@@ -22,6 +23,18 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NewsDetailNavDirections {
     public static final Companion Companion = new Companion(null);
+
+    /** The comment screen for a post, with no pending comment. */
+    @NotNull
+    public static NavDirections navigateToComment(PostObject post) {
+        return navigateToComment(post, null);
+    }
+
+    /** The comment screen for a post, carrying a comment typed in the article to be sent there. */
+    @NotNull
+    public static NavDirections navigateToComment(PostObject post, PendingCommentObject pendingCommentObject) {
+        return new PostNavDirections.NavigateToComment(post, pendingCommentObject);
+    }
 
     public static final class NavigateToNewsDetail implements NavDirections {
         public final PostObject post;

@@ -39,16 +39,16 @@ public interface ContentApi {
     Single<PostResponse> getPost(int page);
 
     /**
-     * The token is passed in by the caller rather than read from storage.
+     * Votes for several options of a poll question at once; optionIds is sent as given ("3,7").
      */
-    Completable createComment(Long postId, String content, String token);
+    Completable multiVote(Long questionId, String type, String optionIds);
 
     Observable<RecruitmentPostResponse> getRecruitmentPosts(int limit);
 
     Observable<RecruitmentTorriVioResponse> getRecruitmentHotJobs();
 
     /**
-     * approvedStatus is a nullable Integer.
+     * Votes for one option of a poll question; a null optionId leaves the field out.
      */
-    Completable updateComment(Long commentId, String content, Integer approvedStatus);
+    Completable singleVote(Long questionId, String type, Integer optionId);
 }

@@ -293,6 +293,9 @@ final class Store {
 
     String postUrl(Post p, Ctx c) { return SHARE_HOST + c.lang + "/p/" + p.hash_id; }
 
+    /** A post's "url" is its path on the news site; the app shares it after its own "https://news.example/" prefix. */
+    String postPath(Post p, Ctx c) { return c.lang + "/p/" + p.hash_id; }
+
     Map<String, Object> postJson(Post p, Ctx c) {
         String key = "posts:" + p.id;
         Map<Integer, Reaction> rs = reactions.getOrDefault(key, new LinkedHashMap<>());
@@ -305,7 +308,7 @@ final class Store {
                 "user_reaction", mine == null ? null : mine.emotion, "reaction_value", rs.size(), "favorite_value", (int) love,
                 "allow_comment", p.allow_comment, "allow_poll", p.poll != null,
                 "category_id", p.category_id, "category_name", cat == null ? null : c.t(cat.name),
-                "created_at", p.publish_at, "updated_at", p.updated_at, "end_time", null, "url", postUrl(p, c),
+                "created_at", p.publish_at, "updated_at", p.updated_at, "end_time", null, "url", postPath(p, c),
                 "visibility", "public", "type", p.type, "image_uuid", uuid(p.image),
                 "reactions_count", rs.size(), "comments_count", commentCount(p.id),
                 "share_to_facebook_count", p.share_to_facebook_count, "on_ready", true,

@@ -19,7 +19,7 @@ public final class DetailWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        fragment.getViewModel().isLoading.i(Boolean.FALSE);
+        fragment.getViewModel().isLoading.setValue(Boolean.FALSE);
         AdvancedWebView webView = fragment.getWebView();
         if (webView != null) {
             // Asks the page script for the body height so the view can be resized to fit the
@@ -33,8 +33,8 @@ public final class DetailWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri uri = null;
         // A null request turns into the text "null" here and into a null Uri below.
-        if (NewsDetailFragment.isPostUrl(fragment, String.valueOf(request != null ? request.getUrl() : null))) {
-            NewsDetailFragment.openHashTag(fragment, String.valueOf(request != null ? request.getUrl() : uri));
+        if (fragment.isPostUrl(String.valueOf(request != null ? request.getUrl() : null))) {
+            fragment.openHashTag(String.valueOf(request != null ? request.getUrl() : uri));
         } else {
             Uri requestUri = request != null ? request.getUrl() : uri;
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, requestUri));
@@ -49,8 +49,8 @@ public final class DetailWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (NewsDetailFragment.isPostUrl(fragment, url)) {
-            NewsDetailFragment.openHashTag(fragment, url);
+        if (fragment.isPostUrl(url)) {
+            fragment.openHashTag(url);
         } else {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }

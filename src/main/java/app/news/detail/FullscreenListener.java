@@ -1,6 +1,6 @@
 package app.news.detail;
 
-import app.list.FullScreenHelper;
+import app.ui.helper.FullScreenHelper;
 import app.listener.ItemClickListener;
 
 import com.prisario.news.ui.screen.newdetail.NewsDetailFragment;
@@ -20,7 +20,7 @@ public final class FullscreenListener implements FullScreenHelper.FullscreenCall
     @Override
     public void onFullscreenChanged(boolean isOnFullscreen) {
         if (isOnFullscreen) {
-            ItemClickListener parentListener = fragment.parentListener;
+            ItemClickListener parentListener = fragment.getParentListener();
             if (parentListener != null) {
                 // When a parent listener exists, it hears of the change before the mode switches.
                 // fullscreenHelper must already be set.
@@ -29,7 +29,7 @@ public final class FullscreenListener implements FullScreenHelper.FullscreenCall
             FullscreenModeHelper fullscreenHelper = fragment.fullscreenHelper;
             fullscreenHelper.enterFullScreen();
         } else {
-            ItemClickListener parentListener = fragment.parentListener;
+            ItemClickListener parentListener = fragment.getParentListener();
             if (parentListener != null) {
                 parentListener.onItemClick(999979, null, null);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.list.FullScreenHelper;
+import app.ui.helper.FullScreenHelper;
 
 import com.prisario.news.ui.screen.newdetail.NewsDetailFragment;
 

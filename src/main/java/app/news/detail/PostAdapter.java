@@ -3,15 +3,17 @@ package app.news.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.prisario.news.R;
 import com.prisario.news.data.bean.BannerImageObject;
 import com.prisario.news.data.bean.PostObject;
 import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel;
 
-import app.databinding.ItemPostMemberBinding;
-import app.databinding.ItemPostNotMemberBinding;
+import app.databinding.PostActionBinding;
+import app.databinding.PostDetailBinding2;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 import app.listener.ItemClickListener;
@@ -56,25 +58,25 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
         PostViewHolder holder;
         // Any type other than 1 gets the non-member layout.
         if (viewType != 1) {
-            ItemPostNotMemberBinding binding = ItemPostNotMemberBinding.inflate(inflater, parent, false);
+            PostActionBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_post_not_member, parent, false);
             // Codes 4 to 6 select the non-member branches of PostClickListener. They must match
             // this binding type, or the cast there fails.
             binding.getRoot().setOnClickListener(new PostClickListener(4, binding, this));
-            binding.postButtonComment.setOnClickListener(new PostClickListener(5, binding, this));
-            binding.postButtonShare.setOnClickListener(new PostClickListener(6, binding, this));
+            binding.button.setOnClickListener(new PostClickListener(5, binding, this));
+            binding.secondButton.setOnClickListener(new PostClickListener(6, binding, this));
             List<PostObject> currentList = getCurrentList();
             // Set once per holder: the last index at creation time, or -1 for an empty list, which
             // no position equals. The holder keeps this value when the list later changes.
             int lastIndex = CollectionsKt.getLastIndex(currentList);
             holder = new PostViewHolder<>(binding, lastIndex);
         } else {
-            ItemPostMemberBinding binding = ItemPostMemberBinding.inflate(inflater, parent, false);
+            PostDetailBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_post_member, parent, false);
             // Codes 0 to 3 select the member branches; only the member layout has a preview
             // container.
             binding.getRoot().setOnClickListener(new PostClickListener(0, binding, this));
-            binding.postButtonComment.setOnClickListener(new PostClickListener(1, binding, this));
-            binding.postButtonShare.setOnClickListener(new PostClickListener(2, binding, this));
-            binding.postPreviewContainer.setOnClickListener(new PostClickListener(3, binding, this));
+            binding.shareButton.setOnClickListener(new PostClickListener(1, binding, this));
+            binding.commentButton.setOnClickListener(new PostClickListener(2, binding, this));
+            binding.bookmarkButton.setOnClickListener(new PostClickListener(3, binding, this));
             List<PostObject> currentList = getCurrentList();
             int lastIndex = CollectionsKt.getLastIndex(currentList);
             holder = new PostViewHolder<>(binding, lastIndex);
@@ -139,7 +141,7 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
         }
 
         @Override
-        public void bind(Object o, int position) {
+        public void bindData(Object o, int position) {
             BaseRecyclerViewModel item = (PostObject) o;
             ViewDataBinding binding = this.binding;
             binding.setVariable(10, item);

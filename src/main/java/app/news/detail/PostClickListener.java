@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.prisario.news.data.bean.PostObject;
 
-import app.databinding.ItemPostMemberBinding;
-import app.databinding.ItemPostNotMemberBinding;
+import app.databinding.PostActionBinding;
+import app.databinding.PostDetailBinding2;
 
 /**
  * A single listener class handles all post row clicks. The code given by PostAdapter decides which
@@ -18,14 +18,14 @@ public final class PostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Codes 0 to 3 expect an ItemPostMemberBinding and 4 to 6 an ItemPostNotMemberBinding;
+        // Codes 0 to 3 expect a PostDetailBinding2 (item_post_member) and 4 to 6 a PostActionBinding;
         // adapter must be a PostAdapter in every case.
         switch (position) {
             // Member layout
             case 0:
                 {
                     // A binding that has no post yet ignores the click.
-                    PostObject post = ((ItemPostMemberBinding) binding).getPost();
+                    PostObject post = ((PostDetailBinding2) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onPostClick.invoke(post);
                     }
@@ -33,7 +33,7 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    PostObject post = ((ItemPostMemberBinding) binding).getPost();
+                    PostObject post = ((PostDetailBinding2) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onPostClick.invoke(post);
                     }
@@ -41,7 +41,7 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    PostObject post = ((ItemPostMemberBinding) binding).getPost();
+                    PostObject post = ((PostDetailBinding2) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onPostClick.invoke(post);
                     }
@@ -49,7 +49,7 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    PostObject post = ((ItemPostMemberBinding) binding).getPost();
+                    PostObject post = ((PostDetailBinding2) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onCommentClick.invoke(post);
                     }
@@ -58,7 +58,7 @@ public final class PostClickListener implements View.OnClickListener {
             // Non-member layout
             case 4:
                 {
-                    PostObject post = ((ItemPostNotMemberBinding) binding).getPost();
+                    PostObject post = ((PostActionBinding) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onPostClick.invoke(post);
                     }
@@ -66,7 +66,7 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    PostObject post = ((ItemPostNotMemberBinding) binding).getPost();
+                    PostObject post = ((PostActionBinding) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onPostClick.invoke(post);
                     }
@@ -74,7 +74,7 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    PostObject post = ((ItemPostNotMemberBinding) binding).getPost();
+                    PostObject post = ((PostActionBinding) binding).getPost();
                     if (post != null) {
                         ((PostAdapter) adapter).onCommentClick.invoke(post);
                     }

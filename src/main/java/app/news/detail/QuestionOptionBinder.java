@@ -20,13 +20,13 @@ public final class QuestionOptionBinder extends ModelAdapter {
 
     @Override
     public void onItemBound(ViewDataBinding viewDataBinding, BaseRecyclerViewModel baseRecyclerViewModel) {
-        t.n.c.i.e(viewDataBinding, "binding");
-        t.n.c.i.e(baseRecyclerViewModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseRecyclerViewModel, "item");
         super.onItemBound(viewDataBinding, baseRecyclerViewModel);
         // Every row is bound with the same selected value, not a per-row one.
-        viewDataBinding.w(21, this.selected);
+        viewDataBinding.setVariable(21, this.selected);
         // Remember the position of the option the user has already chosen.
-        if (t.n.c.i.a((!(baseRecyclerViewModel instanceof NewsQuestionObjectOptions) ? null : (NewsQuestionObjectOptions) baseRecyclerViewModel) != null ? ((NewsQuestionObjectOptions) baseRecyclerViewModel).isUserChoiced() : null, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((!(baseRecyclerViewModel instanceof NewsQuestionObjectOptions) ? null : (NewsQuestionObjectOptions) baseRecyclerViewModel) != null ? ((NewsQuestionObjectOptions) baseRecyclerViewModel).isUserChoiced() : null, Boolean.TRUE)) {
             // Only options marked as chosen set this. A later chosen row overwrites an earlier
             // one, and nothing here clears it.
             this.selectedPosition = baseRecyclerViewModel.getAdapterPosition();

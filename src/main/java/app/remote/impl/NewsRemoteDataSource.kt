@@ -29,7 +29,7 @@ class NewsRemoteDataSource(private val apiService: ApiService, private val share
             apiService.getCategories(toBearerToken(sharedPref.accessToken), sharedPref.language.mapLanguageToQuery())
                     .flatMap { Single.just(it.data) }
 
-    override fun createComment(hashId: Long?, content: String?, type: String?): Completable =
+    override fun multiVote(hashId: Long?, content: String?, type: String?): Completable =
             apiService.multiVote(sharedPref.accessToken, hashId, content, type)
 
 
@@ -57,7 +57,7 @@ class NewsRemoteDataSource(private val apiService: ApiService, private val share
     override fun searchPosts(slug: String, page: Int): Single<PostResponse> = apiService.getPostsByCategory(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", slug, sharedPref.language.mapLanguageToQuery(), page)
             .flatMap { Single.just(it.post) }
 
-    override fun updateComment(hashId: Long?, content: String?, id: Int?): Completable =
+    override fun singleVote(hashId: Long?, content: String?, id: Int?): Completable =
             apiService.singleVote(sharedPref.accessToken, hashId, content, id)
 
     override fun getPostDetail(hashId: String): Single<PostDetailResponse> {

@@ -15,4 +15,8 @@ class MainViewModel : ViewModel() {
     @JvmField val backPressEvent = MutableLiveData<Long>()
     @JvmField var lastBackPressTime = 0L
     @JvmField var shouldNavigateHome = false
+    /** The article's "go to home" menu item shows once an in-article post link was followed. */
+    @JvmField var goToHomeVisible = false
+    /** Set when an article opens another one from its related posts. */
+    @JvmField var shouldReload = false
 }

@@ -189,6 +189,16 @@ public final class ReactionBoardDimens {
         return ((Number) topOffset$delegate.getValue()).intValue();
     }
 
+    /** Start margin of the picker opened from the article's bottom bar. */
+    public final int getReactionViewMarginStart() {
+        return ((Number) bottomMarginStart$delegate.getValue()).intValue();
+    }
+
+    /** Height of the article's bottom bar (dp_48). */
+    public final int getBottomBarHeight() {
+        return ((Number) size48$delegate.getValue()).intValue();
+    }
+
     static {
         new Companion(null);
     }

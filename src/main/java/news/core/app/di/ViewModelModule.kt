@@ -19,6 +19,8 @@ import app.di.BlankBindingFactory1
 import app.di.ResourceBindingFactory
 import app.gift.viewmodel.GiftViewModel
 import app.user.event.UserGiftViewModel
+import app.di.ArticleDetailViewModelProvider
+import app.news.detail.PostDetailViewModel
 import app.ui.newbies.NewbiesViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import app.ui.newbie.DetailViewModel
@@ -73,5 +75,6 @@ object ViewModelModule {
         viewModel<ReadPostListViewModel>(definition = ProfileProvider.INSTANCE)
         viewModel<CommentViewModel>(definition = SearchProvider.INSTANCE)
         viewModel<NotificationListViewModel>(definition = TagProvider.INSTANCE)
+        viewModel<PostDetailViewModel>(definition = ArticleDetailViewModelProvider.INSTANCE)
     }
 }

@@ -48,13 +48,14 @@ import app.news.detail.PostAdapter
 import app.news.detail.PostDetailViewModel
 import app.news.detail.PostPairClickHandler
 import app.news.detail.QuestionOptionBinder
-import app.news.core.ui.web.FullScreenHelper
-import app.news.core.util.ext.getScreenSize
-import app.news.core.util.ext.measureTextWidth
-import app.news.core.util.ext.setSafeClickListener
-import app.news.core.util.ext.showSoftKeyboard
-import app.news.core.util.ext.toSpannedHtml
-import app.news.lib.ui.loading.LoadingHelper
+import app.ui.helper.FullScreenHelper
+import core.fullscreen.FullscreenModeHelper
+import app.auth.getScreenSize
+import app.auth.measureTextWidth
+import app.auth.setSafeClickListener
+import app.auth.showSoftKeyboard
+import app.auth.toSpannedHtml
+import app.ui.dialog.LoadingDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -74,7 +75,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
     private var postObject: PostObject? = null
     private var originalPostObject: PostObject? = null
     private var hashId: String = ""
-    private var loadingHelper: LoadingHelper? = null
+    private var loadingHelper: LoadingDialog? = null
 
     private var isReacting = false
     private var pendingReactionPost: PostObject? = null
@@ -87,6 +88,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
     private var isWebViewReady = false
     private var skipNextNavigation = true
     private var webChromeClient: FullScreenHelper? = null
+    @JvmField val fullscreenHelper = FullscreenModeHelper(this)
 
     // Counts onCreate and onViewCreated calls; when both have run, the next destination change is ignored once.
     private var lifecycleCount = 0
@@ -120,15 +122,15 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                 // The shared flags are set before navigating, so the home screen reads the new
                 // state.
                 sharedViewModel.goToHomeVisible = false
-                sharedViewModel.goToHomeRequested = true
+                sharedViewModel.shouldNavigateHome = true
                 navController.navigate(HomeNavigationDirections.navigateHome())
-                itemClickListener?.onItemClick(999971, null, null)
+                parentListener?.onItemClick(999971, null, null)
             }
         }
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getLayoutId(): Int = R.layout.news_detail_fragment
+    override val layoutId: Int = R.layout.news_detail_fragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 111 is SHARE_REQUEST_CODE, used when the share chooser is started. Only a RESULT_OK
@@ -150,9 +152,9 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
     }
 
     override fun initView() {
-        shareActions().shareVia(requireActivity(), "Post", postObject?.category?.data?.name)
-        shareActions().shareContent("Post", "INIT", postObject?.category?.data?.name)
-        shareActions().shareContent("Post", "NEWS_DETAIL_INIT", postObject?.category?.data?.name)
+        preferenceHelper.shareVia(requireActivity(), "Post", postObject?.category?.data?.name)
+        preferenceHelper.shareContent("Post", "INIT", postObject?.category?.data?.name)
+        preferenceHelper.shareContent("Post", "NEWS_DETAIL_INIT", postObject?.category?.data?.name)
 
         navController.addOnDestinationChangedListener(this)
 
@@ -165,7 +167,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                 resizeContent(height)
             }
         }
-        loadingHelper = LoadingHelper(requireActivity())
+        loadingHelper = LoadingDialog(requireActivity())
 
         requireView().findViewById<AdvancedWebView>(R.id.wvContent).isVerticalScrollBarEnabled = false
         requireView().findViewById<AdvancedWebView>(R.id.wvContent).clearCache(false)
@@ -198,7 +200,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
         getWebView()?.webChromeClient = this.webChromeClient
 
         postsRelateAdapter = PostAdapter(
-            viewModel.userRepository.isMember(),
+            viewModel.userRepository.isLoggedIn(),
             OpenPostHandler(this),
             PostPairClickHandler(this)
         )
@@ -222,7 +224,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
         viewModel.question.observe(viewLifecycleOwner, VoteListObserver(viewModel, this))
         viewModel.userReaction.value = postObject?.userReaction
         viewModel.categoryName.observe(viewLifecycleOwner, Observer { name ->
-            itemClickListener?.onItemClick(999972, null, name)
+            parentListener?.onItemClick(999972, null, name)
         })
         viewModel.progressState.observe(viewLifecycleOwner, Observer { position ->
             postsRelateAdapter.notifyItemChanged(position)
@@ -296,7 +298,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
 
             // Pick the info layout that fits the available width
             val extraSpaces = resources.getDimensionPixelSize(R.dimen.dp_16) * 2
-            val screenWidth = getScreenSize().first - extraSpaces
+            val screenWidth = getScreenSize(this).first - extraSpaces
             val currTextWidth = requireView().findViewById<MaterialTextView>(R.id.info_text)
                 .measureTextWidth(authorNameText)
             val infoTextWidth = requireView().findViewById<MaterialTextView>(R.id.info_text)
@@ -578,22 +580,22 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                         choiceId += "$i,"
                     }
                     viewModel.addDisposable(
-                        viewModel.homePageRepository.multiVote(
+                        viewModel.homeRepository.multiVote(
                             viewModel.question.value?.id,
                             viewModel.question.value?.type,
                             choiceId.substring(0, choiceId.length - 1)
                         )
-                            .compose(MainThreadSingleTransformer)
+                            .compose(MainThreadSingleTransformer.INSTANCE)
                             .subscribe({}, {})
                     )
                 } else {
                     viewModel.addDisposable(
-                        viewModel.homePageRepository.singleVote(
+                        viewModel.homeRepository.singleVote(
                             viewModel.question.value?.id,
                             viewModel.question.value?.type,
                             chosenOption[0].toInt()
                         )
-                            .compose(MainThreadSingleTransformer)
+                            .compose(MainThreadSingleTransformer.INSTANCE)
                             .subscribe({}, {})
                     )
                 }
@@ -676,10 +678,10 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
             val location = IntArray(2)
             view?.getLocationOnScreen(location)
             val locationY = location[1]
-            Timber.d("reactionView.y: ${locationY - reactionConfig.getTopInset()}")
+            Timber.d("reactionView.y: ${locationY - reactionConfig.topOffset}")
             reactionView = ReactionView(requireContext()).apply {
                 // The picker is placed one picker height above the tapped view's top on screen.
-                this.y = (locationY - reactionConfig.toPx(reactionConfig.getReactionViewHeight())).toFloat()
+                this.y = (locationY - reactionConfig.scaleForDensity(reactionConfig.viewHeightReduced)).toFloat()
                 setEventController(this@NewsDetailFragment)
                 setViewBaseLineY(locationY - reactionConfig.getBottomBarHeight())
             }
@@ -702,9 +704,9 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
         val location = IntArray(2)
         view?.getLocationOnScreen(location)
         val locationY = location[1]
-        Timber.d("reactionView.y: ${locationY - reactionConfig.getTopInset()}")
+        Timber.d("reactionView.y: ${locationY - reactionConfig.topOffset}")
         reactionView = ReactionView(requireContext()).apply {
-            this.y = (locationY - reactionConfig.toPx(reactionConfig.getReactionViewHeight())).toFloat()
+            this.y = (locationY - reactionConfig.scaleForDensity(reactionConfig.viewHeightReduced)).toFloat()
             setEventController(this@NewsDetailFragment)
             setViewBaseLineY(locationY - reactionConfig.getBottomBarHeight())
         }
@@ -759,7 +761,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
     }
 
     fun notifyVoteChanged() {
-        voteAdapter?.isChoiced = true
+        voteAdapter?.selected = true
         // Options start at adapter position 2, after the title row and the question row added in
         // prepareVoteListData.
         viewModel.question.value?.options?.data?.size?.let { size ->

@@ -1,0 +1,174 @@
+package com.prisario.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.ButtonsBarBinding;
+import app.repository.ContentApi;
+import com.prisario.news.data.bean.NewsQuestionObjectOptions;
+import com.prisario.news.data.bean.PostObject;
+import com.prisario.news.data.remote.response.PostDetailResponse;
+import com.prisario.news.ui.screen.newdetail.NewsDetailFragment;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 8, 9, 11 and 12: opening, reading, voting in and sharing an article, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTest {
+    private static final String POLL_POST = "p02bb22";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static ContentApi server() {
+        return KoinJavaComponent.get(ContentApi.class);
+    }
+
+    private static Fragment shown(FragmentActivity activity, String hostTag) {
+        NavHostFragment host = hostTag == null
+                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view from this one up that takes clicks, else a sibling laid over it to take them. */
+    private static View clickTarget(View view) {
+        for (View v = view; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return v;
+        }
+        ViewGroup row = (ViewGroup) view.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).hasOnClickListeners()) return row.getChildAt(i);
+        }
+        throw new AssertionError("nothing takes clicks at " + view);
+    }
+
+    /** From the first start: "next" on the language screen, then the Google button; Google answers at once. */
+    private static Intent signIn(String email) {
+        System.setProperty("news.signin.email", email);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        BackendRule.settle();
+        BackendRule.tap(activity.findViewById(R.id.next_button));
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(activity, null)).getViewBinding()).firstButton);
+        Intent google = shadowOf(app()).getNextStartedActivity();
+        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
+        BackendRule.settle();
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static MainActivity startMain(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        BackendRule.settle();
+        return main;
+    }
+
+    private static Intent newsLink(String hashId) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/en/p/story-" + hashId));
+    }
+
+    private static NewsDetailFragment article(MainActivity main) {
+        return (NewsDetailFragment) shown(main, "bottomNavigation#0");
+    }
+
+    private static void assertShowsArticle(NewsDetailFragment article, String hashId) {
+        PostDetailResponse expected = server().getPostDetail(hashId).blockingGet();
+        assertNotNull(withText(article.requireView(), expected.getPost().getTitle()));
+        WebView content = article.requireView().findViewById(R.id.wvContent);
+        assertEquals(expected.getContent(), shadowOf(content).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void tappingTheHomeCoverPostOpensItsArticleWithTheServersTitleAndContent() {
+        MainActivity main = startMain(new Intent());
+        PostObject cover = server().getHome().blockingFirst().getCoverPosts().getMainPost();
+
+        BackendRule.tap(clickTarget(withText(shown(main, "bottomNavigation#0").requireView(), cover.getTitle())));
+
+        assertShowsArticle(article(main), cover.getHashId());
+    }
+
+    @Test
+    public void aNewsLinkOpensTheArticleItNames() {
+        MainActivity main = startMain(newsLink("p01aa11"));
+        assertShowsArticle(article(main), "p01aa11");
+    }
+
+    private static List<NewsQuestionObjectOptions> pollOptions() {
+        return server().getPostDetail(POLL_POST).blockingGet().getPost().getQuestion().getData().getOptions().getData();
+    }
+
+    @Test
+    public void votingSendsTheChosenOptionAndShowsTheResults() {
+        Intent main = signIn("yuki.tanaka@prisario.example");
+        View page = article(startMain(main.setData(newsLink(POLL_POST).getData()))).requireView();
+        assertEquals(Boolean.TRUE, pollOptions().get(1).isUserChoiced());
+        String first = pollOptions().get(0).getOption();
+
+        BackendRule.tap(clickTarget(withText(page, first)));
+        BackendRule.tap(clickTarget(withText(page, app().getString(R.string.detail_vote_submit))));
+
+        assertEquals(Boolean.TRUE, pollOptions().get(0).isUserChoiced());
+        assertEquals(Boolean.FALSE, pollOptions().get(1).isUserChoiced());
+        ViewGroup row = (ViewGroup) withText(page, first).getParent();
+        boolean resultShown = false;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof ProgressBar && row.getChildAt(i).isShown()) resultShown = true;
+        }
+        assertTrue(resultShown);
+    }
+
+    @Test
+    public void sharingOffersTheArticlesLinkAndRecordsTheShare() {
+        MainActivity main = startMain(newsLink("p01aa11"));
+        PostObject post = server().getPostDetail("p01aa11").blockingGet().getPost();
+        long shares = post.getShareToFacebookCount();
+
+        BackendRule.tap(article(main).requireView().findViewById(R.id.share));
+
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        Intent send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(main.getString(R.string.share_news_url_prefix) + post.getUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        assertEquals(shares + 1, (long) server().getPostDetail("p01aa11").blockingGet().getPost().getShareToFacebookCount());
+    }
+}
