@@ -2,8 +2,13 @@ package app.di;
 
 import app.repository.WelneDexApi;
 import app.welnedex.food.FoodViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ArticleMapperFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, FoodViewModel> {
+public final class ArticleMapperFactory extends Lambda<FoodViewModel> implements Function2<Scope, DefinitionParameters, FoodViewModel> {
     public static final ArticleMapperFactory INSTANCE = new ArticleMapperFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class ArticleMapperFactory extends t.n.c.j implements t.n.b.p_2<x.b
      * caller passes are dropped.
      */
     @Override
-    public FoodViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        WelneDexApi welneDexApi = (WelneDexApi) koin.a(t.n.c.u_2.a(WelneDexApi.class), null, scope, null);
+    public FoodViewModel invoke(Scope context, DefinitionParameters parameters) {
+        WelneDexApi welneDexApi = (WelneDexApi) context.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null);
         return new FoodViewModel(welneDexApi);
     }
 

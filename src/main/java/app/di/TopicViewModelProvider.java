@@ -4,12 +4,14 @@ import app.ui.welnedex.reward.LoadingViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides LoadingViewModel
  */
-public final class TopicViewModelProvider extends Lambda
-        implements Function2<x.b.c.g.d_2, x.b.c.l.a, LoadingViewModel> {
+public final class TopicViewModelProvider extends Lambda<LoadingViewModel>
+        implements Function2<Scope, DefinitionParameters, LoadingViewModel> {
     public static final TopicViewModelProvider INSTANCE = new TopicViewModelProvider();
 
     public TopicViewModelProvider() {
@@ -17,9 +19,9 @@ public final class TopicViewModelProvider extends Lambda
     }
 
     @Override
-    public LoadingViewModel invoke(x.b.c.g.d_2 $this$viewModel, x.b.c.l.a it) {
-        Intrinsics.e($this$viewModel, "$receiver");
-        Intrinsics.e(it, "it");
+    public LoadingViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoadingViewModel();
     }
 }

@@ -1,15 +1,19 @@
 package app.di;
 
-import app.welnedex.welcome.WelcomeViewModel;
+import app.search2.WelcomeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ViewStateFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, WelcomeViewModel> {
+public final class ViewStateFactory extends Lambda<WelcomeViewModel> implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
     public static final ViewStateFactory INSTANCE = new ViewStateFactory();
 
     /**
      * Needs nothing from context or parameters; each call returns a fresh WelcomeViewModel.
      */
     @Override
-    public WelcomeViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
+    public WelcomeViewModel invoke(Scope context, DefinitionParameters parameters) {
         return new WelcomeViewModel();
     }
 

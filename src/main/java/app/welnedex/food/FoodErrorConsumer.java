@@ -1,17 +1,17 @@
 package app.welnedex.food;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class FoodErrorConsumer<T> implements f<Throwable> {
+public final class FoodErrorConsumer<T> implements Consumer<Throwable> {
     public final FoodViewModel viewModel;
     public FoodErrorConsumer(FoodViewModel viewModel){
         this.viewModel = viewModel;
     }
 
     @Override
-    public void a(Throwable it) {
+    public void accept(Throwable it) {
         // Error handling runs first, then loading is cleared.
         viewModel.handleError(it);
-        viewModel.isLoading.i(false);
+        viewModel.isLoading.setValue(false);
     }
 }

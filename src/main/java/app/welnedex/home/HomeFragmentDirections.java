@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.prisario.news.R;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation actions for the home screen, one class per action.
@@ -18,7 +18,7 @@ public final class HomeFragmentDirections {
     /**
      * Carries fromDest into the login destination under the "from_dest" key.
      */
-    public static final class NavigateToLogin implements n {
+    public static final class NavigateToLogin implements NavDirections {
         public final String fromDest;
 
         public NavigateToLogin(String it){
@@ -26,7 +26,7 @@ public final class HomeFragmentDirections {
         }
 
         // Kotlin default-argument constructor: bit 0 of mask selects the default value.
-        public NavigateToLogin(String fromDest, int mask, f marker) {
+        public NavigateToLogin(String fromDest, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? " " : fromDest);
         }
 
@@ -38,7 +38,7 @@ public final class HomeFragmentDirections {
 
         // Navigation action id.
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigate_to_login;
         }
 
@@ -57,7 +57,7 @@ public final class HomeFragmentDirections {
             if (this != o) {
                 if (o instanceof NavigateToLogin) {
                     NavigateToLogin other = (NavigateToLogin) o;
-                    if (i.a(fromDest, other.fromDest)) {
+                    if (Intrinsics.areEqual(fromDest, other.fromDest)) {
                         return true;
                     }
                 }
@@ -79,10 +79,14 @@ public final class HomeFragmentDirections {
 
     }
 
+    public static NavDirections navigateToLogin(String fromDest) {
+        return new NavigateToLogin(fromDest);
+    }
+
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
 }

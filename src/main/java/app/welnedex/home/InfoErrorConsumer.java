@@ -1,16 +1,16 @@
 package app.welnedex.home;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class InfoErrorConsumer<T> implements f<Throwable>{
+public final class InfoErrorConsumer implements Consumer<Throwable>{
     public final HomeViewModel viewModel;
     public InfoErrorConsumer(HomeViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override
-    public void a(Throwable it) {
+    public void accept(Throwable it) {
         // Observers must accept null here. The status field keeps its last value.
-        viewModel.welneDexInfo.i(null);
+        viewModel.welneDexInfo.setValue(null);
     }
 
 }

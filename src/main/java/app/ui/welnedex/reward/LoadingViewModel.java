@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class LoadingViewModel extends ViewModel {
 
-    private final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
     private final LiveData<Boolean> isLoading;
 
     public LoadingViewModel() {

@@ -21,6 +21,16 @@ import app.gift.viewmodel.GiftViewModel
 import app.user.event.UserGiftViewModel
 import app.di.ArticleDetailViewModelProvider
 import app.news.detail.PostDetailViewModel
+import app.di.ArticleListPresenterFactory
+import app.di.ArticleMapperFactory
+import app.di.ViewStateFactory
+import app.di.NotificationProvider
+import app.di.TopicViewModelProvider
+import app.welnedex.home.HomeViewModel as WelneDexHomeViewModel
+import app.welnedex.food.FoodViewModel
+import app.search2.WelcomeViewModel
+import app.ui.welnedex.reward.empty.EmptyRewardViewModel
+import app.ui.welnedex.reward.LoadingViewModel
 import app.ui.newbies.NewbiesViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import app.ui.newbie.DetailViewModel
@@ -76,5 +86,10 @@ object ViewModelModule {
         viewModel<CommentViewModel>(definition = SearchProvider.INSTANCE)
         viewModel<NotificationListViewModel>(definition = TagProvider.INSTANCE)
         viewModel<PostDetailViewModel>(definition = ArticleDetailViewModelProvider.INSTANCE)
+        viewModel<WelneDexHomeViewModel>(definition = ArticleListPresenterFactory.INSTANCE)
+        viewModel<FoodViewModel>(definition = ArticleMapperFactory.INSTANCE)
+        viewModel<WelcomeViewModel>(definition = ViewStateFactory.INSTANCE)
+        viewModel<EmptyRewardViewModel>(definition = NotificationProvider.INSTANCE)
+        viewModel<LoadingViewModel>(definition = TopicViewModelProvider.INSTANCE)
     }
 }

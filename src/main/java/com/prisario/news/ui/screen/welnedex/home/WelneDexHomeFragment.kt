@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
-import app.utils.extension.setSafeClickListener
-import app.databinding.FragmentWelnedexHomeBinding
+import app.auth.setSafeClickListener
+import app.databinding.FragmentWelnedexHomeBindingImpl
 import app.welnedex.home.HomeFragmentDirections
 import app.welnedex.home.HomeViewModel
 import app.welnedex.home.InfoErrorConsumer
@@ -19,10 +19,12 @@ import com.prisario.news.data.bean.WelneDexFoodObject
 import com.prisario.news.ui.screen.welnedex.reward.Reward
 import com.prisario.news.ui.screen.welnedex.warehouse.FoodType
 import app.scheduling.IoMainMaybeTransformer
+import com.prisario.news.data.bean.WelneDexInfoObject
+import io.reactivex.SingleTransformer
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewModel>() {
+class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBindingImpl, HomeViewModel>() {
 
     override val viewModel: HomeViewModel by viewModel()
 
@@ -32,7 +34,7 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewM
      * Kept as a single field so onDestroy can remove the exact instance that was posted.
      */
     private val hideEatingRunnable = Runnable {
-        homeViewModel.isEating.value = false
+        homeViewModel.loading.value = false
     }
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -40,31 +42,31 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewM
 
     override fun initView() {
         with(viewBinding) {
-            ivBack.setSafeClickListener(View.OnClickListener {
+            imageFirst.setSafeClickListener(View.OnClickListener {
                 handleBackNavigation()
             })
-            ivFeedBear.setSafeClickListener(View.OnClickListener {
+            imageThird.setSafeClickListener(View.OnClickListener {
                 navController.navigate(R.id.navigate_to_welnedex_ware_house)
             })
-            tvRankBear.setSafeClickListener(View.OnClickListener {
+            subtitleText.setSafeClickListener(View.OnClickListener {
                 // Null when no info has loaded yet, and it is then passed as null.
                 val userId = viewModel?.welneDexInfoLive?.value?.userId
                 navController.navigate(R.id.navigate_to_welnedex_rank, bundleOf("USER_ID" to userId))
             })
-            ivFindFood.setSafeClickListener(View.OnClickListener {
+            imageFourth.setSafeClickListener(View.OnClickListener {
                 navController.navigate(R.id.navigate_to_welnedex_mission)
             })
-            ivGiftGame.setSafeClickListener(View.OnClickListener {
+            imageFifth.setSafeClickListener(View.OnClickListener {
                 navController.navigate(R.id.navigate_to_welnedex_reward)
             })
-            ivInfoBear.setSafeClickListener(View.OnClickListener {
+            imageSixth.setSafeClickListener(View.OnClickListener {
                 val info = viewModel?.welneDexInfoLive?.value
                 navController.navigate(
                     R.id.navigate_to_welnedex_edit_info,
                     bundleOf("NAME_BEAR" to info?.name, "BIRTH_DAY_BEAR" to info?.createdAt)
                 )
             })
-            ivBearDiary.setSafeClickListener(View.OnClickListener {
+            imageSecond.setSafeClickListener(View.OnClickListener {
                 navController.navigate(R.id.navigate_to_welnedex_welnedex_diary)
             })
         }
@@ -78,8 +80,8 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewM
                 // The fetch runs on IO and its results arrive on the main thread. The view model
                 // keeps the disposable.
                 viewModel.addDisposable(
-                    viewModel.welneDexRepo.getWelneDexInfo()
-                        .compose(IoMainMaybeTransformer)
+                    viewModel.welneDexRepo.getInfo()
+                        .compose(IoMainMaybeTransformer.INSTANCE as SingleTransformer<WelneDexInfoObject, WelneDexInfoObject>)
                         .subscribe(
                             InfoSuccessConsumer(viewModel),
                             InfoErrorConsumer(viewModel)
@@ -94,7 +96,7 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewM
                 // view is re-created, so leaving it true would reopen the reward screen on every
                 // return here.
                 homeViewModel.feedingDone.value = false
-                val reward = WelneDexFoodObject(type = FoodType.BASIC.type, quantity = 1)
+                val reward = WelneDexFoodObject(type = FoodType.BASIC.type, amount = 1)
                 navController.navigate(
                     R.id.welnedex_received_reward_des,
                     bundleOf(
@@ -160,7 +162,7 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBinding, HomeViewM
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     private fun handleBackNavigation() {
         // A missing arguments bundle or flag counts as false. Otherwise the auth menu graph

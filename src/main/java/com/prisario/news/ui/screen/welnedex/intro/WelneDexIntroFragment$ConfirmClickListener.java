@@ -37,7 +37,7 @@ public final class WelneDexIntroFragment$ConfirmClickListener implements View.On
     public final void onClick(View view) {
         FoodViewModel foodViewModel = this.binding.statusModel;
         if (foodViewModel != null) {
-            String s = foodViewModel.foodName.getValue();
+            String s = foodViewModel.message.getValue();
             String str = s;
             // A null name is validated as an empty string, which fails the length check.
             if (str == null) {
@@ -57,7 +57,7 @@ public final class WelneDexIntroFragment$ConfirmClickListener implements View.On
                 // steps. A null value takes this branch too.
                 if (!Intrinsics.areEqual(foodViewModel.isLoading.getValue(), Boolean.TRUE)) {
                     Intrinsics.checkNotNullParameter(nameWelneDex, "nameWelneDex");
-                    Disposable disposable = foodViewModel.repository.createWelneDex(nameWelneDex).c(IoMainMaybeTransformer.INSTANCE).j(new FoodSuccessConsumer<>(foodViewModel), new FoodErrorConsumer<>(foodViewModel));
+                    Disposable disposable = foodViewModel.repository.getInfoByCode(nameWelneDex).compose(IoMainMaybeTransformer.INSTANCE).subscribe(new FoodSuccessConsumer<>(foodViewModel), new FoodErrorConsumer<>(foodViewModel));
                     Intrinsics.checkNotNullExpressionValue(disposable, "welneDexRepository.create\u2026      }\n                )");
                     // The subscription is handed to the view model so it is not left untracked.
                     foodViewModel.addDisposable(disposable);
@@ -67,16 +67,16 @@ public final class WelneDexIntroFragment$ConfirmClickListener implements View.On
                         @Override
                         public void onChanged(Object value) {
                             WelneDexFoodObject todaysFood = (WelneDexFoodObject) value;
-                            WelneDexIntroFragment$ConfirmClickListener.this.fragment.getSharedViewModel().welneDexFood.i(todaysFood);
+                            WelneDexIntroFragment$ConfirmClickListener.this.fragment.getSharedViewModel().foodWelneDex.setValue(todaysFood);
                         }
                     });
-                    foodViewModel.displayName.i(CommonExtensionsKt.toDisplayName(nameWelneDex));
+                    foodViewModel.foodName.setValue(nameWelneDex);
                 } else if (this.fragment.currentPosition < this.fragment.bearAnimations.size() - 1) {
                     WelneDexIntroFragment.moveToStep(this.fragment, ++fragment.currentPosition);
                 } else if (this.fragment.currentPosition == this.fragment.bearAnimations.size() - 1) {
                     // Only on the last step (index 4) does confirm leave, passing the trimmed name
                     // under "name_sun_bear".
-                    this.fragment.getNavController().h(R.id.navigate_to_welnedex_welcome, p.i.b.f.e(new Pair<>("name_sun_bear", nameWelneDex)));
+                    this.fragment.getNavController().navigate(R.id.navigate_to_welnedex_welcome, androidx.core.os.BundleKt.bundleOf(new Pair<>("name_sun_bear", nameWelneDex)));
                 }
             } else {
                 WelneDexIntroFragment welneDexIntroFragment2 = this.fragment;

@@ -6,25 +6,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p.o.k;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Resolves FoodViewModel once, the first time viewModelLazy is read. The fragment passes null for
  * both the qualifier and the parameters.
  */
-public final class WelneDexIntroFragment$ViewModelInitializer extends Lambda implements Function0<FoodViewModel> {
-    public final k owner;
+public final class WelneDexIntroFragment$ViewModelInitializer extends Lambda<FoodViewModel> implements Function0<FoodViewModel> {
+    public final LifecycleOwner owner;
     public final Function0 parameters;
     public final String qualifier;
     @Override
     public FoodViewModel invoke() {
-        k owner = this.owner;
+        LifecycleOwner owner = this.owner;
         String str = this.qualifier;
         Function0 function0 = this.parameters;
-        return (FoodViewModel) q.a.a.e.a.O(owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(FoodViewModel.class), str, null, function0));
+        return (FoodViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) owner, Reflection.getOrCreateKotlinClass(FoodViewModel.class), str == null ? null : new org.koin.core.qualifier.StringQualifier(str), function0);
     }
 
-    public WelneDexIntroFragment$ViewModelInitializer(k owner, String str, Function0 function0) {
+    public WelneDexIntroFragment$ViewModelInitializer(LifecycleOwner owner, String str, Function0 function0) {
         super(0);
         this.owner = owner;
         this.qualifier = str;

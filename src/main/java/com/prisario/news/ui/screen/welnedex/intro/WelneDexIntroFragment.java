@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.a.b.b.g.k;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Five-step intro screen. Steps 0 to 4 each show a matching bear and text box animation. Position
@@ -73,9 +73,9 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
         Bundle arguments = fragment.getArguments();
         // Missing arguments count as not coming from a notification.
         if (arguments != null ? arguments.getBoolean("is_from_notification") : false) {
-            fragment.getNavController().k();
+            fragment.getNavController().navigateUp();
         } else {
-            fragment.getNavController().n(R.navigation.nav_menu_auth, null);
+            fragment.getNavController().setGraph(R.navigation.nav_menu_auth, null);
         }
     }
 
@@ -87,8 +87,8 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
     public static final void moveToStep(WelneDexIntroFragment fragment, int currentPosition) {
         FoodViewModel viewModel = fragment.getViewModel();
         if (currentPosition == -2) {
-            viewModel.isLoading.i(false);
-            viewModel.isSaving.i(false);
+            viewModel.isLoading.setValue(false);
+            viewModel.isSaving.setValue(false);
             // Stores -1, not -2, so the next confirm moves to step 0 (-1 + 1).
             fragment.currentPosition = -1;
             AppCompatEditText edtNameBear = (AppCompatEditText) fragment.findCachedView(R.id.edtNameBear);
@@ -97,27 +97,27 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
             if (text != null) {
                 text.clear();
             }
-            fragment.getViewModel().isLoading.i(false);
+            fragment.getViewModel().isLoading.setValue(false);
         } else if (currentPosition == -1) {
-            viewModel.isLoading.i(true);
-            viewModel.isSaving.i(false);
+            viewModel.isLoading.setValue(true);
+            viewModel.isSaving.setValue(false);
             ((LottieAnimationView) fragment.findCachedView(R.id.animationBear))
                     .setAnimation(R.raw.sun_bear_drink_milk);
-            ((LottieAnimationView) fragment.findCachedView(R.id.animationBear)).f();
+            ((LottieAnimationView) fragment.findCachedView(R.id.animationBear)).playAnimation();
         } else {
-            viewModel.isSaving.i(true);
+            viewModel.isSaving.setValue(true);
             LottieAnimationView animationBear = (LottieAnimationView) fragment.findCachedView(R.id.animationBear);
             // currentPosition must be in 0..size - 1 here.
             Object animation = fragment.bearAnimations.get(currentPosition);
             Intrinsics.checkNotNullExpressionValue(animation, "listAnimationWelneDex[currentPosition]");
             animationBear.setAnimation(((Number) animation).intValue());
-            ((LottieAnimationView) fragment.findCachedView(R.id.animationBear)).f();
+            ((LottieAnimationView) fragment.findCachedView(R.id.animationBear)).playAnimation();
             LottieAnimationView animationTextBox = (LottieAnimationView) fragment.findCachedView(R.id.animationTextBox);
             Object animationTextBoxLottie = fragment.textBoxAnimations.get(currentPosition);
             Intrinsics.checkNotNullExpressionValue(animationTextBoxLottie,
                     "listAnimationWelneDexTextBox[currentPosition]");
             animationTextBox.setAnimation(((Number) animationTextBoxLottie).intValue());
-            ((LottieAnimationView) fragment.findCachedView(R.id.animationTextBox)).f();
+            ((LottieAnimationView) fragment.findCachedView(R.id.animationTextBox)).playAnimation();
         }
     }
 
@@ -129,7 +129,7 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
     @Override
     public void initView() {
         BaseLottieFormBinding binding = getViewBinding();
-        AppCompatImageView ivBack = binding.iconView;
+        AppCompatImageView ivBack = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         CommonExtensionsKt.setSafeClickListener(ivBack,
                 new WelneDexIntroFragment$BackClickListener(binding, this));
@@ -158,8 +158,8 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        k.a(onBackPressedDispatcher, getViewLifecycleOwner(), false,
-                new BackPressedCallback(), 2);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true,
+                new BackPressedCallback());
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class WelneDexIntroFragment extends BaseFragment<BaseLottieFormBind
      * System back follows the same rule as the on-screen back icon. Only an isLoading value of
      * exactly false leaves the screen; true or null steps back one position.
      */
-    private final class BackPressedCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+    private final class BackPressedCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
 
         public BackPressedCallback() {
             super(1);

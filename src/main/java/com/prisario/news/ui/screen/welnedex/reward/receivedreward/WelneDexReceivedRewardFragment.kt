@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.findNavController
 import app.auth.setSafeClickListener
-import app.databinding.WelneDexRewardBinding
+import app.databinding.WelneDexRewardBinding2
 import app.ui.base.BaseFragment2
 import app.ui.base.BaseViewModel
 import app.ui.welnedex.reward.LoadingViewModel
@@ -17,9 +17,9 @@ import com.prisario.news.ui.screen.welnedex.reward.Reward
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class WelneDexReceivedRewardFragment : BaseFragment2<WelneDexRewardBinding>() {
+internal class WelneDexReceivedRewardFragment : BaseFragment2<WelneDexRewardBinding2, EmptyRewardViewModel>() {
 
-    private val viewModel: EmptyRewardViewModel by viewModel()
+    override val viewModel: EmptyRewardViewModel by viewModel()
 
     // Scoped to the hosting activity
     private val sharedViewModel: LoadingViewModel by sharedViewModel()
@@ -30,8 +30,6 @@ internal class WelneDexReceivedRewardFragment : BaseFragment2<WelneDexRewardBind
     @LayoutRes
     override fun getLayoutId() = R.layout.dialog_fragment_sun_bear_received_reward
 
-    override fun createViewModel(): BaseViewModel = viewModel
-
     override fun setupViews() {
         arguments?.let {
             // Each argument may be absent. A missing key leaves the field null, and the casts
@@ -40,7 +38,7 @@ internal class WelneDexReceivedRewardFragment : BaseFragment2<WelneDexRewardBind
             voucher = it.get(KEY_VOUCHER) as WelneDexVoucherObject?
             reward = it.get(KEY_REWARD) as Reward?
         }
-        binding.run {
+        viewBinding.run {
             ivClose.setSafeClickListener {
                 // The flag is set on the activity-scoped model before leaving, so the screen
                 // underneath can see it.
@@ -49,13 +47,13 @@ internal class WelneDexReceivedRewardFragment : BaseFragment2<WelneDexRewardBind
             }
             // Qualified because the binding has same-named properties, so plain `reward` would
             // assign it to itself.
-            reward = this@WelneDexReceivedRewardFragment.reward
-            food = this@WelneDexReceivedRewardFragment.food
-            voucher = this@WelneDexReceivedRewardFragment.voucher
+            setReward(this@WelneDexReceivedRewardFragment.reward)
+            setFood(this@WelneDexReceivedRewardFragment.food)
+            setVoucher(this@WelneDexReceivedRewardFragment.voucher)
         }
     }
 
-    override fun setupObservers() {
+    fun setupObservers() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
