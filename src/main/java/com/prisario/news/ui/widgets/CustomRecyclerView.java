@@ -40,7 +40,8 @@ public class CustomRecyclerView extends RelativeLayout {
 
     // Pull-to-refresh; applied by setRefreshing and on the next touch.
     public boolean refreshEnabled = true;
-    // Scrolling near the end asks for the next page only while this is set.
+    // Written by the bindings and kept for them. Whether another page exists is the list view
+    // model's call (BaseListViewModel.loadMore), so reaching the end always reports onLoadMore.
     public boolean loadMoreEnabled = true;
     // True from the load-more request until the next data change or setRefreshing call.
     public boolean loadingMore;
@@ -230,7 +231,7 @@ public class CustomRecyclerView extends RelativeLayout {
     }
 
     private void loadMoreIfNeeded() {
-        if (!loadMoreEnabled || loadingMore || callback == null || adapter == null) {
+        if (loadingMore || callback == null || adapter == null) {
             return;
         }
         int itemCount = adapter.getItemCount();
