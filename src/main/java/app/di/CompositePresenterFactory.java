@@ -4,8 +4,13 @@ import app.repository.NewestPostsRepository;
 import app.repository.PostCommentApi;
 import app.repository.TagRepository;
 import app.search.viewmodel.SearchViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CompositePresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, SearchViewModel> {
+public final class CompositePresenterFactory extends Lambda<SearchViewModel> implements Function2<Scope, DefinitionParameters, SearchViewModel> {
     public static final CompositePresenterFactory INSTANCE = new CompositePresenterFactory();
 
     /**
@@ -13,19 +18,13 @@ public final class CompositePresenterFactory extends t.n.c.j implements t.n.b.p_
      * NewestPostsRepository, PostCommentApi, TagRepository. parameters is ignored.
      */
     @Override
-    public SearchViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a newestPostsKoin = context.a;
-        x.b.c.n.b newestPostsScope = context.a();
-        NewestPostsRepository newestPostsRepository = (NewestPostsRepository) newestPostsKoin.a(t.n.c.u_2.a(NewestPostsRepository.class), null, newestPostsScope, null);
-        x.b.c.a postCommentKoin = context.a;
-        x.b.c.n.b postCommentScope = context.a();
-        PostCommentApi postCommentApi = (PostCommentApi) postCommentKoin.a(t.n.c.u_2.a(PostCommentApi.class), null, postCommentScope, null);
-        x.b.c.a tagKoin = context.a;
-        x.b.c.n.b tagScope = context.a();
+    public SearchViewModel invoke(Scope context, DefinitionParameters parameters) {
+        NewestPostsRepository newestPostsRepository = (NewestPostsRepository) context.get(Reflection.getOrCreateKotlinClass(NewestPostsRepository.class), null, null);
+        PostCommentApi postCommentApi = (PostCommentApi) context.get(Reflection.getOrCreateKotlinClass(PostCommentApi.class), null, null);
         // If any of the three casts fails, ClassCastException is thrown and no SearchViewModel is
         // created.
-        TagRepository tagRepository = (TagRepository) tagKoin.a(t.n.c.u_2.a(TagRepository.class), null, tagScope, null);
-        return new SearchViewModel(newestPostsRepository, postCommentApi, tagRepository);
+        TagRepository tagRepository = (TagRepository) context.get(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null);
+        return new SearchViewModel(tagRepository, newestPostsRepository, postCommentApi);
     }
 
     public CompositePresenterFactory() {

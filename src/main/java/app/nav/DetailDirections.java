@@ -9,7 +9,7 @@ import com.prisario.news.data.bean.PostObject;
 
 import java.io.Serializable;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
 /**
  * Each nested action keeps its arguments in final fields and builds a new Bundle from them on
@@ -18,7 +18,7 @@ import p.s.n;
 public final class DetailDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class NavigateToComment implements n {
+    public static final class NavigateToComment implements NavDirections {
 
         public final PostObject post;
         public final PendingCommentObject pendingCommentObject;
@@ -31,7 +31,7 @@ public final class DetailDirections {
          * Bit 1 of i2 forces post to null and bit 2 forces pendingCommentObject to null,
          * regardless of the arguments. The no-argument constructor passes 3, so both start null.
          */
-        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject, int i2, t.n.c.f fVar) {
+        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             this((i2 & 1) != 0 ? null : postObject, (i2 & 2) != 0 ? null : pendingCommentObject);
         }
 
@@ -41,7 +41,7 @@ public final class DetailDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // This id selects the navigation action. Changing it delivers the same bundle to a
             // different action.
             return R.id.navigateToComment;
@@ -73,7 +73,7 @@ public final class DetailDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToComment) {
                     NavigateToComment navigateToComment = (NavigateToComment) obj;
-                    if (!t.n.c.i.a(this.post, navigateToComment.post) || !t.n.c.i.a(this.pendingCommentObject, navigateToComment.pendingCommentObject)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, navigateToComment.post) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pendingCommentObject, navigateToComment.pendingCommentObject)) {
                         return false;
                     }
                     return true;
@@ -106,7 +106,7 @@ public final class DetailDirections {
         }
     }
 
-    public static final class NavigateToNewsDetail implements n {
+    public static final class NavigateToNewsDetail implements NavDirections {
 
         public final PostObject post;
         public final PostObject pairPost;
@@ -116,7 +116,7 @@ public final class DetailDirections {
             this(null, null, null, 7, null);
         }
 
-        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, t.n.c.f fVar) {
+        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             // Bit 1 nulls post, bit 2 nulls pairPost and bit 4 sets title to "NewDetail". The
             // no-argument constructor passes 7, giving (null, null, "NewDetail"). An explicit null
             // title through the three-argument constructor stays null.
@@ -130,7 +130,7 @@ public final class DetailDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigateToNewsDetail;
         }
 
@@ -158,7 +158,7 @@ public final class DetailDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToNewsDetail) {
                     NavigateToNewsDetail navigateToNewsDetail = (NavigateToNewsDetail) obj;
-                    if (!t.n.c.i.a(this.post, navigateToNewsDetail.post) || !t.n.c.i.a(this.pairPost, navigateToNewsDetail.pairPost) || !t.n.c.i.a(this.title, navigateToNewsDetail.title)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, navigateToNewsDetail.post) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pairPost, navigateToNewsDetail.pairPost) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, navigateToNewsDetail.title)) {
                         return false;
                     }
                     return true;
@@ -199,7 +199,7 @@ public final class DetailDirections {
         public Companion() {
         }
 
-        public Companion(t.n.c.f fVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 }

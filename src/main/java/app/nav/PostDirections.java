@@ -9,7 +9,7 @@ import com.prisario.news.data.bean.PostObject;
 
 import java.io.Serializable;
 
-import p.s.n;
+import androidx.navigation.NavDirections;
 
 /**
  * Each nested action keeps its arguments in final fields and builds a fresh Bundle from them on
@@ -18,7 +18,7 @@ import p.s.n;
 public final class PostDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class NavigateToComment implements n {
+    public static final class NavigateToComment implements NavDirections {
 
         public final PostObject post;
         public final PendingCommentObject pendingCommentObject;
@@ -32,7 +32,7 @@ public final class PostDirections {
          * whatever was passed in. The no-argument constructor passes 3 (1 | 2), so both fields
          * start null.
          */
-        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject, int i2, t.n.c.f fVar) {
+        public NavigateToComment(PostObject postObject, PendingCommentObject pendingCommentObject, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             this((i2 & 1) != 0 ? null : postObject, (i2 & 2) != 0 ? null : pendingCommentObject);
         }
 
@@ -42,7 +42,7 @@ public final class PostDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // This id picks the navigation action. Changing it sends the same bundle to a
             // different action.
             return R.id.navigateToComment;
@@ -74,7 +74,7 @@ public final class PostDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToComment) {
                     NavigateToComment navigateToComment = (NavigateToComment) obj;
-                    if (!t.n.c.i.a(this.post, navigateToComment.post) || !t.n.c.i.a(this.pendingCommentObject, navigateToComment.pendingCommentObject)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, navigateToComment.post) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pendingCommentObject, navigateToComment.pendingCommentObject)) {
                         return false;
                     }
                     return true;
@@ -107,7 +107,7 @@ public final class PostDirections {
         }
     }
 
-    public static final class NavigateToNewsDetail implements n {
+    public static final class NavigateToNewsDetail implements NavDirections {
 
         public final PostObject post;
         public final PostObject pairPost;
@@ -117,7 +117,7 @@ public final class PostDirections {
             this(null, null, null, 7, null);
         }
 
-        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, t.n.c.f fVar) {
+        public NavigateToNewsDetail(PostObject postObject, PostObject postObject2, String str, int i2, kotlin.jvm.internal.DefaultConstructorMarker fVar) {
             // Bit 1 nulls post, bit 2 nulls pairPost and bit 4 sets title to "NewDetail". The
             // no-argument constructor passes 7 (1 | 2 | 4), giving (null, null, "NewDetail"). A
             // null title passed to the three-argument constructor stays null.
@@ -131,7 +131,7 @@ public final class PostDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.navigateToNewsDetail;
         }
 
@@ -159,7 +159,7 @@ public final class PostDirections {
             if (this != obj) {
                 if (obj instanceof NavigateToNewsDetail) {
                     NavigateToNewsDetail navigateToNewsDetail = (NavigateToNewsDetail) obj;
-                    if (!t.n.c.i.a(this.post, navigateToNewsDetail.post) || !t.n.c.i.a(this.pairPost, navigateToNewsDetail.pairPost) || !t.n.c.i.a(this.title, navigateToNewsDetail.title)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, navigateToNewsDetail.post) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pairPost, navigateToNewsDetail.pairPost) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, navigateToNewsDetail.title)) {
                         return false;
                     }
                     return true;
@@ -200,7 +200,7 @@ public final class PostDirections {
         public Companion() {
         }
 
-        public Companion(t.n.c.f fVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 }

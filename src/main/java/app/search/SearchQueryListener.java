@@ -2,22 +2,22 @@ package app.search;
 
 import androidx.appcompat.widget.SearchView;
 
-import t.n.b.l;
+import kotlin.jvm.functions.Function1;
 
-import r.a.g0.a;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * a and b both return false on a null query, with nothing invoked.
  */
-public final class SearchQueryListener implements SearchView.l {
-    public final l changeCallback;
-    public final l submitCallback;
-    public final a queryRelay;
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final Function1 changeCallback;
+    public final Function1 submitCallback;
+    public final PublishSubject queryRelay;
 
     public SearchQueryListener(
-            final l changeCallback,
-            final l submitCallback,
-            final a queryRelay
+            final Function1 changeCallback,
+            final Function1 submitCallback,
+            final PublishSubject queryRelay
     ) {
         this.changeCallback = changeCallback;
         this.submitCallback = submitCallback;
@@ -25,11 +25,12 @@ public final class SearchQueryListener implements SearchView.l {
     }
 
     @Override
-    public boolean a(final String query) {
+    public boolean onQueryTextChange(final String query) {
         if (query == null) {
             return false;
         }
-        // The callback runs before the relay. Only this method pushes to queryRelay; b does not.
+        // The callback runs before the relay. Only this method pushes to queryRelay;
+        // onQueryTextSubmit does not.
         submitCallback.invoke(query);
         queryRelay.onNext(query);
 
@@ -37,7 +38,7 @@ public final class SearchQueryListener implements SearchView.l {
     }
 
     @Override
-    public boolean b(final String query) {
+    public boolean onQueryTextSubmit(final String query) {
         if (query == null) {
             return false;
         }

@@ -6,7 +6,7 @@ import com.prisario.news.data.remote.response.ReactedResObject;
 
 import app.ui.common.SingleLiveEvent;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class AddReactionConsumer<T> implements Consumer {
     public final String commentHashId;
@@ -24,7 +24,7 @@ public final class AddReactionConsumer<T> implements Consumer {
     @Override
     public void accept(Object t) {
         ReactedResObject response = (ReactedResObject) t;
-        y.a.a.d_5.a("reaction(commentHashId: " + commentHashId + ", emotion: " + emotion + ") successfully!");
+        timber.log.Timber.d("reaction(commentHashId: " + commentHashId + ", emotion: " + emotion + ") successfully!");
         SingleLiveEvent<PostObject> postUpdates = viewModel.postUpdates;
         String userReaction = post.getUserReaction();
         if (userReaction == null || userReaction.length() == 0) {
@@ -36,8 +36,8 @@ public final class AddReactionConsumer<T> implements Consumer {
         // The new reaction comes from the response, not from the emotion field. A missing reaction
         // or emotion leaves it as an empty string.
         post.setUserReaction(newEmotion != null ? newEmotion : "");
-        viewModel.updateItem(post);
-        viewModel.postUpdates.i(post);
-        postUpdates.i(post);
+        viewModel.notifyPostChanged(post);
+        viewModel.postUpdates.setValue(post);
+        postUpdates.setValue(post);
     }
 }

@@ -7,11 +7,11 @@ import com.prisario.news.data.bean.Data;
 
 import app.list.adapter.BindingListAdapter;
 
-import p.t.b.m;
+import androidx.recyclerview.widget.DiffUtil;
 
 public abstract class BasePostAdapter extends BindingListAdapter<Data, ViewDataBinding> {
 
-    public BasePostAdapter(m.d_2<Data> callback) {
+    public BasePostAdapter(DiffUtil.ItemCallback<Data> callback) {
         super(callback);
     }
 

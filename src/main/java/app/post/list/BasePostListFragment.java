@@ -11,14 +11,14 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.Data;
 import com.prisario.news.ui.screen.post.PostType;
 
-import app.helper.PreferenceHelper;
+import app.share.ShareActions;
 import app.list.SpacingItemDecoration;
 import app.ui.base.BaseRecyclerFragment;
 
-import t.Lazy;
-import t.LazyKt;
-import t.n.b.Function0;
-import t.n.c.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BasePostListFragment<Binding extends ViewDataBinding>
         extends BaseRecyclerFragment<Binding, PostListViewModel, Data> {
@@ -28,13 +28,13 @@ public abstract class BasePostListFragment<Binding extends ViewDataBinding>
      */
     public int postType = PostType.BY_SLUG.getFrom();
     public String slug = "";
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     public BasePostListFragment() {
         // slug and postType are read when the view model is first created
-        Function0<x.b.c.l.a> parameters = () -> q.a.a.e.a.L(new Object[]{slug, postType});
-        viewModel = LazyKt.lazy(() -> q.a.a.e.a.O(this,
-                new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(PostListViewModel.class), null, null, parameters)));
+        Function0<org.koin.core.parameter.DefinitionParameters> parameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{slug, postType});
+        viewModel = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this,
+                Reflection.getOrCreateKotlinClass(PostListViewModel.class), null, parameters));
     }
 
     public abstract String getScreenName();
@@ -46,7 +46,7 @@ public abstract class BasePostListFragment<Binding extends ViewDataBinding>
     @Override
     public void initView() {
         super.initView();
-        PreferenceHelper shareActions = getPreferenceHelper();
+        ShareActions shareActions = getPreferenceHelper();
         shareActions.shareVia(requireActivity(), "Hot News", getScreenName());
         getPreferenceHelper().shareContent("Hot News", "INIT", getScreenName());
     }

@@ -105,4 +105,17 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         }
     }
 
+    public final void addReaction(PostObject postObject, String emotion) {
+        String hashId = postObject.getHashId();
+        // As in removeReaction, a post without a hashId sends no request.
+        if (hashId != null) {
+            addDisposable(
+                reactionRepo.getReacted("posts", hashId, emotion)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new AddReactionConsumer<>(hashId, this, emotion, postObject),
+                            StackTraceErrorConsumer.INSTANCE)
+            );
+        }
+    }
+
 }

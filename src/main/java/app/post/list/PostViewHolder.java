@@ -13,9 +13,9 @@ public class PostViewHolder<Binding extends ViewDataBinding> extends BindingView
     }
 
     @Override
-    public void bind(Object item, int position) {
+    public void bindData(Object item, int position) {
         binding.setVariable(16, postListener);
         binding.setVariable(18, position);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

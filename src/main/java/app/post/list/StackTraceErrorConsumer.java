@@ -1,6 +1,6 @@
 package app.post.list;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class StackTraceErrorConsumer<T> implements Consumer {
     /**

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ItemPostBodyMemberBinding;
-import app.databinding.ItemPostHeaderMemberBinding;
+import app.databinding.ItemCommentBarBinding;
+import app.databinding.DataActionBaseBinding;
 import app.list.adapter.BindingViewHolder;
 import app.post.list.BasePostAdapter;
 import app.post.list.PostListener;
@@ -15,7 +15,7 @@ import app.post.list.PostViewHolder;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.Data;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member post list adapter. viewType is a layout id: the header layout gets its own holder and
@@ -28,7 +28,7 @@ public final class MemberAdapter extends BasePostAdapter {
     public MemberAdapter(PostListener listener) {
         // The member comparator from Data goes to the base adapter before the listener is stored.
         super(Data.Companion.getMEMBER_COMPARATOR());
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -36,18 +36,18 @@ public final class MemberAdapter extends BasePostAdapter {
     public BindingViewHolder<? extends ViewDataBinding, Data> createHolder(ViewGroup parent,
                                                                            LayoutInflater inflater,
                                                                            int viewType) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PostViewHolder holder;
         // Holders inflate from the parent's context, not from the given inflater.
         if (viewType == R.layout.item_post_header_member) {
             LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-            ItemPostHeaderMemberBinding binding = (ItemPostHeaderMemberBinding) ViewDataBinding.j(
+            DataActionBaseBinding binding = (DataActionBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                     parentInflater, R.layout.item_post_header_member, parent, false, null);
             holder = new MemberHeaderViewHolder(binding, listener);
         } else {
             LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-            ItemPostBodyMemberBinding binding = (ItemPostBodyMemberBinding) ViewDataBinding.j(
+            ItemCommentBarBinding binding = (ItemCommentBarBinding) androidx.databinding.DataBindingUtil.inflate(
                     parentInflater, R.layout.item_post_body_member, parent, false, null);
             holder = new MemberBodyViewHolder(binding, listener);
         }

@@ -1,25 +1,25 @@
 package app.post.member;
 
-import app.databinding.ItemPostBodyMemberBinding;
+import app.databinding.ItemCommentBarBinding;
 import app.post.list.PostListener;
 import app.post.list.PostViewHolder;
 
-import t.n.c.f;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for member body rows; it adds nothing of its own and passes binding and listener up to
  * PostViewHolder.
  */
-public final class MemberBodyViewHolder extends PostViewHolder<ItemPostBodyMemberBinding> {
+public final class MemberBodyViewHolder extends PostViewHolder<ItemCommentBarBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public MemberBodyViewHolder(ItemPostBodyMemberBinding binding,
+    public MemberBodyViewHolder(ItemCommentBarBinding binding,
                                 PostListener listener) {
         super(binding, listener);
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public final class MemberBodyViewHolder extends PostViewHolder<ItemPostBodyMembe
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public /* synthetic */ Companion(f marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

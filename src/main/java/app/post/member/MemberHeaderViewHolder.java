@@ -1,25 +1,25 @@
 package app.post.member;
 
-import app.databinding.ItemPostHeaderMemberBinding;
+import app.databinding.DataActionBaseBinding;
 import app.post.list.PostListener;
 import app.post.list.PostViewHolder;
 
-import t.n.c.f;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for member header rows; it adds nothing of its own and passes binding and listener up to
  * PostViewHolder.
  */
-public final class MemberHeaderViewHolder extends PostViewHolder<ItemPostHeaderMemberBinding> {
+public final class MemberHeaderViewHolder extends PostViewHolder<DataActionBaseBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public MemberHeaderViewHolder(ItemPostHeaderMemberBinding binding,
+    public MemberHeaderViewHolder(DataActionBaseBinding binding,
                                   PostListener listener) {
         super(binding, listener);
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public final class MemberHeaderViewHolder extends PostViewHolder<ItemPostHeaderM
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public /* synthetic */ Companion(f marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ItemPostBodyNotMemberBinding;
-import app.databinding.ItemPostHeaderNotMemberBinding;
+import app.databinding.DataBarrierBinding;
+import app.databinding.NewsDetailBinding;
 import app.list.adapter.BindingViewHolder;
 import app.post.list.BasePostAdapter;
 import app.post.list.PostListener;
@@ -15,7 +15,7 @@ import app.post.list.PostViewHolder;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.Data;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not-member post list adapter. viewType is a layout id: the header layout gets its own holder and
@@ -29,7 +29,7 @@ public final class NotMemberAdapter extends BasePostAdapter {
         // The not-member comparator from Data goes to the base adapter before the listener is
         // stored.
         super(Data.Companion.getNOT_MEMBER_COMPARATOR());
-        Intrinsics.e(listener, "l");
+        Intrinsics.checkNotNullParameter(listener, "l");
         this.listener = listener;
     }
 
@@ -37,18 +37,18 @@ public final class NotMemberAdapter extends BasePostAdapter {
     public BindingViewHolder<? extends ViewDataBinding, Data> createHolder(ViewGroup parent,
                                                                            LayoutInflater inflater,
                                                                            int viewType) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PostViewHolder holder;
         // Holders inflate from the parent's context, not from the given inflater.
         if (viewType == R.layout.item_post_header_not_member) {
             LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-            ItemPostHeaderNotMemberBinding binding = (ItemPostHeaderNotMemberBinding) ViewDataBinding.j(
+            NewsDetailBinding binding = (NewsDetailBinding) androidx.databinding.DataBindingUtil.inflate(
                     parentInflater, R.layout.item_post_header_not_member, parent, false, null);
             holder = new NotMemberHeaderViewHolder(binding, listener);
         } else {
             LayoutInflater parentInflater = LayoutInflater.from(parent.getContext());
-            ItemPostBodyNotMemberBinding binding = (ItemPostBodyNotMemberBinding) ViewDataBinding.j(
+            DataBarrierBinding binding = (DataBarrierBinding) androidx.databinding.DataBindingUtil.inflate(
                     parentInflater, R.layout.item_post_body_not_member, parent, false, null);
             holder = new NotMemberBodyViewHolder(binding, listener);
         }

@@ -1,25 +1,25 @@
 package app.post.notmember;
 
-import app.databinding.ItemPostBodyNotMemberBinding;
+import app.databinding.DataBarrierBinding;
 import app.post.list.PostListener;
 import app.post.list.PostViewHolder;
 
-import t.n.c.f;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for not-member body rows; it adds nothing of its own and passes binding and listener up
  * to PostViewHolder.
  */
-public final class NotMemberBodyViewHolder extends PostViewHolder<ItemPostBodyNotMemberBinding> {
+public final class NotMemberBodyViewHolder extends PostViewHolder<DataBarrierBinding> {
 
     public static final Companion Companion = new Companion(null);
 
-    public NotMemberBodyViewHolder(ItemPostBodyNotMemberBinding binding,
+    public NotMemberBodyViewHolder(DataBarrierBinding binding,
                                    PostListener listener) {
         super(binding, listener);
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public final class NotMemberBodyViewHolder extends PostViewHolder<ItemPostBodyNo
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public /* synthetic */ Companion(f marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

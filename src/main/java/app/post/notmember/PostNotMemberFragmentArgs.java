@@ -2,13 +2,13 @@ package app.post.notmember;
 
 import android.os.Bundle;
 
-import t.n.c.f;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the not-member post screen: non-null title and slug, plus an int from.
  */
-public final class PostNotMemberFragmentArgs implements  p.s.e{
+public final class PostNotMemberFragmentArgs implements  androidx.navigation.NavArgs{
   public static final Companion Companion = new Companion(null);
 
   public final String title;
@@ -20,8 +20,8 @@ public final class PostNotMemberFragmentArgs implements  p.s.e{
   public PostNotMemberFragmentArgs(String title,
                                 String slug,
                                 int from){
-    Intrinsics.e(title, "title");
-    Intrinsics.e(slug, "slug");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(slug, "slug");
     this.title = title;
     this.slug = slug;
     this.from = from;
@@ -32,7 +32,7 @@ public final class PostNotMemberFragmentArgs implements  p.s.e{
    * IllegalArgumentException, so a missing title is reported even when slug is also absent.
    */
   public static final PostNotMemberFragmentArgs fromBundle(Bundle bundle) {
-    Intrinsics.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // This is set before any read so the bundle is unpacked with this class's loader.
     bundle.setClassLoader(PostNotMemberFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("title")) {
@@ -76,8 +76,8 @@ public final class PostNotMemberFragmentArgs implements  p.s.e{
     if (this != object) {
       if (object instanceof PostNotMemberFragmentArgs) {
           PostNotMemberFragmentArgs other = (PostNotMemberFragmentArgs) object;
-          if (Intrinsics.a(this.title, other.title)){
-              if (Intrinsics.a(this.slug, other.slug)){
+          if (Intrinsics.areEqual(this.title, other.title)){
+              if (Intrinsics.areEqual(this.slug, other.slug)){
                   if (this.from == other.from){
                       return true;
                   }
@@ -112,7 +112,7 @@ public final class PostNotMemberFragmentArgs implements  p.s.e{
     public Companion(){
     }
 
-    public Companion(f marker){
+    public Companion(DefaultConstructorMarker marker){
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ItemSearchPostMemberBinding;
+import app.databinding.ReactionBarBinding;
 import app.search.viewmodel.BaseSearchAdapter;
 import app.search.viewmodel.SearchItemListener;
 import app.search.viewmodel.SearchViewHolder;
@@ -13,7 +13,6 @@ import app.search.viewmodel.SearchViewHolder;
 import com.prisario.news.R;
 import com.prisario.news.data.bean.SearchObject;
 
-import p.l.e;
 
 /**
  * Adapter for member rows in search results. It is registered under the MEMBER_SEARCH type.
@@ -31,11 +30,8 @@ public final class MemberSearchAdapter extends BaseSearchAdapter {
     @Override
     public SearchViewHolder createViewHolder(ViewGroup parent, SearchItemListener listener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // static reads left over from the inlined binding inflate call
-        int bindingConstant = ItemSearchPostMemberBinding.C;
-        p.l.c bindingComponent = e.a;
         // The view is not attached to the parent here. The RecyclerView attaches it itself.
-        ItemSearchPostMemberBinding binding = (ItemSearchPostMemberBinding) ViewDataBinding.j(inflater,
+        ReactionBarBinding binding = (ReactionBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.item_search_post_member, parent, false, null);
         return new MemberSearchViewHolder(binding, listener);
     }

@@ -11,11 +11,11 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.SearchObject;
 import com.prisario.news.data.bean.TagObject;
 
-import app.news.client.databinding.ItemSearchTagsBinding;
+import app.databinding.ChipGroupBinding;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,10 +30,10 @@ public abstract class BaseSearchAdapter<Binding extends ViewDataBinding,
     public final SearchItemListener listener;
     public boolean showTags;
 
-    public BaseSearchAdapter(p.t.b.m.d_2<SearchObject> callback, SearchItemListener listener) {
+    public BaseSearchAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<SearchObject> callback, SearchItemListener listener) {
         super(callback);
-        i.e(callback, "callback");
-        i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // The tag row is on by default; with showTags false, row 0 is an ordinary result row.
         this.showTags = true;
@@ -58,15 +58,15 @@ public abstract class BaseSearchAdapter<Binding extends ViewDataBinding,
             ViewGroup parent,
             LayoutInflater inflater,
             int viewType) {
-        i.e(parent, "parent");
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every view type other than the tag layout goes to the subclass holder.
         if (viewType != R.layout.item_search_tags) {
             return createViewHolder(parent, listener);
         } else {
             Objects.requireNonNull(TagViewHolder.Companion);
             LayoutInflater tagInflater = LayoutInflater.from(parent.getContext());
-            ItemSearchTagsBinding binding = (ItemSearchTagsBinding) ViewDataBinding.j(
+            ChipGroupBinding binding = (ChipGroupBinding) androidx.databinding.DataBindingUtil.inflate(
                     tagInflater, R.layout.item_search_tags, parent, false, null);
             return new TagViewHolder(binding, listener);
         }
@@ -75,14 +75,14 @@ public abstract class BaseSearchAdapter<Binding extends ViewDataBinding,
     @Override
     public void bindItem(BindingViewHolder<? extends ViewDataBinding, SearchObject> holder,
                          int position) {
-        i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only a TagViewHolder at row 0 gets chips; any other holder uses the default binding.
         if ((position == 0) && holder instanceof TagViewHolder) {
             // The first row shows the tags as chips
-            SearchObject item = c_3.f.get(position);
+            SearchObject item = getCurrentList().get(position);
             Iterable tags = item.getTags();
             TagViewHolder tagHolder = (TagViewHolder) holder;
-            ((ItemSearchTagsBinding) tagHolder.binding).chipGroup.removeAllViews();
+            ((ChipGroupBinding) tagHolder.binding).chipGroup.removeAllViews();
             // Chips are removed first so a rebound row does not keep old tags next to new ones;
             // null tags leave the group empty.
             if (tags != null) {
@@ -91,7 +91,7 @@ public abstract class BaseSearchAdapter<Binding extends ViewDataBinding,
                     chip.setLayoutParams(new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
-                    chip.setTextColor(p.i.c.a.b(chip.getContext(), R.color.ebony_clay));
+                    chip.setTextColor(androidx.core.content.ContextCompat.getColor(chip.getContext(), R.color.ebony_clay));
                     chip.setChipBackgroundColorResource(R.color.athens_gray_40);
                     chip.setChipEndPadding(chip.getResources().getDimensionPixelSize(R.dimen.dp_4));
                     chip.setChipStartPadding(chip.getResources().getDimensionPixelSize(R.dimen.dp_4));
@@ -99,7 +99,7 @@ public abstract class BaseSearchAdapter<Binding extends ViewDataBinding,
                     // "#news", but a click reports the slug.
                     chip.setText("#" + tag.getName());
                     chip.setOnClickListener(new TagClickListener(tag, tagHolder));
-                    ((ItemSearchTagsBinding) tagHolder.binding).chipGroup.addView(chip);
+                    ((ChipGroupBinding) tagHolder.binding).chipGroup.addView(chip);
                 }
             }
         } else {

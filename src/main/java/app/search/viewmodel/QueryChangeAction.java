@@ -2,12 +2,12 @@ package app.search.viewmodel;
 
 import java.util.List;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on query text changes and only updates the tag-search flag; it starts no search itself.
  */
-public final class QueryChangeAction extends t.n.c.j implements t.n.b.l {
+public final class QueryChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchFragment fragment;
     public final SearchViewModel viewModel;
 
@@ -20,14 +20,14 @@ public final class QueryChangeAction extends t.n.c.j implements t.n.b.l {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return t.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void invoke(String str) {
-        i.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         SearchViewModel searchViewModel = this.viewModel;
         List<String> tags = this.fragment.getViewModel().tags;
         // A query that equals a known tag slug counts as a tag search
-        searchViewModel.searchByTag = i.a(tags != null ? Boolean.valueOf(tags.contains(str)) : null, Boolean.TRUE) ? 1 : 0;
+        searchViewModel.searchByTag = Intrinsics.areEqual(tags != null ? Boolean.valueOf(tags.contains(str)) : null, Boolean.TRUE) ? 1 : 0;
     }
 }

@@ -16,16 +16,16 @@ public final class QueryChangeConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         String newQuery = (String) obj;
-        String oldQuery = (String) viewModel.query.d();
+        String oldQuery = (String) viewModel.query.getValue();
         if (!Intrinsics.areEqual(oldQuery, newQuery)) {
-            viewModel.queryLiveData.i(newQuery);
+            viewModel.queryLiveData.setValue(newQuery);
             BaseListViewModel baseViewModel = viewModel;
             // Page, empty state and items are reset before reload, so new results start at page 1
             // instead of being appended to the old ones.
             baseViewModel.currentPage = 1;
-            baseViewModel.isEmptyState.i(Boolean.FALSE);
-            viewModel.items.i(null);
-            BaseListViewModel.reload$default(viewModel, false, 1, null);
+            baseViewModel.isEmptyState.setValue(Boolean.FALSE);
+            viewModel.items.setValue(null);
+            viewModel.reload();
         }
 
     }

@@ -1,10 +1,10 @@
 package app.search.viewmodel;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryObserver<T> implements r_2 {
+public final class QueryObserver<T> implements Observer {
     public final SearchFragment fragment;
 
     public QueryObserver(SearchFragment searchFragment) {
@@ -12,11 +12,11 @@ public final class QueryObserver<T> implements r_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Each emitted query string goes straight to the fragment's performSearch.
         String str = (String) obj;
         SearchFragment searchFragment = this.fragment;
-        i.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         searchFragment.performSearch(str);
     }
 }

@@ -2,9 +2,9 @@ package app.search.viewmodel;
 
 import app.auth.CommonExtensionsKt;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuerySubmitAction extends t.n.c.j implements t.n.b.l {
+public final class QuerySubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchFragment fragment;
 
     public QuerySubmitAction(SearchFragment searchFragment) {
@@ -15,14 +15,14 @@ public final class QuerySubmitAction extends t.n.c.j implements t.n.b.l {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return t.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Submitting only hides the keyboard and starts no search itself.
      */
     public void invoke(String str) {
-        i.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         CommonExtensionsKt.hideSoftKeyboard(this.fragment);
     }
 }

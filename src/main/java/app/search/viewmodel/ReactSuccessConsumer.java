@@ -22,7 +22,7 @@ public final class ReactSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         ReactedResObject response = (ReactedResObject) obj;
-        y.a.a.d_5.a("reaction(commentHashId: " + commentHashId + ", emotion: " + emotion + ") successfully!", new Object[0]);
+        timber.log.Timber.d("reaction(commentHashId: " + commentHashId + ", emotion: " + emotion + ") successfully!", new Object[0]);
         SingleLiveEvent<PostObject> updatedPost = this.viewModel.updatedPost;
         PostObject post = this.post;
         String userReaction = post.getUserReaction();
@@ -47,8 +47,8 @@ public final class ReactSuccessConsumer<T> implements Consumer {
 
         post.setUserReaction(emotion);
         this.viewModel.notifyPostChanged(this.post);
-        this.viewModel.updatedPost.i(post);
-        updatedPost.i(post);
+        this.viewModel.updatedPost.setValue(post);
+        updatedPost.setValue(post);
     }
 
     public ReactSuccessConsumer(String commentHashId, SearchViewModel viewModel, String emotion, PostObject post) {

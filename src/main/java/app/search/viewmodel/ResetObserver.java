@@ -1,10 +1,10 @@
 package app.search.viewmodel;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
 import app.auth.CommonExtensionsKt;
 
-public final class ResetObserver<T> implements r_2<Object> {
+public final class ResetObserver<T> implements Observer<Object> {
     public final SearchFragment fragment;
 
     public ResetObserver(SearchFragment searchFragment) {
@@ -12,8 +12,8 @@ public final class ResetObserver<T> implements r_2<Object> {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CommonExtensionsKt.hideSoftKeyboard(this.fragment);
-        this.fragment.getNavController().l();
+        this.fragment.getNavController().popBackStack();
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import app.scheduling.IoMainFlowableTransformer;
 import app.search.SearchQueryListener;
 import app.ui.base.BaseRecyclerFragment;
-import app.news.client.ui.widget.SearchDecoration;
+import app.list.SpacingItemDecoration;
 import app.auth.CommonExtensionsKt;
 
 import com.prisario.news.R;
 import com.prisario.news.data.bean.SearchObject;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class SearchFragment<Binding extends ViewDataBinding>
         extends BaseRecyclerFragment<Binding, SearchViewModel, SearchObject> {
 
-    public final t.c viewModel;
+    private final kotlin.Lazy viewModel;
 
     public static final int INITIAL_PAGE;
     public HashMap viewCache;
@@ -43,7 +43,7 @@ public abstract class SearchFragment<Binding extends ViewDataBinding>
 
     public SearchFragment() {
         // ViewModelLoader resolves the view model with this fragment as its owner.
-        this.viewModel = t.d_2.a(new ViewModelLoader(this, null, null));
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelLoader(this, null, null));
     }
 
     @Override
@@ -56,25 +56,25 @@ public abstract class SearchFragment<Binding extends ViewDataBinding>
         SearchView searchView = getSearchView();
         QueryChangeAction queryChangeAction = new QueryChangeAction(searchViewModel, this);
         QuerySubmitAction querySubmitAction = new QuerySubmitAction(this);
-        r.a.g0.a searchObservable = new r.a.g0.a<>();
+        io.reactivex.subjects.PublishSubject searchObservable = io.reactivex.subjects.PublishSubject.create();
         // Typed text goes into searchObservable; below, only text left unchanged for 300 ms is
         // searched, and a repeat of the last searched text is dropped.
         searchView.setOnQueryTextListener(new SearchQueryListener(querySubmitAction, queryChangeAction, searchObservable));
         Objects.requireNonNull(searchViewModel);
         // Typed queries are debounced before they are searched
-        r.a.a0.b postDisposable = searchObservable.debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()
+        io.reactivex.disposables.Disposable postDisposable = searchObservable.debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()
                 .compose(IoMainFlowableTransformer.INSTANCE)
-                .subscribe(new SearchQueryConsumer(searchViewModel), SearchErrorConsumer.INSTANCE);
+                .subscribe(new QueryChangeConsumer(searchViewModel), ErrorPrinter.INSTANCE);
         searchViewModel.addDisposable(postDisposable);
         // Both observers use the view lifecycle, so they stop after the view is destroyed; a new
         // query runs performSearch, and new results close the keyboard and navigate.
-        searchViewModel.query.e(getViewLifecycleOwner(), new QueryObserver<>(this));
-        searchViewModel.results.e(getViewLifecycleOwner(), new ResetObserver<>(this));
+        searchViewModel.query.observe(getViewLifecycleOwner(), new QueryObserver<>(this));
+        searchViewModel.results.observe(getViewLifecycleOwner(), new ResetObserver<>(this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The dp_16 dimension is truncated to whole pixels.
         final int margin = (int) getResources().getDimension(R.dimen.dp_16);
         Context context = getContext();
@@ -83,9 +83,9 @@ public abstract class SearchFragment<Binding extends ViewDataBinding>
         if (context == null) return;
         Drawable separator = context.getDrawable(R.drawable.divider_item_menu_option);
         if (separator == null) return;
-        i.d(separator, "ContextCompat.getDrawabl…n\n            ) ?: return");
-        SearchDecoration decoration = new SearchDecoration(margin, separator);
-        getViewBinding().w(11, decoration);
+        Intrinsics.checkNotNullExpressionValue(separator, "ContextCompat.getDrawabl…n\n            ) ?: return");
+        SpacingItemDecoration decoration = new SpacingItemDecoration(margin, separator);
+        getViewBinding().setVariable(11, decoration);
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -128,10 +128,10 @@ public abstract class SearchFragment<Binding extends ViewDataBinding>
     public abstract void performSearch(String str);
 
     public final void searchFor(String slug) {
-        i.e(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         // The tag-search flag is set before the query text is placed in the SearchView.
         getViewModel().searchByTag = 1;
-        ((SearchView) findCachedView(R.id.search)).B(slug, false);
+        ((SearchView) findCachedView(R.id.search)).setQuery(slug, false);
     }
 
     public abstract SearchView getSearchView();
@@ -145,7 +145,7 @@ public abstract class SearchFragment<Binding extends ViewDataBinding>
         public Companion() {
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
 

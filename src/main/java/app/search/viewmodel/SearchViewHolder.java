@@ -6,7 +6,7 @@ import app.list.adapter.BindingViewHolder;
 
 import com.prisario.news.data.bean.SearchObject;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SearchViewHolder<Binding extends ViewDataBinding> extends BindingViewHolder {
 
@@ -15,20 +15,20 @@ public class SearchViewHolder<Binding extends ViewDataBinding> extends BindingVi
     public SearchViewHolder(Binding binding,
                             SearchItemListener listener) {
         super(binding);
-        i.e(binding, "binding");
-        i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     /**
-     * The row data, listener and menu flag are all set on the binding before its final call.
+     * The row data, listener and row position are all set on the binding before its final call.
      */
     public void bindItem(SearchObject item) {
-        i.e(item, "item");
-        binding.w(4, item.getData());
-        binding.w(16, listener);
-        binding.w(18, Boolean.valueOf(isOptionMenuEnabled()));
-        binding.g();
+        Intrinsics.checkNotNullParameter(item, "item");
+        binding.setVariable(4, item.getData());
+        binding.setVariable(16, listener);
+        binding.setVariable(18, Integer.valueOf(getAdapterPosition()));
+        binding.executePendingBindings();
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.search.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import app.news.client.databinding.ItemSearchTagsBinding;
+import app.databinding.ChipGroupBinding;
 import app.list.adapter.BindingViewHolder;
 
 import com.prisario.news.data.bean.SearchObject;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the tag row at position 0; its chips are built in BaseSearchAdapter.bindItem, not in
@@ -21,13 +21,13 @@ public final class TagViewHolder extends BindingViewHolder {
     public final SearchItemListener listener;
     public final Context context;
 
-    public TagViewHolder(ItemSearchTagsBinding binding, SearchItemListener listener) {
+    public TagViewHolder(ChipGroupBinding binding, SearchItemListener listener) {
         super(binding);
-        i.e(binding, "binding");
-        i.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        View view = binding.f;
-        i.d(view, "binding.root");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // The context comes from the root view, and every chip for this row is created with it.
         this.context = view.getContext();
     }
@@ -35,8 +35,8 @@ public final class TagViewHolder extends BindingViewHolder {
     @Override
     public void bindData(Object data, int position) {
         // The data must be a SearchObject, or the cast throws ClassCastException.
-        i.e((SearchObject) data, "item");
-        ((ItemSearchTagsBinding) binding).g();
+        Intrinsics.checkNotNullParameter((SearchObject) data, "item");
+        ((ChipGroupBinding) binding).executePendingBindings();
     }
 
     public static final class Companion {
@@ -44,7 +44,7 @@ public final class TagViewHolder extends BindingViewHolder {
 
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
     }

@@ -1,16 +1,16 @@
 package app.search.viewmodel;
 
-import t.n.c.u_2;
+import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the SearchViewModel for the given owner
-public final class ViewModelLoader extends t.n.c.j implements t.n.b.a<SearchViewModel> {
-    public final p.o.k receiver$0;
+public final class ViewModelLoader extends kotlin.jvm.internal.Lambda<SearchViewModel> implements kotlin.jvm.functions.Function0<SearchViewModel> {
+    public final androidx.lifecycle.LifecycleOwner receiver$0;
     public final String qualifier;
 
     /**
      * qualifier and parameters may be null; SearchFragment passes null for both.
      */
-    public ViewModelLoader(p.o.k lifecycleOwner, String str, t.n.b.a function0) {
+    public ViewModelLoader(androidx.lifecycle.LifecycleOwner lifecycleOwner, String str, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.receiver$0 = lifecycleOwner;
         this.qualifier = str;
@@ -19,13 +19,13 @@ public final class ViewModelLoader extends t.n.c.j implements t.n.b.a<SearchView
 
     @Override
     public final SearchViewModel invoke() {
-        p.o.k lifecycleOwner = this.receiver$0;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.receiver$0;
         String str = this.qualifier;
-        t.n.b.a function0 = this.parameters;
-        return (SearchViewModel) q.a.a.e.a.O(lifecycleOwner, new x.b.b.a.a(u_2.a(SearchViewModel.class), str, null, function0));
+        kotlin.jvm.functions.Function0 function0 = this.parameters;
+        return (SearchViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner, Reflection.getOrCreateKotlinClass(SearchViewModel.class), str == null ? null : new org.koin.core.qualifier.StringQualifier(str), function0);
     }
 
-    public final t.n.b.a parameters;
+    public final kotlin.jvm.functions.Function0 parameters;
 
 
 }

@@ -185,6 +185,14 @@ public final class ReactionBoardDimens {
         return ((Number) homeBaseLineOffset$delegate.getValue()).intValue();
     }
 
+    public final int getSearchTopOffset() {
+        return ((Number) searchTopOffset$delegate.getValue()).intValue();
+    }
+
+    public final int getSearchBaseLineOffset() {
+        return ((Number) searchBaseLineOffset$delegate.getValue()).intValue();
+    }
+
     public final int getTopOffset() {
         return ((Number) topOffset$delegate.getValue()).intValue();
     }

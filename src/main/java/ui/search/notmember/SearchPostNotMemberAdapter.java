@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ItemSearchPostNotMemberBinding;
+import app.databinding.DataButtonsBinding;
 import app.search.viewmodel.BaseSearchAdapter;
 import app.search.viewmodel.SearchItemListener;
 import app.search.viewmodel.SearchViewHolder;
@@ -28,9 +28,9 @@ public final class SearchPostNotMemberAdapter extends BaseSearchAdapter {
             SearchItemListener listener
     ) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // The cast holds only while this layout produces ItemSearchPostNotMemberBinding. A
+        // The cast holds only while this layout produces DataButtonsBinding. A
         // different layout here throws ClassCastException.
-        ItemSearchPostNotMemberBinding binding = (ItemSearchPostNotMemberBinding) ViewDataBinding.j(
+        DataButtonsBinding binding = (DataButtonsBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.item_search_post_not_member, parent, false, null);
         return new SearchPostNotMemberViewHolder(binding, listener);
     }

@@ -1,6 +1,6 @@
 package ui.search.notmember;
 
-import app.databinding.ItemSearchPostNotMemberBinding;
+import app.databinding.DataButtonsBinding;
 import app.search.viewmodel.SearchItemListener;
 import app.search.viewmodel.SearchViewHolder;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Adds nothing to SearchViewHolder beyond fixing the binding type.
  */
-public final class SearchPostNotMemberViewHolder extends SearchViewHolder<ItemSearchPostNotMemberBinding> {
+public final class SearchPostNotMemberViewHolder extends SearchViewHolder<DataButtonsBinding> {
     /**
      * Stateless Companion instance, created once.
      */
     public static final Companion Companion = new Companion(null);
 
     public SearchPostNotMemberViewHolder(
-            ItemSearchPostNotMemberBinding binding,
+            DataButtonsBinding binding,
             SearchItemListener listener
     ) {
         super(binding, listener);

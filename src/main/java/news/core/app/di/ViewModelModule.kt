@@ -31,6 +31,10 @@ import app.welnedex.food.FoodViewModel
 import app.search2.WelcomeViewModel
 import app.ui.welnedex.reward.empty.EmptyRewardViewModel
 import app.ui.welnedex.reward.LoadingViewModel
+import app.di.SessionProvider
+import app.di.CompositePresenterFactory
+import app.post.list.PostListViewModel
+import app.search.viewmodel.SearchViewModel
 import app.ui.newbies.NewbiesViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import app.ui.newbie.DetailViewModel
@@ -91,5 +95,7 @@ object ViewModelModule {
         viewModel<WelcomeViewModel>(definition = ViewStateFactory.INSTANCE)
         viewModel<EmptyRewardViewModel>(definition = NotificationProvider.INSTANCE)
         viewModel<LoadingViewModel>(definition = TopicViewModelProvider.INSTANCE)
+        viewModel<PostListViewModel>(definition = SessionProvider.INSTANCE)
+        viewModel<SearchViewModel>(definition = CompositePresenterFactory.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ import com.prisario.news.data.bean.PostObject
 import com.prisario.news.ui.widgets.CustomRecyclerView
 import com.prisario.news.ui.widgets.reaction.ReactionView
 import app.ui.common.ReactionBoardDimens
-import app.news.main.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2 as ListScreenBinding
 import app.list.adapter.BindingListAdapter
 import app.post.list.BasePostListFragment
 import app.post.list.PostListener
@@ -31,10 +31,10 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
     private var selectedPost: PostObject? = null
 
     private val args by navArgs<PostMemberFragmentArgs>()
-    private val memberAdapter = MemberAdapter(object : PostListener() {
+    private val memberAdapter = MemberAdapter(object : PostListener {
         // A long click always opens the board, even when a reaction is already set. Returning true
         // consumes the event.
-        override fun onReactionLongClick(position: Int, view: View, item: Data): Boolean {
+        override fun onReactionClick(position: Int, view: View, item: Data): Boolean {
             Timber.d("onReactionLongClick(position: $position, view: View, data: Data)")
             // The position is stored so postUpdates can find this row again when the reaction
             // change comes back.
@@ -44,7 +44,7 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
             return true
         }
 
-        override fun onReactionClick(position: Int, view: View, item: Data) {
+        override fun onPostOptionsClick(position: Int, view: View, item: Data) {
             Timber.d("onReactionClick(position: $position, view: View, data: Data)")
             selectedPost = item.mapToPostObject()
             selectedPost?.adapterPosition = position
@@ -59,13 +59,13 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
 
         override fun onPostClick(position: Int, item: Data) {
             navController.navigate(
-                PostNavDirections.navigateToComment(item.mapToPostObject(), null)
+                PostNavDirections.NavigateToComment(item.mapToPostObject(), null)
             )
         }
 
         override fun onPostCommentClick(position: Int, item: Data) {
             navController.navigate(
-                PostNavDirections.navigateToNewsDetail(
+                PostNavDirections.NavigateToNewsDetail(
                     item.mapToPostObject(),
                     null,
                     args.title
@@ -113,11 +113,11 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
         })
     }
 
-    override val adapter: BindingListAdapter
-        get() = memberAdapter
+    override fun getAdapter(): BindingListAdapter<Data, *>
+        = memberAdapter
 
-    override val recyclerView: CustomRecyclerView
-        get() = post_recycler
+    override fun getRecyclerView(): CustomRecyclerView
+        = post_recycler
 
     override fun getScreenName(): String {
         return args.title
@@ -146,8 +146,8 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
                 if (data != -1) {
                     selectedPost?.apply {
                         viewModel.addReaction(
-                            postObject = this,
-                            emotion = when (data as Int) {
+                            this,
+                            when (data as Int) {
                                 0 -> "smile_reactive"
                                 1 -> "love_reactive"
                                 2 -> "surprise_reactive"

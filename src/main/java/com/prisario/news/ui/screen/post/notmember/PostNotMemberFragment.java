@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Reflection;
 
-import y.a.a;
+import timber.log.Timber;
 
 /**
  * Post list for non-members. Title, slug and post type all come from navigation arguments, so the
@@ -48,7 +48,7 @@ public final class PostNotMemberFragment
                     public void onPostClick(int position, Data data) {
                         PostObject object = data.mapToPostObject();
                         PostNavDirections.NavigateToComment navigateToComment = new PostNavDirections.NavigateToComment(object, null);
-                        PostNotMemberFragment.this.getNavController().j(navigateToComment);
+                        PostNotMemberFragment.this.getNavController().navigate(navigateToComment);
                     }
 
                     @Override
@@ -56,7 +56,7 @@ public final class PostNotMemberFragment
                         // Options clicks are only logged. Nothing is navigated or changed.
                         String message = "onReactionClick(position: " + position + ", view: View, data: Data)";
                         Object[] args = new Object[0];
-                        a.d_5.a(message, args);
+                        Timber.d(message, args);
                     }
 
                     @Override
@@ -66,14 +66,14 @@ public final class PostNotMemberFragment
                         // listener is built.
                         String title = getArgs().title;
                         PostNavDirections.NavigateToNewsDetail navigateToNewsDetail = new PostNavDirections.NavigateToNewsDetail(object, null, title);
-                        PostNotMemberFragment.this.getNavController().j(navigateToNewsDetail);
+                        PostNotMemberFragment.this.getNavController().navigate(navigateToNewsDetail);
                     }
 
                     @Override
-                    public Boolean onItemLongClick(int position, View view, Data data) {
+                    public Boolean onReactionClick(int position, View view, Data data) {
                         String message = "onReactionLongClick(position: " + position + ", view: View, data: Data)";
                         Object[] args = new Object[0];
-                        a.d_5.a(message, args);
+                        Timber.d(message, args);
                         return Boolean.valueOf(true);
                     }
                 });

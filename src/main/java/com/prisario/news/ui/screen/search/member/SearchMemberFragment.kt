@@ -13,12 +13,13 @@ import app.search.viewmodel.ReactSuccessConsumer
 import app.search.viewmodel.SearchFragment
 import app.search.viewmodel.SearchItemListener
 import app.search.adapter.MemberSearchAdapter
-import app.news.core.util.ext.hideSoftKeyboard
-import app.news.core.util.ext.toggleSoftKeyboard
+import app.auth.hideSoftKeyboard
+import app.auth.toggleSoftKeyboard
 import com.google.android.material.button.MaterialButton
 import com.prisario.news.R
 import com.prisario.news.data.bean.Data
 import com.prisario.news.data.bean.PostObject
+import com.prisario.news.data.bean.SearchObject
 import com.prisario.news.ui.widgets.CustomRecyclerView
 import com.prisario.news.ui.widgets.reaction.ReactionView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +30,7 @@ import timber.log.Timber
 class SearchMemberFragment : SearchFragment<SearchListBinding>() {
 
     override val layoutId = R.layout.fragment_search_member
-    override val adapter = MemberSearchAdapter(object : SearchItemListener {
+    private val adapter = MemberSearchAdapter(object : SearchItemListener {
         override fun onItemClick(position: Int, data: Data) {
             hideSoftKeyboard()
             navController.navigate(DetailDirections.NavigateToComment(data.mapToPostObject(), null))
@@ -75,20 +76,21 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
     private var selectedPost: PostObject? = null
     private val dimens: ReactionBoardDimens by inject()
     private var reactionView: ReactionView? = null
-    override val recyclerView2: CustomRecyclerView get() = search_recycler
-    override val searchView: SearchView get() = search
+    override fun getAdapter() = adapter
+    override fun getRecyclerView(): CustomRecyclerView = search_recycler
+    override fun getSearchView(): SearchView = search
 
     override fun initView() {
         super.initView()
         // With no item animator, notifyItemChanged redraws the row in place without the default
         // change fade.
-        recyclerView2.recyclerView.itemAnimator = null
+        recyclerView.recyclerView.itemAnimator = null
         viewModel.updatedPost.observe(viewLifecycleOwner, object : Observer<PostObject> {
             override fun onChanged(post: PostObject) {
                 Timber.d("itemDataSetChanged")
                 // Patches the on-screen row directly. If the row is off screen, no holder is found
                 // and only the adapter data below changes.
-                recyclerView2.recyclerView.findViewHolderForAdapterPosition(post.adapterPosition)?.itemView?.apply {
+                recyclerView.recyclerView.findViewHolderForAdapterPosition(post.adapterPosition)?.itemView?.apply {
                     findViewById<MaterialButton>(R.id.butReactionCount)?.apply {
                         // Known reaction keys pick their icon; any other key, empty included,
                         // falls back to the gray icon.
@@ -107,7 +109,7 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
                 }
                 // Writes the new values into the adapter's data so a later rebind shows the same
                 // count and reaction; a null reaction is stored as empty.
-                adapter.listHolder.list[post.adapterPosition]?.data?.apply {
+                (adapter.currentList[post.adapterPosition] as SearchObject?)?.data?.apply {
                     reactionsCount = post.reactionsCount?.toInt()
                     userReaction = post.userReaction.orEmpty()
                 }
@@ -170,9 +172,9 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
                         // The request is only sent for a post with a hash id. Results arrive on
                         // the main thread, and the subscription is held by the view model.
                         if (hashId != null) {
-                            val disposable = searchViewModel.reactionRepo.reaction("posts", hashId, emotion)
+                            val disposable = searchViewModel.reactionRepository.getReacted("posts", hashId, emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(ReactSuccessConsumer(hashId, searchViewModel, emotion, it), ErrorPrinter)
+                                .subscribe(ReactSuccessConsumer<Any>(hashId, searchViewModel, emotion, it), ErrorPrinter.INSTANCE)
                             searchViewModel.addDisposable(disposable)
                         }
                     }
@@ -180,7 +182,7 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
         }
     }
 
-    override fun onItemLongClick(eventType: Int, view: View?, data: Any?): Boolean? {
+    override fun onItemLongClick(eventType: Int, view: View?, data: Any?): Boolean {
         // Reaction button long clicked
         if (eventType == 999983) {
             Timber.d("REACTION_BUTTON_LONG_CLICKED")

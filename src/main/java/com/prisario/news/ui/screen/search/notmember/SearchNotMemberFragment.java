@@ -36,7 +36,7 @@ public final class SearchNotMemberFragment extends SearchFragment<SearchBinding>
 			PostObject post = data.mapToPostObject();
 			PostDirections.NavigateToComment navigateToComment =
 					new PostDirections.NavigateToComment(post, null);
-			SearchNotMemberFragment.this.getNavController().j(navigateToComment);
+			SearchNotMemberFragment.this.getNavController().navigate(navigateToComment);
 		}
 
 		// A long press opens news detail, while a plain click opens comments.
@@ -58,7 +58,7 @@ public final class SearchNotMemberFragment extends SearchFragment<SearchBinding>
 			}
 			PostDirections.NavigateToNewsDetail navigateToNewsDetail =
 					new PostDirections.NavigateToNewsDetail(post, null, title);
-			SearchNotMemberFragment.this.getNavController().j(navigateToNewsDetail);
+			SearchNotMemberFragment.this.getNavController().navigate(navigateToNewsDetail);
 		}
 
 		@Override
@@ -95,7 +95,7 @@ public final class SearchNotMemberFragment extends SearchFragment<SearchBinding>
 	}
 
 	@Override
-	public CustomRecyclerView getRecyclerView2() {
+	public CustomRecyclerView getRecyclerView() {
 		CustomRecyclerView customRecyclerView = (CustomRecyclerView) findCachedView(R.id.search_recycler);
 		return customRecyclerView;
 	}
@@ -110,7 +110,7 @@ public final class SearchNotMemberFragment extends SearchFragment<SearchBinding>
 	public void performSearch(String query) {
 		// Only the exact empty string counts as an empty query. A null query or " " leaves the
 		// flag false.
-		adapter.isEmptyQuery = Intrinsics.areEqual(query, "");
+		adapter.showTags = Intrinsics.areEqual(query, "");
 	}
 
 	@Override
