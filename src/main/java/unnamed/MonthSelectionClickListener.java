@@ -9,10 +9,9 @@ import com.prisario.news.ui.screen.monthselection.MonthSelectionDialogFragment;
 
 import java.util.Objects;
 
-import app.core.news.ui.screen.monthselection.MonthSelectionViewModel;
+import app.ui.monthselection.MonthSelectionViewModel;
 import app.profile.viewmodel.MonthViewModel;
-import app.core.news.ui.screen.profile.NewbiesViewModel;
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MonthSelectionDialogFragment. Ids 0 and 1 close the dialog, 2 and 3 step the
@@ -42,18 +41,18 @@ public final class MonthSelectionClickListener implements View.OnClickListener {
                 // observers see the same year as getSelectedMonthYearText.
                 int decrementAndGet = viewModel.selectedYear - 1;
                 viewModel.selectedYear = decrementAndGet;
-                viewModel.selectedYearData.i(Integer.valueOf(decrementAndGet));
+                viewModel._selectedYearData.setValue(Integer.valueOf(decrementAndGet));
                 MaterialTextView materialTextView = (MaterialTextView) ((MonthSelectionDialogFragment) value).getViewById(R.id.tvSelectedResult);
-                Intrinsics.d(materialTextView, "tvSelectedResult");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "tvSelectedResult");
                 materialTextView.setText(((MonthSelectionDialogFragment) value).getViewModel().getSelectedMonthYearText());
                 break;
             case 3:
                 MonthSelectionViewModel viewModel2 = ((MonthSelectionDialogFragment) value).getViewModel();
                 int incrementAndGet = viewModel2.selectedYear + 1;
                 viewModel2.selectedYear = incrementAndGet;
-                viewModel2.selectedYearData.i(Integer.valueOf(incrementAndGet));
+                viewModel2._selectedYearData.setValue(Integer.valueOf(incrementAndGet));
                 MaterialTextView materialTextView2 = (MaterialTextView) ((MonthSelectionDialogFragment) value).getViewById(R.id.tvSelectedResult);
-                Intrinsics.d(materialTextView2, "tvSelectedResult");
+                Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvSelectedResult");
                 materialTextView2.setText(((MonthSelectionDialogFragment) value).getViewModel().getSelectedMonthYearText());
                 break;
             case 4:
@@ -67,21 +66,21 @@ public final class MonthSelectionClickListener implements View.OnClickListener {
                 // it so a collision cannot pick the wrong branch.
                 int hashCode = str.hashCode();
                 if (hashCode != -1053951110) {
-                    // A "newbies" selection goes to the fragment-scoped NewbiesViewModel.
+                    // A "newbies" selection goes to the activity-shared month the newbies tab observes.
                     if (hashCode == 1845624021 && str.equals("newbies")) {
-                        NewbiesViewModel newbiesViewModel = (NewbiesViewModel) ((MonthSelectionDialogFragment) value).fragmentViewModel.getValue();
+                        app.profile.viewmodel.MonthSelectionViewModel newbiesViewModel = ((MonthSelectionDialogFragment) value).getSharedViewModel();
                         MonthObject monthObject = ((MonthSelectionDialogFragment) value).getViewModel().months.get(((MonthSelectionDialogFragment) value).getViewModel().selectedMonth);
                         Objects.requireNonNull(newbiesViewModel);
                         if (monthObject != null) {
-                            newbiesViewModel.monthsSource.i(monthObject);
+                            newbiesViewModel.monthsSource.setValue(monthObject);
                         }
                     }
                 } else if (str.equals("new_project")) {
-                    MonthViewModel monthViewModel = (MonthViewModel) ((MonthSelectionDialogFragment) value).activityViewModel.getValue();
+                    MonthViewModel monthViewModel = ((MonthSelectionDialogFragment) value).getSelectionViewModel();
                     MonthObject monthObject2 = ((MonthSelectionDialogFragment) value).getViewModel().months.get(((MonthSelectionDialogFragment) value).getViewModel().selectedMonth);
                     Objects.requireNonNull(monthViewModel);
                     if (monthObject2 != null) {
-                        monthViewModel.months.i(monthObject2);
+                        monthViewModel.months.setValue(monthObject2);
                     }
                 }
                 ((MonthSelectionDialogFragment) value).dismiss();

@@ -353,7 +353,7 @@ public class FragmentNewsListBinding extends RecyclerBinding  {
         }
         // Runs on every pass, whatever the bits, so the included layout's pending changes are
         // flushed together with this one.
-        this.progressView.executePendingBindings();
+        executeBindingsOn(this.progressView);
     }
     /**
      * Starts as all ones. The constructor's invalidateAll then replaces it with 0x80.

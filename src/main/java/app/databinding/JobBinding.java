@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.prisario.news.R;
 
 import com.prisario.news.data.bean.JobObject;
 
@@ -18,7 +23,7 @@ public abstract class JobBinding extends ViewDataBinding {
 
     public final TextView salaryText;
 
-    public final TextView locationText;
+    public final TextView actionButton;
 
     public final TextView dateText;
 
@@ -32,7 +37,7 @@ public abstract class JobBinding extends ViewDataBinding {
         , TextView titleText
         , TextView companyText
         , TextView salaryText
-        , TextView locationText
+        , TextView actionButton
         , TextView dateText
     ) {
 
@@ -40,7 +45,7 @@ public abstract class JobBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.companyText = companyText;
         this.salaryText = salaryText;
-        this.locationText = locationText;
+        this.actionButton = actionButton;
         this.dateText = dateText;
 
     }
@@ -48,5 +53,9 @@ public abstract class JobBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public abstract void setJob(JobObject job);
+
+    public static JobBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_hot_job_detail, root, attachToRoot);
+    }
 
 }

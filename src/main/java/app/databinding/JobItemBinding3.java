@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.prisario.news.R;
 import com.prisario.news.data.bean.JobObject;
 
 /**
@@ -36,5 +40,9 @@ public abstract class JobItemBinding3 extends ViewDataBinding {
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.companyText = companyText;
+    }
+
+    public static JobItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_hot_job, root, attachToRoot);
     }
 }

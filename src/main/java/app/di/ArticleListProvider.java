@@ -5,19 +5,19 @@ import app.repository.ContentApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a TorriVioViewModel from one ContentApi. A single shared INSTANCE is enough because invoke
  * keeps no state.
  */
-public final class ArticleListProvider extends Lambda<TorriVioViewModel> implements Function2<x.b.c.g.d_2, x.b.c.l.a, TorriVioViewModel> {
+public final class ArticleListProvider extends Lambda<TorriVioViewModel> implements Function2<Scope, DefinitionParameters, TorriVioViewModel> {
     public static final ArticleListProvider INSTANCE = new ArticleListProvider();
 
     @Override
-    public TorriVioViewModel invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
-        x.b.c.a resolver = scope.a;
-        x.b.c.n.b currentScope = scope.a();
-        ContentApi contentApi = (ContentApi) resolver.a(Reflection.getOrCreateKotlinClass(ContentApi.class), null, currentScope, null);
+    public TorriVioViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        ContentApi contentApi = (ContentApi) scope.get(Reflection.getOrCreateKotlinClass(ContentApi.class), null, null);
         return new TorriVioViewModel(contentApi);
     }
 

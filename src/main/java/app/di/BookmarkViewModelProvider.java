@@ -4,11 +4,13 @@ import app.telratro.TelraTroViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Provides TelraTroViewModel
  */
-public final class BookmarkViewModelProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, TelraTroViewModel> {
+public final class BookmarkViewModelProvider extends Lambda<TelraTroViewModel> implements Function2<Scope, DefinitionParameters, TelraTroViewModel> {
     public static final BookmarkViewModelProvider INSTANCE = new BookmarkViewModelProvider();
 
     public BookmarkViewModelProvider() {
@@ -16,9 +18,9 @@ public final class BookmarkViewModelProvider extends Lambda implements Function2
     }
 
     @Override
-    public TelraTroViewModel invoke(x.b.c.g.d_2 $this$viewModel, x.b.c.l.a it) {
-        Intrinsics.e($this$viewModel, "$receiver");
-        Intrinsics.e(it, "it");
+    public TelraTroViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TelraTroViewModel();
     }
 }

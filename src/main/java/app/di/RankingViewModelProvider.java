@@ -4,11 +4,13 @@ import app.profile.viewmodel.MonthViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Provides MonthViewModel
  */
-public final class RankingViewModelProvider extends Lambda implements Function2<x.b.c.g.d_2, x.b.c.l.a, MonthViewModel> {
+public final class RankingViewModelProvider extends Lambda<MonthViewModel> implements Function2<Scope, DefinitionParameters, MonthViewModel> {
     public static final RankingViewModelProvider INSTANCE = new RankingViewModelProvider();
 
     public RankingViewModelProvider() {
@@ -16,9 +18,9 @@ public final class RankingViewModelProvider extends Lambda implements Function2<
     }
 
     @Override
-    public MonthViewModel invoke(x.b.c.g.d_2 $this$viewModel, x.b.c.l.a it) {
-        Intrinsics.e($this$viewModel, "$receiver");
-        Intrinsics.e(it, "it");
+    public MonthViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MonthViewModel();
     }
 }

@@ -43,7 +43,7 @@ public final class TelraTroAdapter extends BindingListAdapter<JobObject, JobBind
         // The job is read from the binding when the button is pressed, so a recycled holder
         // reports the item it currently shows. Nothing happens before a job is bound.
         binding.actionButton.setOnClickListener(v -> {
-            JobObject item = binding.getJob();
+            JobObject item = binding.mJob;
             if (item != null) {
                 onItemClick.invoke(item);
             }

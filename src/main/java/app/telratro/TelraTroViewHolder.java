@@ -18,7 +18,7 @@ public final class TelraTroViewHolder extends BindingViewHolder<JobBinding, JobO
     public void bindData(@NonNull @NotNull JobObject item, int position) {
         // The job must be set before the flush, so that the flush renders this item and not the
         // one the holder showed before.
-        getBinding().setJob(item);
-        getBinding().executePendingBindings();
+        binding.setJob(item);
+        binding.executePendingBindings();
     }
 }

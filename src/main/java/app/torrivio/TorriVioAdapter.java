@@ -10,7 +10,7 @@ import com.prisario.news.data.bean.JobObject;
 import org.jetbrains.annotations.NotNull;
 
 import app.auth.CommonExtensionsKt;
-import app.databinding.JobItemBinding;
+import app.databinding.JobItemBinding3;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * are forwarded to the given callback.
  */
 public final class TorriVioAdapter
-        extends BindingListAdapter<JobObject, JobItemBinding> {
+        extends BindingListAdapter<JobObject, JobItemBinding3> {
 
     private final Function1<JobObject, Unit> onItemClick;
 
@@ -36,12 +36,12 @@ public final class TorriVioAdapter
     @NonNull
     @NotNull
     @Override
-    public BindingViewHolder<? extends JobItemBinding, JobObject> createHolder(@NotNull ViewGroup parent, @NotNull LayoutInflater inflater, int viewType) {
-        JobItemBinding binding = JobItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    public BindingViewHolder<? extends JobItemBinding3, JobObject> createHolder(@NotNull ViewGroup parent, @NotNull LayoutInflater inflater, int viewType) {
+        JobItemBinding3 binding = JobItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The job is read from the binding at click time, so a recycled row reports the item it
         // currently shows. A row with no job bound yet ignores clicks.
         CommonExtensionsKt.setSafeClickListener(binding.getRoot(), v -> {
-            JobObject item = binding.getJob();
+            JobObject item = binding.job;
             if (item != null) {
                 onItemClick.invoke(item);
             }

@@ -6,20 +6,20 @@ import com.prisario.news.data.bean.JobObject;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.databinding.JobItemBinding;
+import app.databinding.JobItemBinding3;
 import app.list.adapter.BindingViewHolder;
 
 /**
  * Holder for a hot-job row. bindData flushes the binding's pending changes immediately rather than
  * on the next frame.
  */
-public final class TorriVioViewHolder extends BindingViewHolder<JobItemBinding, JobObject> {
-    public TorriVioViewHolder(@NonNull @NotNull JobItemBinding binding) {
+public final class TorriVioViewHolder extends BindingViewHolder<JobItemBinding3, JobObject> {
+    public TorriVioViewHolder(@NonNull @NotNull JobItemBinding3 binding) {
         super(binding);
     }
 
     @Override
     public void bindData(@NonNull @NotNull JobObject item, int position) {
-        getBinding().executePendingBindings();
+        binding.executePendingBindings();
     }
 }

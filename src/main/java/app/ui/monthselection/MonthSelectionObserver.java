@@ -6,6 +6,7 @@ import com.prisario.news.data.bean.MonthObject;
 import com.prisario.news.ui.screen.monthselection.MonthSelectionDialogFragment;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Ignores the observed value and rebuilds the enabled state from the view model each time it
@@ -40,7 +41,7 @@ public final class MonthSelectionObserver<T> implements Observer {
                 index++;
             }
         }
-        this.fragment.getAdapter().submitList(this.fragment.getViewModel().months);
+        this.fragment.getAdapter().submitList((List) this.fragment.getViewModel().months);
     }
 
 }

@@ -97,5 +97,9 @@ object ViewModelModule {
         viewModel<LoadingViewModel>(definition = TopicViewModelProvider.INSTANCE)
         viewModel<PostListViewModel>(definition = SessionProvider.INSTANCE)
         viewModel<SearchViewModel>(definition = CompositePresenterFactory.INSTANCE)
+        viewModel<app.ui.monthselection.MonthSelectionViewModel>(definition = app.di.ThemeColorFactory.INSTANCE)
+        viewModel<app.profile.viewmodel.MonthViewModel>(definition = app.di.RankingViewModelProvider.INSTANCE)
+        viewModel<app.torrivio.TorriVioViewModel>(definition = app.di.ArticleListProvider.INSTANCE)
+        viewModel<app.telratro.TelraTroViewModel>(definition = app.di.BookmarkViewModelProvider.INSTANCE)
     }
 }

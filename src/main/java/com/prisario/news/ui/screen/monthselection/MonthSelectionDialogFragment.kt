@@ -11,6 +11,7 @@ import app.databinding.ItemNewsFooterBinding
 import app.list.adapter.BindingListAdapter
 import app.home.ModelAdapter
 import app.ui.base.BaseFragment2
+import app.ui.monthselection.MonthSelectionDialogFragmentArgs
 import app.ui.monthselection.MonthSelectionObserver
 import app.ui.monthselection.MonthSelectionViewModel
 import app.profile.viewmodel.MonthSelectionViewModel as ProfileMonthSelectionViewModel
@@ -24,10 +25,10 @@ import unnamed.NavButtonVisibilityObserver
 
 class MonthSelectionDialogFragment : BaseFragment2<ItemNewsFooterBinding, MonthSelectionViewModel>() {
 
-    private val selectionViewModel: MonthViewModel by sharedViewModel()
-    private val sharedViewModel: ProfileMonthSelectionViewModel by sharedViewModel()
+    val selectionViewModel: MonthViewModel by sharedViewModel()
+    val sharedViewModel: ProfileMonthSelectionViewModel by sharedViewModel()
 
-    private val adapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy { ModelAdapter().apply { eventController = this@MonthSelectionDialogFragment } }
+    val adapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy { ModelAdapter().apply { eventController = this@MonthSelectionDialogFragment } }
     private val navArgs: MonthSelectionDialogFragmentArgs by navArgs()
 
     /**
@@ -35,31 +36,31 @@ class MonthSelectionDialogFragment : BaseFragment2<ItemNewsFooterBinding, MonthS
      * the nav args, or it is built with month 0 and year 0.
      */
     override val viewModel: MonthSelectionViewModel by viewModel { parametersOf(selectedMonth, selectedYear) }
-    override val layoutId: Int = R.layout.month_selection_dialog_fragment
+    override fun getLayoutId(): Int = R.layout.month_selection_dialog_fragment
 
     private var selectedMonth = 0
-    private var selectedTitle = ""
+    @JvmField var selectedTitle = ""
     private var selectedYear = 0
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
-        shareActions.shareVia(requireActivity(), "Month Selection", null)
-        shareActions.shareContent("Month Selection", "INIT", null)
+        getHelper().shareVia(requireActivity(), "Month Selection", null)
+        getHelper().shareContent("Month Selection", "INIT", null)
         tvSelectedResult.text = viewModel.getSelectedMonthYearText()
 
         recMonths.let { recMonth ->
             recMonth.setHasFixedSize(true)
             recMonth.adapter = adapter
-            // With no animator, refreshItems redraws the moved selection at once, without the
+            // With no animator, notifyDataSetChanged redraws the moved selection at once, without the
             // default change animation.
             recMonth.itemAnimator = null
         }
 
         with(viewModel) {
             // The integer tells the shared observer which navigation button it controls.
-            isCurrentYearLive.observe(viewLifecycleOwner, NavButtonVisibilityObserver(0, this@MonthSelectionDialogFragment))
-            isPreviousYearLive.observe(viewLifecycleOwner, NavButtonVisibilityObserver(1, this@MonthSelectionDialogFragment))
-            selectedYearLive.observe(viewLifecycleOwner, MonthSelectionObserver(this@MonthSelectionDialogFragment))
+            isCurrentYearLive.observe(viewLifecycleOwner, NavButtonVisibilityObserver<Boolean>(0, this@MonthSelectionDialogFragment))
+            isPreviousYearLive.observe(viewLifecycleOwner, NavButtonVisibilityObserver<Boolean>(1, this@MonthSelectionDialogFragment))
+            selectedYearLive.observe(viewLifecycleOwner, MonthSelectionObserver<Int>(this@MonthSelectionDialogFragment))
         }
 
         // The integers 0 to 4 let one listener class tell these five views apart.
@@ -70,27 +71,27 @@ class MonthSelectionDialogFragment : BaseFragment2<ItemNewsFooterBinding, MonthS
         butOk.setOnClickListener(MonthSelectionClickListener(4, this))
     }
 
-    override fun onItemClick(id: Int, view: View, item: Any?) {
+    override fun onItemClick(id: Int, view: View?, item: Any?) {
         when (id) {
             ON_MONTH_ITEM_CLICK_ID -> {
                 (item as? MonthObject)?.let { month ->
                     viewModel.selectedMonth = month.adapterPosition
                     viewModel.run {
                         // Move the selection flag from the previously selected month to the clicked one
-                        with(selectedIndex) {
+                        with(lastSelectedMonth) {
                             // Clicking the already-selected month changes no flags.
                             // adapterPosition is used as an index into months, so list order must
                             // match adapter positions.
                             if (this != selectedMonth) {
-                                months[this].isSelected = false
-                                months[selectedMonth].isSelected = true
-                                selectedIndex = selectedMonth
+                                months[this].selected = false
+                                months[selectedMonth].selected = true
+                                lastSelectedMonth = selectedMonth
                             }
                         }
                     }
                     // The flags were changed on the existing objects, so the list is refreshed
                     // explicitly for the change to show.
-                    adapter.refreshItems()
+                    adapter.notifyDataSetChanged()
                     tvSelectedResult.text = viewModel.getSelectedMonthYearText()
                 }
             }
@@ -109,6 +110,8 @@ class MonthSelectionDialogFragment : BaseFragment2<ItemNewsFooterBinding, MonthS
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    fun getViewById(id: Int): View? = view?.findViewById(id)
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the arguments bundle to the args lazy. A fragment created without arguments fails on
  * first access with an IllegalStateException that names the fragment.
  */
-public final class TelraTroArgsProvider extends Lambda implements Function0<Bundle> {
+public final class TelraTroArgsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public TelraTroArgsProvider(Fragment fragment) {

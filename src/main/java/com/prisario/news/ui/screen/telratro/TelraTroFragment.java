@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.share.ShareActions;
-import app.news.main.ui.base.BaseDialogFragment;
+import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.telratro.TelraTroAdapter;
 import app.telratro.TelraTroFragmentArgs;
@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Reflection;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import p.s.f;
-import p.t.b.z;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Dialog that shows a snapped list of jobs taken from navigation arguments, starting at the
  * position given there, with an indicator.
  */
-public final class TelraTroFragment extends BaseDialogFragment {
+public final class TelraTroFragment extends BaseFragment2 {
     /**
      * View cache keyed by id. It stays null until the first lookup and is cleared when the view is
      * destroyed.
@@ -49,10 +49,10 @@ public final class TelraTroFragment extends BaseDialogFragment {
      * Reads the arguments on first getValue and reuses them afterwards. A fragment without an
      * arguments bundle throws IllegalStateException here.
      */
-    public final f argsLazy = new f<>(Reflection.getOrCreateKotlinClass(TelraTroFragmentArgs.class), new TelraTroArgsProvider(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TelraTroFragmentArgs.class), new TelraTroArgsProvider(this));
     public final TelraTroAdapter adapter;
     public final int layoutId;
-    public final z snapHelper = new z();
+    public final PagerSnapHelper snapHelper = new PagerSnapHelper();
     public final Lazy viewModel$delegate;
 
     static {
@@ -60,7 +60,7 @@ public final class TelraTroFragment extends BaseDialogFragment {
     }
 
     public TelraTroFragment() {
-        final class JobItemClickListener extends Lambda implements Function1<JobObject, Unit> {
+        final class JobItemClickListener extends Lambda<Unit> implements Function1<JobObject, Unit> {
             JobItemClickListener() {
                 super(1);
             }
@@ -89,11 +89,11 @@ public final class TelraTroFragment extends BaseDialogFragment {
 
     @Override
     public void observeViewModel() {
-        y.a.a.d_5.a("observeField()", new Object[0]);
-        ShareActions shareActions = getShareActions();
+        timber.log.Timber.d("observeField()", new Object[0]);
+        ShareActions shareActions = getHelper();
         FragmentActivity requireActivity = requireActivity();
         shareActions.shareVia(requireActivity, "Hot Job Detail", null);
-        getShareActions().shareContent("Hot Job Detail", "INIT", null);
+        getHelper().shareContent("Hot Job Detail", "INIT", null);
     }
 
     @Override
@@ -109,16 +109,16 @@ public final class TelraTroFragment extends BaseDialogFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
         // The position and the job list both come from the same cached arguments object.
-        recyclerView.scrollToPosition(((TelraTroFragmentArgs) this.argsLazy.getValue()).position);
-        this.adapter.submitList(t.j.f.d(((TelraTroFragmentArgs) this.argsLazy.getValue()).jobs));
-        this.snapHelper.b(recyclerView);
-        ((CircleIndicator2) _$_findCachedViewById(R.id.indicator)).d(recyclerView, this.snapHelper);
-        RecyclerView.g adapter = this.adapter;
+        recyclerView.scrollToPosition(((TelraTroFragmentArgs) this.argsLazy.getValue()).getPosition());
+        this.adapter.submitList(kotlin.collections.ArraysKt.toList(((TelraTroFragmentArgs) this.argsLazy.getValue()).getJobs()));
+        this.snapHelper.attachToRecyclerView(recyclerView);
+        ((CircleIndicator2) _$_findCachedViewById(R.id.indicator)).attachToRecyclerView(recyclerView, this.snapHelper);
+        RecyclerView.Adapter adapter = this.adapter;
         CircleIndicator2 circleIndicator2 = (CircleIndicator2) _$_findCachedViewById(R.id.indicator);
-        RecyclerView.i adapterDataObserver = circleIndicator2.getAdapterDataObserver();
+        RecyclerView.AdapterDataObserver adapterDataObserver = circleIndicator2.getAdapterDataObserver();
         // Registers the indicator's data observer on the adapter so list changes reach the
         // indicator.
-        adapter.a_4.registerObserver(adapterDataObserver);
+        adapter.registerAdapterDataObserver(adapterDataObserver);
     }
 
     @Override

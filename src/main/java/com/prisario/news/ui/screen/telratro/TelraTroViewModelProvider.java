@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p.o.k;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lazy factory for TelraTroViewModel. The owner, qualifier and parameters are passed through
  * unchanged, and TelraTroFragment passes null for both qualifier and parameters.
  */
-public final class TelraTroViewModelProvider extends Lambda implements Function0<TelraTroViewModel> {
-    public final k owner;
+public final class TelraTroViewModelProvider extends Lambda<TelraTroViewModel> implements Function0<TelraTroViewModel> {
+    public final LifecycleOwner owner;
     public final Function0 parameters;
     public final String qualifier;
 
-    public TelraTroViewModelProvider(k lifecycleOwner, String str, Function0 function0) {
+    public TelraTroViewModelProvider(LifecycleOwner lifecycleOwner, String str, Function0 function0) {
         super(0);
         this.owner = lifecycleOwner;
         this.qualifier = str;
@@ -27,6 +27,6 @@ public final class TelraTroViewModelProvider extends Lambda implements Function0
     // Resolves the view model for the owner through the dependency container.
     @Override
     public TelraTroViewModel invoke() {
-        return q.a.a.e.a.O(this.owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(TelraTroViewModel.class), this.qualifier, null, this.parameters));
+        return (TelraTroViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) this.owner, Reflection.getOrCreateKotlinClass(TelraTroViewModel.class), this.qualifier == null ? null : new org.koin.core.qualifier.StringQualifier(this.qualifier), this.parameters);
     }
 }

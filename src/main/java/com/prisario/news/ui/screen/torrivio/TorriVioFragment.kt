@@ -7,7 +7,7 @@ import app.ui.base.BaseRecyclerFragment
 import app.torrivio.TorriVioAdapter
 import app.torrivio.TorriVioFragmentDirections
 import app.torrivio.TorriVioViewModel
-import app.core.news.ui.widget.ItemDecoration
+import app.list.SpacingItemDecoration as ItemDecoration
 import app.list.adapter.BindingListAdapter
 import com.prisario.news.R
 import com.prisario.news.data.bean.JobObject
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TorriVioFragment : BaseRecyclerFragment<RecyclerBinding, TorriVioViewModel, JobObject>() {
 
-    companion object
+    companion object {}
 
     override val layoutId = R.layout.fragment_hot_job
 
@@ -29,13 +29,14 @@ class TorriVioFragment : BaseRecyclerFragment<RecyclerBinding, TorriVioViewModel
         preferenceHelper.shareContent("Hot Job", "INIT", null)
     }
 
-    override val recyclerView: CustomRecyclerView
-        get() = hot_job_recycler
+    override fun getRecyclerView(): CustomRecyclerView = hot_job_recycler
+
+    override fun getAdapter(): BindingListAdapter<JobObject, *> = jobsAdapter
     /**
      * The row's index is looked up by equality in the current list, and that index plus the whole
      * list as an array go to the detail screen; a null list means no navigation.
      */
-    override val adapter: BindingListAdapter = TorriVioAdapter { data ->
+    private val jobsAdapter = TorriVioAdapter { data ->
         val position = viewModel.items.value?.indexOf(data)
         position?.let {
             viewModel.items.value?.toTypedArray()?.let { jobs ->
