@@ -2,16 +2,16 @@ package app.di;
 
 import app.reaction.summary.ReactionSummaryViewModel;
 import com.prisario.news.data.bean.ReactionResObject;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * The ViewModel comes only from the caller's parameters. Nothing is looked up.
  */
-public final class ReactionMapperDefinition extends j implements p_2<d_2, a, ReactionSummaryViewModel> {
+public final class ReactionMapperDefinition extends Lambda<ReactionSummaryViewModel> implements Function2<Scope, DefinitionParameters, ReactionSummaryViewModel> {
     public static final ReactionMapperDefinition instance = new ReactionMapperDefinition();
 
     public ReactionMapperDefinition() {
@@ -19,11 +19,11 @@ public final class ReactionMapperDefinition extends j implements p_2<d_2, a, Rea
     }
 
     @Override
-    public final ReactionSummaryViewModel a(d_2 receiver, a params) {
-        i.e(receiver, "$receiver");
-        i.e(params, "<name for destructuring parameter 0>");
+    public final ReactionSummaryViewModel invoke(Scope receiver, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // The first destructured parameter must be a ReactionResObject, otherwise the cast throws
         // ClassCastException.
-        return new ReactionSummaryViewModel((ReactionResObject) params.a());
+        return new ReactionSummaryViewModel((ReactionResObject) params.component1());
     }
 }

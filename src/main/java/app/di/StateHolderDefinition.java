@@ -2,17 +2,17 @@ package app.di;
 
 import app.comment.reaction.dialog.CommentUtilsViewModel;
 import app.repository.PostCommentApi;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a CommentUtilsViewModel on each call.
  */
-public final class StateHolderDefinition extends j implements p_2<d_2, a, CommentUtilsViewModel> {
+public final class StateHolderDefinition extends Lambda<CommentUtilsViewModel> implements Function2<Scope, DefinitionParameters, CommentUtilsViewModel> {
     public static final StateHolderDefinition instance = new StateHolderDefinition();
 
     public StateHolderDefinition() {
@@ -20,10 +20,10 @@ public final class StateHolderDefinition extends j implements p_2<d_2, a, Commen
     }
 
     @Override
-    public final CommentUtilsViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final CommentUtilsViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // PostCommentApi is found by class alone.
-        return new CommentUtilsViewModel((PostCommentApi) receiver.a.a(u_2.a(PostCommentApi.class), null, receiver.a(), null));
+        return new CommentUtilsViewModel((PostCommentApi) receiver.get(Reflection.getOrCreateKotlinClass(PostCommentApi.class), null, null));
     }
 }

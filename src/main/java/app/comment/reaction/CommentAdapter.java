@@ -56,16 +56,16 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
 
         public CommentViewHolder(ViewDataBinding viewDataBinding, ItemClickListener itemClickListener, String language) {
             super(viewDataBinding);
-            Intrinsics.e(viewDataBinding, "binding");
-            Intrinsics.e(language, "language");
+            Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+            Intrinsics.checkNotNullParameter(language, "language");
             this.eventController = itemClickListener;
             this.language = language;
         }
 
         @Override
-        public void bind(Object item, int position) {
+        public void bindData(Object item, int position) {
             BaseRecyclerViewModel baseRecyclerViewModel = (BaseRecyclerViewModel) item;
-            Intrinsics.e(baseRecyclerViewModel, "item");
+            Intrinsics.checkNotNullParameter(baseRecyclerViewModel, "item");
             ViewDataBinding viewDataBinding = this.binding;
             // setVariable returns false and ignores an id the layout does not declare, so each
             // layout only receives the variables it uses.
@@ -99,8 +99,8 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
             public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 BaseRecyclerViewModel oldItem = (BaseRecyclerViewModel) oldObject;
                 BaseRecyclerViewModel newItem = (BaseRecyclerViewModel) newObject;
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Only creation time, text and author are compared; a change in any other field
                 // does not rebind the row.
                 if (oldItem instanceof PostCommentObject && newItem instanceof PostCommentObject) {
@@ -131,8 +131,8 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
             public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 BaseRecyclerViewModel oldItem = (BaseRecyclerViewModel) oldObject;
                 BaseRecyclerViewModel newItem = (BaseRecyclerViewModel) newObject;
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem instanceof PostCommentObject && newItem instanceof PostCommentObject) {
                     return ((PostCommentObject) oldItem).getId() == ((PostCommentObject) newItem).getId();
                 }
@@ -146,8 +146,8 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
                 return false;
             }
         });
-        Intrinsics.e(itemClickListener, "eventController");
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(itemClickListener, "eventController");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.eventController = itemClickListener;
         this.isMember = isMember;
         this.language = language;
@@ -167,7 +167,7 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
      */
     @Override
     public int getItemViewType(int position) {
-        BaseRecyclerViewModel baseRecyclerViewModel = (BaseRecyclerViewModel) c_3.f.get(position);
+        BaseRecyclerViewModel baseRecyclerViewModel = getCurrentList().get(position);
         if (baseRecyclerViewModel instanceof PostObject) {
             return 0;
         }
@@ -198,78 +198,78 @@ public final class CommentAdapter extends BindingListAdapter<BaseRecyclerViewMod
     @Override
     public BindingViewHolder<? extends ViewDataBinding, BaseRecyclerViewModel> createHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
         ViewDataBinding binding;
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         if (viewType == 0) {
-            int classInit = PostItemBinding2.CLASS_INIT;
-            p.l.c component = p.l.e.a;
-            PostItemBinding2 viewDataBinding = (PostItemBinding2) ViewDataBinding.j(layoutInflater, R.layout.item_comment_new_preview, viewGroup, false, null);
-            Intrinsics.d(viewDataBinding, "ItemCommentNewPreviewBin\u2026(inflater, parent, false)");
+            int classInit = PostItemBinding2.NO_VALUE;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            PostItemBinding2 viewDataBinding = (PostItemBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_new_preview, viewGroup, false, component);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "ItemCommentNewPreviewBin\u2026(inflater, parent, false)");
             return new CommentViewHolder(viewDataBinding, this.eventController, this.language);
         } else if (viewType == 1) {
             if (this.isMember) {
-                int classInit = CommentItemBinding5.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (CommentItemBinding5) ViewDataBinding.j(layoutInflater, R.layout.item_comment_content_level_one, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentContentLevelO\u2026(inflater, parent, false)");
+                int classInit = CommentItemBinding5.DEFAULT_POSITION;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (CommentItemBinding5) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_content_level_one, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentContentLevelO\u2026(inflater, parent, false)");
             } else {
-                int classInit = PostCommentItemBinding2.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (PostCommentItemBinding2) ViewDataBinding.j(layoutInflater, R.layout.item_comment_content_level_one_not_member, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentContentLevelO\u2026(inflater, parent, false)");
+                int classInit = PostCommentItemBinding2.DEFAULT_TYPE;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (PostCommentItemBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_content_level_one_not_member, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentContentLevelO\u2026(inflater, parent, false)");
             }
             return new CommentViewHolder(binding, this.eventController, this.language);
         } else if (viewType == 2) {
             if (this.isMember) {
-                int classInit = ReactionCommentBinding.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (ReactionCommentBinding) ViewDataBinding.j(layoutInflater, R.layout.item_comment_reaction, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentReactionBindi\u2026(inflater, parent, false)");
+                int classInit = ReactionCommentBinding.DEFAULT_VALUE;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (ReactionCommentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_reaction, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentReactionBindi\u2026(inflater, parent, false)");
             } else {
-                int classInit = ReactionCommentBaseBinding.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (ReactionCommentBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.item_comment_reaction_not_member, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentReactionNotMe\u2026(inflater, parent, false)");
+                int classInit = ReactionCommentBaseBinding.NONE;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (ReactionCommentBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_reaction_not_member, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentReactionNotMe\u2026(inflater, parent, false)");
             }
             return new CommentViewHolder(binding, this.eventController, this.language);
         } else if (viewType == 3) {
-            int classInit = PostCommentBinding2.CLASS_INIT;
-            p.l.c component = p.l.e.a;
-            PostCommentBinding2 viewDataBinding = (PostCommentBinding2) ViewDataBinding.j(layoutInflater, R.layout.item_pending_comment, viewGroup, false, null);
-            Intrinsics.d(viewDataBinding, "ItemPendingCommentBindin\u2026(inflater, parent, false)");
+            int classInit = PostCommentBinding2.NONE;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            PostCommentBinding2 viewDataBinding = (PostCommentBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_pending_comment, viewGroup, false, component);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "ItemPendingCommentBindin\u2026(inflater, parent, false)");
             return new CommentViewHolder(viewDataBinding, this.eventController, this.language);
         } else if (viewType == 4) {
-            int classInit = PostCommentItemBinding.CLASS_INIT;
-            p.l.c component = p.l.e.a;
-            PostCommentItemBinding viewDataBinding = (PostCommentItemBinding) ViewDataBinding.j(layoutInflater, R.layout.item_pending_comment_lv_two, viewGroup, false, null);
-            Intrinsics.d(viewDataBinding, "ItemPendingCommentLvTwoB\u2026(inflater, parent, false)");
+            int classInit = PostCommentItemBinding.DEFAULT_INDEX;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            PostCommentItemBinding viewDataBinding = (PostCommentItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_pending_comment_lv_two, viewGroup, false, component);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "ItemPendingCommentLvTwoB\u2026(inflater, parent, false)");
             return new CommentViewHolder(viewDataBinding, this.eventController, this.language);
         } else if (viewType == 6) {
-            int classInit = ViewBaseBinding.CLASS_INIT;
-            p.l.c component = p.l.e.a;
-            ViewBaseBinding viewDataBinding = (ViewBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.item_no_comments, viewGroup, false, null);
-            Intrinsics.d(viewDataBinding, "ItemNoCommentsBinding.in\u2026(inflater, parent, false)");
+            int classInit = ViewBaseBinding.DEFAULT_ID;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            ViewBaseBinding viewDataBinding = (ViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_no_comments, viewGroup, false, component);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "ItemNoCommentsBinding.in\u2026(inflater, parent, false)");
             return new CommentViewHolder(viewDataBinding, this.eventController, this.language);
         } else if (viewType != 7) {
             if (this.isMember) {
-                int classInit = PostCommentBinding.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (PostCommentBinding) ViewDataBinding.j(layoutInflater, R.layout.item_comment_content_level_two, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentContentLevelT\u2026(inflater, parent, false)");
+                int classInit = PostCommentBinding.DEFAULT_INDEX;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (PostCommentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_content_level_two, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentContentLevelT\u2026(inflater, parent, false)");
             } else {
-                int classInit = CommentBaseBinding.CLASS_INIT;
-                p.l.c component = p.l.e.a;
-                binding = (CommentBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.item_comment_content_level_two_not_member, viewGroup, false, null);
-                Intrinsics.d(binding, "ItemCommentContentLevelT\u2026(inflater, parent, false)");
+                int classInit = CommentBaseBinding.DEFAULT_FLAG;
+                androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+                binding = (CommentBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_content_level_two_not_member, viewGroup, false, component);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCommentContentLevelT\u2026(inflater, parent, false)");
             }
             return new CommentViewHolder(binding, this.eventController, this.language);
         } else {
             // Type 7 always uses the non-member reaction layout. A member seeing a row with 0
             // reactions therefore gets the same layout as a non-member.
-            int classInit = ReactionCommentBaseBinding.CLASS_INIT;
-            p.l.c component = p.l.e.a;
-            ReactionCommentBaseBinding viewDataBinding = (ReactionCommentBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.item_comment_reaction_not_member, viewGroup, false, null);
-            Intrinsics.d(viewDataBinding, "ItemCommentReactionNotMe\u2026(inflater, parent, false)");
+            int classInit = ReactionCommentBaseBinding.NONE;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            ReactionCommentBaseBinding viewDataBinding = (ReactionCommentBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_comment_reaction_not_member, viewGroup, false, component);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "ItemCommentReactionNotMe\u2026(inflater, parent, false)");
             return new CommentViewHolder(viewDataBinding, this.eventController, this.language);
         }
     }

@@ -8,8 +8,6 @@ import androidx.navigation.NavArgs;
 import com.prisario.news.data.bean.PendingCommentObject;
 import com.prisario.news.data.bean.PostObject;
 
-import app.support.text.util.Strings;
-
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -42,7 +40,7 @@ public final class CommentFragmentArgs implements NavArgs {
         PostObject postObject;
         PendingCommentObject pendingCommentObject;
         Objects.requireNonNull(Companion);
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(CommentFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("post")) {
             // The type check runs only when the key is present. It depends on the class alone, so
@@ -52,7 +50,7 @@ public final class CommentFragmentArgs implements NavArgs {
                 // ClassCastException.
                 postObject = (PostObject) bundle.get("post");
             } else {
-                throw new UnsupportedOperationException(Strings.appendClassName(PostObject.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PostObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             postObject = null;
@@ -61,7 +59,7 @@ public final class CommentFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(PendingCommentObject.class) || Serializable.class.isAssignableFrom(PendingCommentObject.class)) {
                 pendingCommentObject = (PendingCommentObject) bundle.get("pendingCommentObject");
             } else {
-                throw new UnsupportedOperationException(Strings.appendClassName(PendingCommentObject.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PendingCommentObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             pendingCommentObject = null;
@@ -113,6 +111,6 @@ public final class CommentFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return Strings.start("CommentFragmentArgs(post=").append(this.post).append(", pendingCommentObject=").append(this.pendingCommentObject).append(")").toString();
+        return new StringBuilder("CommentFragmentArgs(post=").append(this.post).append(", pendingCommentObject=").append(this.pendingCommentObject).append(")").toString();
     }
 }

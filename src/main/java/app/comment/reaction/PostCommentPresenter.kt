@@ -27,22 +27,22 @@ import java.util.ArrayList
 
 class PostCommentPresenter(var post: PostObject?,
                            private val pendingComment: PendingCommentObject?,
-                           private val reactRepo: PostCommentApi,
+                           val reactRepo: PostCommentApi,
                            userRepository: NotificationRepository,
                            private val homePageRepository: ContentApi,
-                           private val reactionHelper: ReactionRepository
+                           @JvmField val reactionUpdater: ReactionRepository
 ) : BaseListViewModel<BaseRecyclerViewModel>(), ListUiState {
     var parentCommentId: Long? = null
     private var hasReactionItem: Boolean = false
     private var commentSent: Boolean = false
     var pendingIndex: Int = -1
-    private val commentList = SingleLiveEvent<PostCommentObject>()
+    @JvmField val updatedComment = SingleLiveEvent<PostCommentObject>()
     private val guestLiveData = MutableLiveData(userRepository.accessToken.isBlank().not())
     private val draftLiveData = MutableLiveData<String>()
     private val loggedInLiveData = MutableLiveData<Boolean>(userRepository.accessToken.isBlank())
     private val userNameLiveData = MutableLiveData<String?>(userRepository.userId)
-    private val anonymousAllowed = userRepository.isLoggedIn
-    private val submittingLiveData = MutableLiveData(false)
+    val isMember = userRepository.isLoggedIn
+    val isScrollToTopForComments = MutableLiveData(false)
 
     override fun getIsLoading(): MutableLiveData<Boolean> = loggedInLiveData
     override fun getTitle(): MutableLiveData<String?> = userNameLiveData
@@ -131,7 +131,7 @@ class PostCommentPresenter(var post: PostObject?,
                         } else {
                             postCommentsList?.add(1, postCommentPending)
                         }
-                        submittingLiveData.setValue(true)
+                        isScrollToTopForComments.setValue(true)
                         items.setValue(postCommentsList)
 
                     }

@@ -1,15 +1,15 @@
 package app.comment.reaction;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class PrintErrorConsumer<T> implements f {
+public final class PrintErrorConsumer implements Consumer<Throwable> {
     /**
      * A single shared instance, since the consumer holds no state.
      */
-    public static final PrintErrorConsumer INSTANCE = new PrintErrorConsumer<>();
+    public static final PrintErrorConsumer INSTANCE = new PrintErrorConsumer();
 
     @Override
-    public void a(Object o) {
-        ((Throwable) o).printStackTrace();
+    public void accept(Throwable o) {
+        o.printStackTrace();
     }
 }

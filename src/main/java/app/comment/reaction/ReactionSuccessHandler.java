@@ -6,33 +6,32 @@ import com.prisario.news.data.remote.response.ReactedResObject;
 
 import app.ui.common.SingleLiveEvent;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-import t.s.r_2;
+import kotlin.text.StringsKt;
 
-import y.a.a.d_5;
+import timber.log.Timber;
 
 /**
  * Handles a successful reaction request. It updates the comment in place and then republishes it
  * so observers redraw the reactions.
  */
-public final class ReactionSuccessHandler<T> implements f {
-    public final CommentViewModel viewModel;
+public final class ReactionSuccessHandler implements Consumer<ReactedResObject> {
+    public final PostCommentPresenter viewModel;
     public final PostCommentObject postComment;
     public final String emotion;
 
-    public ReactionSuccessHandler(CommentViewModel viewModel, PostCommentObject postComment, String emotion) {
+    public ReactionSuccessHandler(PostCommentPresenter viewModel, PostCommentObject postComment, String emotion) {
         this.viewModel = viewModel;
         this.postComment = postComment;
         this.emotion = emotion;
     }
 
     @Override
-    public void a(Object o) {
-        ReactedResObject response = (ReactedResObject) o;
-        d_5.a("reaction(commentHashId: " + postComment.getId() + ", emotion: " + emotion + ") successfully!", new Object[0]);
+    public void accept(ReactedResObject response) {
+        Timber.d("reaction(commentHashId: " + postComment.getId() + ", emotion: " + emotion + ") successfully!", new Object[0]);
         ReactedObject reaction = response.getReaction();
-        if (!r_2.e(reaction != null ? reaction.getEmotion() : null, postComment.getUserReaction(), false, 2)) {
+        if (!StringsKt.equals(reaction != null ? reaction.getEmotion() : null, postComment.getUserReaction(), false)) {
             SingleLiveEvent<PostCommentObject> singleLiveEvent = viewModel.updatedComment;
             PostCommentObject postCommentObject = postComment;
             // A first reaction from this user raises the reaction count
@@ -51,9 +50,9 @@ public final class ReactionSuccessHandler<T> implements f {
             }
             postComment.setUserReaction(newEmotion);
             // The new list is built from the user's emotion, which has just been set.
-            postComment.setReaction(viewModel.reactionUpdater.addReaction(postComment.getUserReaction(), postComment.getReaction()));
-            viewModel.updatedComment.i(postComment);
-            singleLiveEvent.i(postComment);
+            postComment.setReaction(viewModel.reactionUpdater.updateReaction(postComment.getUserReaction(), postComment.getReaction()));
+            viewModel.updatedComment.setValue(postComment);
+            singleLiveEvent.setValue(postComment);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.reaction.summary;
 
-import t.n.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new UserReactionAdapter on every call to invoke.
  */
-public final class AdapterFactory extends j implements t.n.b.a<UserReactionAdapter> {
+public final class AdapterFactory extends Lambda<UserReactionAdapter> implements Function0<UserReactionAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -8,14 +8,16 @@ import com.prisario.news.data.bean.ReactionResObject;
 import java.io.Serializable;
 import java.util.Objects;
 
-import t.n.c.f;
-import t.n.c.i;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the optional reaction object for the summary dialog. Equality and hash depend only on
  * that object, so args holding equal objects compare equal.
  */
-public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
+public final class ReactionSummaryDialogFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final ReactionResObject reactionCommentObject;
 
@@ -23,7 +25,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -33,7 +35,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
 
     public static final ReactionSummaryDialogFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        i.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set first so the bundle can rebuild the app's own parcelable type.
         bundle.setClassLoader(ReactionSummaryDialogFragmentArgs.class.getClassLoader());
         ReactionResObject reactionResObject = null;
@@ -43,7 +45,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
             if (Parcelable.class.isAssignableFrom(ReactionResObject.class) || Serializable.class.isAssignableFrom(ReactionResObject.class)) {
                 reactionResObject = (ReactionResObject) bundle.get("reactionCommentObject");
             } else {
-                throw new UnsupportedOperationException(d.c.a.a.a.j(ReactionResObject.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ReactionResObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return new ReactionSummaryDialogFragmentArgs(reactionResObject);
@@ -52,7 +54,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
     /**
      * When bit 0 of mask is set, the default null is used in place of the passed object.
      */
-    public ReactionSummaryDialogFragmentArgs(ReactionResObject reactionResObject, int mask, f marker) {
+    public ReactionSummaryDialogFragmentArgs(ReactionResObject reactionResObject, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : reactionResObject);
     }
 
@@ -65,7 +67,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReactionSummaryDialogFragmentArgs) || !i.a(this.reactionCommentObject, ((ReactionSummaryDialogFragmentArgs) obj).reactionCommentObject)) {
+        if (!(obj instanceof ReactionSummaryDialogFragmentArgs) || !Intrinsics.areEqual(this.reactionCommentObject, ((ReactionSummaryDialogFragmentArgs) obj).reactionCommentObject)) {
             return false;
         }
         return true;
@@ -83,7 +85,7 @@ public final class ReactionSummaryDialogFragmentArgs implements p.s.e {
 
     @Override
     public String toString() {
-        StringBuilder builder = d.c.a.a.a.C("ReactionSummaryDialogFragmentArgs(reactionCommentObject=");
+        StringBuilder builder = new StringBuilder("ReactionSummaryDialogFragmentArgs(reactionCommentObject=");
         builder.append(this.reactionCommentObject);
         builder.append(")");
         return builder.toString();

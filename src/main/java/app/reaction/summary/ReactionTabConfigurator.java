@@ -16,20 +16,22 @@ import com.prisario.news.ui.screen.reactionsummary.ReactionSummaryDialogFragment
 
 import java.util.ArrayList;
 
-import t.n.c.i;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies each tab's custom view. tabItems is read by tab position, so it needs at least as many
  * entries as there are tabs.
  */
-public final class ReactionTabConfigurator implements d.e.b.d.a0.c.b {
+public final class ReactionTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final ReactionSummaryDialogFragment fragment;
     public final ArrayList tabItems;
 
     // Gives each tab a custom view with the reaction icon and its count
     @Override
-    public final void a(TabLayout.g tab, int position) {
-        i.e(tab, "tab");
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Fragment fragment = this.fragment;
         ArrayList arrayList = this.tabItems;
         // The count is shown as a plain decimal string, so 1200 is shown as "1200" and not
@@ -39,16 +41,15 @@ public final class ReactionTabConfigurator implements d.e.b.d.a0.c.b {
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
         // Inflated without a parent and not attached, so the tab takes the view once it is set
         // below.
-        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) ViewDataBinding.j(layoutInflater, R.layout.custom_tab_reaction, null, false, null);
+        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.custom_tab_reaction, null, false);
         TextView textView = imageTextItemBinding.textView;
-        i.d(textView, "tvCountReaction");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCountReaction");
         textView.setText(String.valueOf(count));
         imageTextItemBinding.imageView.setImageResource(drawableRes);
-        i.d(imageTextItemBinding, "CustomTabReactionBinding\u2026ce(drawableRes)\n        }");
-        View view = imageTextItemBinding.f;
-        i.d(view, "CustomTabReactionBinding\u2026awableRes)\n        }.root");
-        tab.e = view;
-        tab.c();
+        Intrinsics.checkNotNullExpressionValue(imageTextItemBinding, "CustomTabReactionBinding\u2026ce(drawableRes)\n        }");
+        View view = imageTextItemBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "CustomTabReactionBinding\u2026awableRes)\n        }.root");
+        tab.setCustomView(view);
     }
 
     public ReactionTabConfigurator(ReactionSummaryDialogFragment reactionSummaryDialogFragment, ArrayList arrayList) {

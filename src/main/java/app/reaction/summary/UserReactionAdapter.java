@@ -13,7 +13,7 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.UserDiff;
 import com.prisario.news.data.bean.UserObject;
 
-import t.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the users who reacted. Rows are compared with UserDiff.INSTANCE, which is handed to the
@@ -24,14 +24,14 @@ public final class UserReactionAdapter extends BindingListAdapter<UserObject, Us
     public static final class ViewHolder extends BindingViewHolder {
         public ViewHolder(UserItemBaseBinding userItemBaseBinding) {
             super(userItemBaseBinding);
-            i.e(userItemBaseBinding, "binding");
+            Intrinsics.checkNotNullParameter(userItemBaseBinding, "binding");
         }
 
         @Override
         public void bindData(Object obj, int position) {
             // Items are cast to UserObject, so the submitted list must hold only users.
             UserObject userObject = (UserObject) obj;
-            i.e(userObject, "item");
+            Intrinsics.checkNotNullParameter(userObject, "item");
             ((UserItemBaseBinding) this.binding).setUser(userObject);
         }
     }
@@ -42,13 +42,13 @@ public final class UserReactionAdapter extends BindingListAdapter<UserObject, Us
 
     @Override
     public BindingViewHolder<? extends UserItemBaseBinding, UserObject> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        i.e(parent, "parent");
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The parent is given so layout params apply, but the row is not attached, since the
         // recycler view attaches rows itself.
-        UserItemBaseBinding binding = (UserItemBaseBinding) ViewDataBinding.j(from, R.layout.item_user_reaction, parent, false, null);
-        i.d(binding, "ItemUserReactionBinding.\u2026.context), parent, false)");
+        UserItemBaseBinding binding = (UserItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_user_reaction, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemUserReactionBinding.\u2026.context), parent, false)");
         return new ViewHolder(binding);
     }
 }

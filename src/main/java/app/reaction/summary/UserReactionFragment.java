@@ -16,8 +16,10 @@ import com.prisario.news.data.bean.UserObject;
 import java.util.HashMap;
 import java.util.List;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the users behind one reaction tab. The tab is chosen by KEY_POSITION from the
@@ -28,7 +30,7 @@ public final class UserReactionFragment extends Fragment {
     /**
      * The adapter comes from AdapterFactory, which builds a new UserReactionAdapter.
      */
-    public final t.c adapter = t.d_2.a(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     public Integer position;
     public List<TabItemObject> tabItems;
     public List<UserObject> users;
@@ -38,15 +40,15 @@ public final class UserReactionFragment extends Fragment {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_user_reaction, viewGroup, false);
-        i.d(inflate, "inflater.inflate(R.layou\u2026action, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026action, container, false)");
         return inflate;
     }
 
@@ -62,7 +64,7 @@ public final class UserReactionFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -1,8 +1,8 @@
 package app.comment.reaction.dialog;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ClearPostOnError<T> implements f {
+public final class ClearPostOnError implements Consumer<Throwable> {
     public final CommentUtilsViewModel viewModel;
 
     public ClearPostOnError(CommentUtilsViewModel viewModel) {
@@ -10,8 +10,8 @@ public final class ClearPostOnError<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
         // On any error, observers receive null instead of a comment.
-        this.viewModel.postCommentLiveData.i(null);
+        this.viewModel.postCommentLiveData.setValue(null);
     }
 }

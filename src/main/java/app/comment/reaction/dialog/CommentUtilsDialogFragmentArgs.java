@@ -8,15 +8,15 @@ import com.prisario.news.data.bean.PostCommentObject;
 
 import java.io.Serializable;
 
-import p.s.e;
+import androidx.navigation.NavArgs;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the comment utilities dialog. Either field may be null.
  */
-public final class CommentUtilsDialogFragmentArgs implements e {
+public final class CommentUtilsDialogFragmentArgs implements NavArgs {
     public final CommentListener commentListener;
     public final PostCommentObject postCommentObject;
     public static final Companion COMPANION = new Companion(null);
@@ -35,12 +35,12 @@ public final class CommentUtilsDialogFragmentArgs implements e {
      * Bit 1 of i replaces postCommentObject with null, and bit 2 replaces commentListener. For
      * example, i = 2 keeps the comment and drops the listener. The marker argument is ignored.
      */
-    public CommentUtilsDialogFragmentArgs(PostCommentObject postCommentObject, CommentListener commentListener, int i, f marker) {
+    public CommentUtilsDialogFragmentArgs(PostCommentObject postCommentObject, CommentListener commentListener, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : postCommentObject, (i & 2) != 0 ? null : commentListener);
     }
 
     public static final CommentUtilsDialogFragmentArgs fromBundle(Bundle bundle) {
-        i.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, so the bundle can rebuild the stored custom
         // types.
         bundle.setClassLoader(CommentUtilsDialogFragmentArgs.class.getClassLoader());
@@ -70,7 +70,7 @@ public final class CommentUtilsDialogFragmentArgs implements e {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -83,7 +83,7 @@ public final class CommentUtilsDialogFragmentArgs implements e {
             return false;
         }
         CommentUtilsDialogFragmentArgs commentUtilsDialogFragmentArgs = (CommentUtilsDialogFragmentArgs) obj;
-        return i.a(this.postCommentObject, commentUtilsDialogFragmentArgs.postCommentObject) && i.a(this.commentListener, commentUtilsDialogFragmentArgs.commentListener);
+        return Intrinsics.areEqual(this.postCommentObject, commentUtilsDialogFragmentArgs.postCommentObject) && Intrinsics.areEqual(this.commentListener, commentUtilsDialogFragmentArgs.commentListener);
     }
 
     @Override

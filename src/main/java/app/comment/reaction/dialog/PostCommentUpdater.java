@@ -2,12 +2,12 @@ package app.comment.reaction.dialog;
 
 import com.prisario.news.data.bean.PostCommentObject;
 
-import r.a.b0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that publishes the captured comment to the dialog's view model when run.
  */
-public final class PostCommentUpdater implements a {
+public final class PostCommentUpdater implements Action {
     public final PostCommentObject postComment;
     public final CommentUtilsViewModel viewModel;
 
@@ -18,6 +18,6 @@ public final class PostCommentUpdater implements a {
 
     @Override
     public final void run() {
-        this.viewModel.postCommentLiveData.i(this.postComment);
+        this.viewModel.postCommentLiveData.setValue(this.postComment);
     }
 }

@@ -59,6 +59,12 @@ import app.userprofile.OptionItemModel
 import app.reaction.post.PostListViewModel as ReadPostListViewModel
 import app.ui.comment.CommentViewModel
 import app.notification.list.NotificationListViewModel
+import app.comment.reaction.PostCommentPresenter
+import app.comment.reaction.dialog.CommentUtilsViewModel
+import app.reaction.summary.ReactionSummaryViewModel
+import app.di.CommentFormProvider
+import app.di.StateHolderDefinition
+import app.di.ReactionMapperDefinition
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -101,5 +107,8 @@ object ViewModelModule {
         viewModel<app.profile.viewmodel.MonthViewModel>(definition = app.di.RankingViewModelProvider.INSTANCE)
         viewModel<app.torrivio.TorriVioViewModel>(definition = app.di.ArticleListProvider.INSTANCE)
         viewModel<app.telratro.TelraTroViewModel>(definition = app.di.BookmarkViewModelProvider.INSTANCE)
+        viewModel<PostCommentPresenter>(definition = CommentFormProvider.INSTANCE)
+        viewModel<CommentUtilsViewModel>(definition = StateHolderDefinition.instance)
+        viewModel<ReactionSummaryViewModel>(definition = ReactionMapperDefinition.instance)
     }
 }

@@ -13,16 +13,16 @@ import app.ui.common.ReactionBoardDimens
 import app.locale.LocaleProvider
 import app.databinding.RecyclerFragmentBinding
 import app.ui.base.BaseRecyclerFragment
-import app.news.core.ui.screen.comment.CommentAdapter
-import app.news.core.ui.screen.comment.CommentFragmentArgs
-import app.news.core.ui.screen.comment.CommentFragmentDirections
-import app.news.core.ui.screen.comment.CommentViewModel
+import app.comment.reaction.CommentAdapter
+import app.comment.reaction.CommentFragmentArgs
+import app.comment.reaction.CommentDirections
+import app.comment.reaction.PostCommentPresenter
 import app.comment.reaction.PrintErrorConsumer
 import app.comment.reaction.ReactionSuccessHandler
 import app.comment.reaction.UnreactionErrorHandler
 import app.comment.reaction.UnreactionSuccessHandler
 import app.list.adapter.BindingListAdapter
-import app.news.core.util.extension.showSoftKeyboard
+import app.auth.showSoftKeyboard
 import com.prisario.news.R
 import com.prisario.news.data.bean.CommentListener
 import com.prisario.news.data.bean.PendingCommentObject
@@ -35,13 +35,14 @@ import com.prisario.news.ui.widgets.recyclerview.BaseRecyclerViewModel
 import com.prisario.news.ui.widgets.recyclerview.NestedHorizontalRecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.comment_fragment.*
+import kotlinx.android.synthetic.main.layout_comment_bottom_bar.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 class CommentFragment :
-    BaseRecyclerFragment<RecyclerFragmentBinding, CommentViewModel, BaseRecyclerViewModel>(),
+    BaseRecyclerFragment<RecyclerFragmentBinding, PostCommentPresenter, BaseRecyclerViewModel>(),
     CommentListener {
 
     private val navArgs: CommentFragmentArgs by navArgs()
@@ -52,7 +53,7 @@ class CommentFragment :
 
     private var reactionView: ReactionView? = null
 
-    override val viewModel: CommentViewModel by viewModel {
+    override val viewModel: PostCommentPresenter by viewModel {
         // Koin builds the view model lazily on first access, so these values must already be set
         // by onCreate; an earlier access would bind nulls for good.
         parametersOf(
@@ -63,12 +64,16 @@ class CommentFragment :
 
     override val layoutId: Int = R.layout.comment_fragment
 
-    override val adapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy {
+    private val commentAdapter: BindingListAdapter<BaseRecyclerViewModel, *> by lazy {
         // The language is read once, on first access to the adapter.
-        CommentAdapter(this, viewModel.appExecutors, languageProvider.language)
+        CommentAdapter(this, viewModel.isMember, languageProvider.language)
     }
 
-    override val recyclerView2: CustomRecyclerView
+    override fun getAdapter() = commentAdapter
+
+    override fun getRecyclerView() = recyclerView2
+
+    val recyclerView2: CustomRecyclerView
         get() = recComments
 
     private var postObject: PostObject? = null
@@ -81,7 +86,7 @@ class CommentFragment :
         super.onCreate(savedInstanceState)
         // Must run before anything touches viewModel, because its parameters are read from these
         // fields.
-        postObject = navArgs.postObject
+        postObject = navArgs.post
         pendingCommentObject = navArgs.pendingCommentObject
     }
 
@@ -91,10 +96,10 @@ class CommentFragment :
         preferenceHelper.shareContent("Comment", "INIT", null)
         // With no item animator, notifyItemChanged rebinds a row without a change animation.
         recyclerView2.recyclerView.itemAnimator = null
-        recComments.setupHideKeyboard()
-        butSend.setupHideKeyboard()
+        setupHideKeyboard(recComments)
+        setupHideKeyboard(butSend)
 
-        viewModel.itemDataSetChanged.observe(viewLifecycleOwner, Observer {
+        viewModel.updatedComment.observe(viewLifecycleOwner, Observer {
             Timber.d("itemDataSetChanged")
             // Rebinds only the changed row instead of the whole list.
             adapter?.notifyItemChanged(it.adapterPosition)
@@ -112,7 +117,7 @@ class CommentFragment :
         // location[1] is the screen Y of the pressed view. With a null view it stays 0.
         val viewBtnY = location[1]
         Timber.d("reactionView.y: ${viewBtnY - dimensions.commentTopOffset}")
-        reactionView = ReactionView(context = requireContext()).apply {
+        reactionView = ReactionView(requireContext()).apply {
             // Places the board above the button by the density-scaled offset. A button at y=800
             // with a scaled offset of 120 gives y=680.
             y = (viewBtnY - dimensions.scaleForDensity(dimensions.commentTopOffset)).toFloat()
@@ -162,11 +167,11 @@ class CommentFragment :
                             else -> "love_reactive"
                         }
                         viewModel.addDisposable(
-                            viewModel.reactRepo.reaction("comments", id.toString(), emotion)
+                            viewModel.reactRepo.getReacted("comments", id.toString(), emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     ReactionSuccessHandler(viewModel, this, emotion),
-                                    PrintErrorConsumer
+                                    PrintErrorConsumer.INSTANCE
                                 )
                         )
                     }
@@ -181,7 +186,7 @@ class CommentFragment :
                 } else {
                     postCommentObject?.let {
                         viewModel.addDisposable(
-                            viewModel.reactRepo.unReaction("comments", it.id.toString())
+                            viewModel.reactRepo.postReaction("comments", it.id.toString())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     UnreactionSuccessHandler(viewModel, it),
@@ -202,7 +207,7 @@ class CommentFragment :
                         // so the summary screen receives it.
                         reactionNum = data.reactionNum
                         navController.navigate(
-                            CommentFragmentDirections.actionCommentFragmentToReactionSummaryFragment(
+                            CommentDirections.ReactionSummaryAction(
                                 this
                             )
                         )
@@ -220,7 +225,7 @@ class CommentFragment :
                     data.reaction?.apply {
                         reactionNum = data.reactionValue
                         navController.navigate(
-                            CommentFragmentDirections.actionCommentFragmentToReactionSummaryFragment(
+                            CommentDirections.ReactionSummaryAction(
                                 this
                             )
                         )
@@ -239,7 +244,7 @@ class CommentFragment :
             COMMENT_MENU -> {
                 if (data is PostCommentObject)
                     navController.navigate(
-                        CommentFragmentDirections.actionCommentFragmentToCommentUtilsFragment(
+                        CommentDirections.CommentUtilsAction(
                             data,
                             this
                         )
@@ -248,8 +253,8 @@ class CommentFragment :
             /** Show Keyboard */
             REPLY_COMMENT -> {
                 if (data is PostCommentObject) {
-                    viewModel.replyingCommentParentId = data.id
-                    viewModel.replyingCommentIndex =
+                    viewModel.parentCommentId = data.id
+                    viewModel.pendingIndex =
                         adapter?.currentList?.indexOf(data)?.plus(1) ?: -1
                     edtComment.requestFocus()
                     requireActivity().showSoftKeyboard(edtComment)
@@ -274,7 +279,7 @@ class CommentFragment :
     }
 
     override fun onDeleteCommentClick(postCommentObject: PostCommentObject) {
-        viewModel.itemsLiveData.apply {
+        viewModel.items.apply {
             // remove mutates the current list in place. Assigning it back to value is what makes
             // LiveData notify observers.
             value = value?.apply { remove(postCommentObject) }

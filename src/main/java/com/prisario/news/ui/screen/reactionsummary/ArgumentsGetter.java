@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this fragment's arguments to NavArgsLazy. When none were set it throws
  * IllegalStateException naming the fragment instead of returning null.
  */
-public final class ArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final /* synthetic */ Fragment fragment;
 
     @Override

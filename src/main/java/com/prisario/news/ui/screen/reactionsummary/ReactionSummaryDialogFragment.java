@@ -19,7 +19,7 @@ import com.prisario.news.data.bean.TabItemObject;
 
 import app.share.ShareActions;
 import app.databinding.ScreenBinding;
-import app.news.core.ui.base.BaseDialogFragment;
+import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.reaction.summary.ReactionSummaryDialogFragmentArgs;
 import app.reaction.summary.ReactionSummaryViewModel;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Dialog with one tab per reaction kind, built from the reactionCommentObject navigation argument.
  */
-public final class ReactionSummaryDialogFragment extends BaseDialogFragment {
+public final class ReactionSummaryDialogFragment extends BaseFragment2<androidx.databinding.ViewDataBinding, BaseViewModel> {
 
     public static final int defaultIndex;
     public HashMap viewCache;
@@ -48,11 +48,11 @@ public final class ReactionSummaryDialogFragment extends BaseDialogFragment {
      * The view model is created on first getValue. Its parameter function reads the navigation
      * arguments at that moment, so the arguments must already be set.
      */
-    public final Lazy viewModelHolder = LazyKt.lazy(new ViewModelCreator(this, null, new Function0<x.b.c.l.a>() {
+    public final Lazy viewModelHolder = LazyKt.lazy(new ViewModelCreator(this, null, new Function0<org.koin.core.parameter.DefinitionParameters>() {
 
         @Override
-        public x.b.c.l.a invoke() {
-            return q.a.a.e.a.L(((ReactionSummaryDialogFragmentArgs) navArgs.getValue()).reactionCommentObject);
+        public org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((ReactionSummaryDialogFragmentArgs) navArgs.getValue()).reactionCommentObject);
         }
     }));
 
@@ -62,11 +62,11 @@ public final class ReactionSummaryDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void logScreenView() {
-        ShareActions shareActions = getShareActions();
+    public void setupViews() {
+        ShareActions shareActions = getHelper();
         FragmentActivity activity = requireActivity();
         shareActions.shareVia(activity, "Reaction Detail", null);
-        getShareActions().shareContent("Reaction Detail", "INIT", null);
+        getHelper().shareContent("Reaction Detail", "INIT", null);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ReactionSummaryDialogFragment extends BaseDialogFragment {
         ((ScreenBinding) getViewBinding())
                 .setViewModel((ReactionSummaryViewModel) this.viewModelHolder.getValue());
         ((ScreenBinding) getViewBinding())
-                .backButton.setOnClickListener(new ClickListener(0, this));
+                .imageView.setOnClickListener(new ClickListener(0, this));
         // If reactionRes is null, no tab is added and the pager is left with zero pages.
         ReactionResObject reactionRes = ((ReactionSummaryDialogFragmentArgs) navArgs.getValue()).reactionCommentObject;
         ArrayList<TabItemObject> tabItems = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class ReactionSummaryDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void releaseResources() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

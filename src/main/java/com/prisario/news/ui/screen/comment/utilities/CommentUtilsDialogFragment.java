@@ -65,7 +65,7 @@ public final class CommentUtilsDialogFragment extends BaseFragment2<CardItemBase
     }
 
     @Override
-    public void observeData() {
+    public void setupViews() {
         getViewModel().postCommentLiveData.observe(getViewLifecycleOwner(), new Observer<PostCommentObject>() {
             @Override
             public final void onChanged(PostCommentObject postCommentObject) {
@@ -139,10 +139,10 @@ public final class CommentUtilsDialogFragment extends BaseFragment2<CardItemBase
                 CommentUtilsViewModel commentUtilsViewModel = getViewModel();
                 Objects.requireNonNull(commentUtilsViewModel);
                 Disposable it = commentUtilsViewModel.reactionRepository
-                        .delete(postCommentObject.getId())
-                        .c(MainThreadSingleTransformer.INSTANCE)
-                        .d(new PostCommentUpdater(commentUtilsViewModel, postCommentObject),
-                                new ClearPostOnError<>(commentUtilsViewModel));
+                        .deleteComment(postCommentObject.getId())
+                        .compose(MainThreadSingleTransformer.INSTANCE)
+                        .subscribe(new PostCommentUpdater(commentUtilsViewModel, postCommentObject),
+                                new ClearPostOnError(commentUtilsViewModel));
                 // The subscription is held by the view model, not by this dialog, so it is not
                 // disposed when the view goes away.
                 commentUtilsViewModel.addDisposable(it);
@@ -156,7 +156,6 @@ public final class CommentUtilsDialogFragment extends BaseFragment2<CardItemBase
         releaseViews();
     }
 
-    @Override
     public void releaseViews() {
         // Drops cached views so that a recreated view does not reuse stale references.
         HashMap hashMap = this._$_findViewCache;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the argument Bundle for CommentUtilsDialogFragment's NavArgsLazy when its navArgs is
  * first read.
  */
-public final class CommentUtilsNavArgsProvider extends Lambda implements Function0<Bundle> {
+public final class CommentUtilsNavArgsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final Fragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazily obtains a CommentUtilsViewModel through O for the given owner. The key and function are
  * passed on unchanged, and CommentUtilsDialogFragment passes null for both.
  */
-public final class CommentUtilsViewModelProvider extends Lambda implements Function0<CommentUtilsViewModel> {
+public final class CommentUtilsViewModelProvider extends Lambda<CommentUtilsViewModel> implements Function0<CommentUtilsViewModel> {
 
     public final LifecycleOwner owner;
     public final String key;
@@ -30,8 +30,8 @@ public final class CommentUtilsViewModelProvider extends Lambda implements Funct
 
     @Override
     public CommentUtilsViewModel invoke() {
-        return (CommentUtilsViewModel) q.a.a.e.a.O(this.owner,
-                new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(CommentUtilsViewModel.class),
-                        this.key, null, this.function));
+        return (CommentUtilsViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) this.owner,
+                Reflection.getOrCreateKotlinClass(CommentUtilsViewModel.class),
+                        this.key == null ? null : new org.koin.core.qualifier.StringQualifier(this.key), this.function);
     }
 }
