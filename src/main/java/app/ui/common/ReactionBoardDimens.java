@@ -191,6 +191,8 @@ public final class ReactionBoardDimens {
 
     public final int getSearchBaseLineOffset() {
         return ((Number) searchBaseLineOffset$delegate.getValue()).intValue();
+    }
+
     public final int getCommentTopOffset() {
         return ((Number) commentTopOffset$delegate.getValue()).intValue();
     }
