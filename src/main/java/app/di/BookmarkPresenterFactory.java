@@ -2,8 +2,13 @@ package app.di;
 
 import app.repository.WelneDexApi;
 import app.welnedex.rank.RankViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class BookmarkPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, RankViewModel> {
+public final class BookmarkPresenterFactory extends Lambda<RankViewModel> implements Function2<Scope, DefinitionParameters, RankViewModel> {
     public static final BookmarkPresenterFactory INSTANCE = new BookmarkPresenterFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class BookmarkPresenterFactory extends t.n.c.j implements t.n.b.p_2
      * non-WelneDexApi result fails the cast.
      */
     @Override
-    public RankViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        WelneDexApi welneDexApi = (WelneDexApi) koin.a(t.n.c.u_2.a(WelneDexApi.class), null, scope, null);
+    public RankViewModel invoke(Scope context, DefinitionParameters parameters) {
+        WelneDexApi welneDexApi = (WelneDexApi) context.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null);
         return new RankViewModel(welneDexApi);
     }
 

@@ -1,9 +1,14 @@
 package app.di;
 
 import app.repository.WelneDexApi;
-import app.ui.welnedex.warehouse.action.ActionViewModel;
+import app.welnedex.feed.ActionViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CommentPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, ActionViewModel> {
+public final class CommentPresenterFactory extends Lambda<ActionViewModel> implements Function2<Scope, DefinitionParameters, ActionViewModel> {
     public static final CommentPresenterFactory INSTANCE = new CommentPresenterFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class CommentPresenterFactory extends t.n.c.j implements t.n.b.p_2<
      * wrong runtime type fails the cast.
      */
     @Override
-    public ActionViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        WelneDexApi welneDexApi = (WelneDexApi) koin.a(t.n.c.u_2.a(WelneDexApi.class), null, scope, null);
+    public ActionViewModel invoke(Scope context, DefinitionParameters parameters) {
+        WelneDexApi welneDexApi = (WelneDexApi) context.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null);
         return new ActionViewModel(welneDexApi);
     }
 

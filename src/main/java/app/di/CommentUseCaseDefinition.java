@@ -1,18 +1,18 @@
 package app.di;
 
 import app.welnedex.diary.StatsByDateViewModel;
-import app.repository.JournalApi;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import app.repository.WelneDexApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new StatsByDateViewModel on each call.
  */
-public final class CommentUseCaseDefinition extends j implements p_2<d_2, a, StatsByDateViewModel> {
+public final class CommentUseCaseDefinition extends Lambda<StatsByDateViewModel> implements Function2<Scope, DefinitionParameters, StatsByDateViewModel> {
     public static final CommentUseCaseDefinition instance = new CommentUseCaseDefinition();
 
     public CommentUseCaseDefinition() {
@@ -20,10 +20,10 @@ public final class CommentUseCaseDefinition extends j implements p_2<d_2, a, Sta
     }
 
     @Override
-    public final StatsByDateViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final StatsByDateViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // JournalApi is found by class alone, with no other key.
-        return new StatsByDateViewModel((JournalApi) receiver.a.a(u_2.a(JournalApi.class), null, receiver.a(), null));
+        return new StatsByDateViewModel((WelneDexApi) receiver.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null));
     }
 }

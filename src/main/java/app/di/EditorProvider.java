@@ -5,19 +5,19 @@ import app.ui.welnedex.reward.receive.RewardReceiveViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RewardReceiveViewModel from a WelneDexApi looked up on each call. The parameters
  * argument is never read.
  */
-public final class EditorProvider extends Lambda<RewardReceiveViewModel> implements Function2<x.b.c.g.d_2, x.b.c.l.a, RewardReceiveViewModel> {
+public final class EditorProvider extends Lambda<RewardReceiveViewModel> implements Function2<Scope, DefinitionParameters, RewardReceiveViewModel> {
     public static final EditorProvider INSTANCE = new EditorProvider();
 
     @Override
-    public RewardReceiveViewModel invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
-        x.b.c.a resolver = scope.a;
-        x.b.c.n.b currentScope = scope.a();
-        WelneDexApi welneDexApi = (WelneDexApi) resolver.a(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, currentScope, null);
+    public RewardReceiveViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        WelneDexApi welneDexApi = (WelneDexApi) scope.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null);
         return new RewardReceiveViewModel(welneDexApi);
     }
 

@@ -1,19 +1,19 @@
 package app.di;
 
 import app.welnedex.detail.DetailViewModel;
-import app.repository.JournalApi;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import t.n.c.u_2;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import app.repository.WelneDexApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new DetailViewModel on each call from the JournalApi found by class. It holds no state,
  * so one shared instance is enough.
  */
-public final class ListItemDefinition extends j implements p_2<d_2, a, DetailViewModel> {
+public final class ListItemDefinition extends Lambda<DetailViewModel> implements Function2<Scope, DefinitionParameters, DetailViewModel> {
     public static final ListItemDefinition instance = new ListItemDefinition();
 
     public ListItemDefinition() {
@@ -21,9 +21,9 @@ public final class ListItemDefinition extends j implements p_2<d_2, a, DetailVie
     }
 
     @Override
-    public final DetailViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
-        return new DetailViewModel((JournalApi) receiver.a.a(u_2.a(JournalApi.class), null, receiver.a(), null));
+    public final DetailViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DetailViewModel((WelneDexApi) receiver.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null));
     }
 }

@@ -2,8 +2,13 @@ package app.di;
 
 import app.repository.WelneDexApi;
 import app.ui.welnedex.warehouse.WarehouseViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ReaderPresenterFactory extends t.n.c.j implements t.n.b.p_2<x.b.c.g.d_2, x.b.c.l.a, WarehouseViewModel> {
+public final class ReaderPresenterFactory extends Lambda<WarehouseViewModel> implements Function2<Scope, DefinitionParameters, WarehouseViewModel> {
     public static final ReaderPresenterFactory INSTANCE = new ReaderPresenterFactory();
 
     /**
@@ -11,10 +16,8 @@ public final class ReaderPresenterFactory extends t.n.c.j implements t.n.b.p_2<x
      * parameters is ignored by this factory.
      */
     @Override
-    public WarehouseViewModel a(x.b.c.g.d_2 context, x.b.c.l.a parameters) {
-        x.b.c.a koin = context.a;
-        x.b.c.n.b scope = context.a();
-        WelneDexApi welneDexApi = (WelneDexApi) koin.a(t.n.c.u_2.a(WelneDexApi.class), null, scope, null);
+    public WarehouseViewModel invoke(Scope context, DefinitionParameters parameters) {
+        WelneDexApi welneDexApi = (WelneDexApi) context.get(Reflection.getOrCreateKotlinClass(WelneDexApi.class), null, null);
         return new WarehouseViewModel(welneDexApi);
     }
 

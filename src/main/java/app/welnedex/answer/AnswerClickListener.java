@@ -24,7 +24,7 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick (View view) {
-            WelneDexAnswerOptionObject item = this.binding.getAnswerOption();
+            WelneDexAnswerOptionObject item = this.binding.answerOption;
             // Nothing happens if no option is bound yet or no callback is set.
             if (item != null) {
                 Function1<WelneDexAnswerOptionObject, Unit> clickCallback = this.answerAdapter.onItemClick;

@@ -18,7 +18,7 @@ public final class AnswerConsumer<T> implements Consumer<WelneDexAnswerObject> {
         if (welneDexAnswerObject.getMessage() == null) {
             this.viewModel.answerData.setValue(welneDexAnswerObject);
         } else {
-            this.viewModel.errorMessage.setValue(welneDexAnswerObject.getMessage());
+            this.viewModel.errorEvent.setValue(welneDexAnswerObject.getMessage());
         }
     }
 }

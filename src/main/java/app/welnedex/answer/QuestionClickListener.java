@@ -28,6 +28,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             // that text is passed as the post hash.
             String hashIdPost = String.valueOf(welneDexQuestionObject != null ? welneDexQuestionObject.getHashIdPost() : null);
             navController.navigate(new WelnedexDirections.NavigateToAttactPostsDetail("", hashIdPost));
-            ((WelneDexViewModel) this.listener.fragment.activityViewModel.getValue()).missionDone.setValue(Boolean.TRUE);
+            this.listener.fragment.getActivityViewModel().missionDone.setValue(Boolean.TRUE);
         }
 }

@@ -1,17 +1,17 @@
 package app.welnedex.detail;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class DetailErrorConsumer<T> implements f<Throwable> {
+public final class DetailErrorConsumer<T> implements Consumer<Throwable> {
     public final DetailViewModel viewModel;
     public DetailErrorConsumer(DetailViewModel viewModel){
         this.viewModel = viewModel;
     }
 
     @Override
-    public void a(Throwable it) {
+    public void accept(Throwable it) {
         // Loading is cleared before the error goes to the base handling.
-        viewModel.isLoading.i(false);
+        viewModel.isLoading.setValue(false);
         viewModel.handleError(it);
     }
 }

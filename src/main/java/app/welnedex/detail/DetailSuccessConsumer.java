@@ -2,17 +2,17 @@ package app.welnedex.detail;
 
 import com.prisario.news.data.bean.WelneDexInfoObject;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class DetailSuccessConsumer<T> implements f<WelneDexInfoObject> {
+public final class DetailSuccessConsumer<T> implements Consumer<WelneDexInfoObject> {
     public final DetailViewModel viewModel;
     public DetailSuccessConsumer(DetailViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override
-    public void a(WelneDexInfoObject it) {
+    public void accept(WelneDexInfoObject it) {
         // Only the loading flag changes; the fetched object is not stored.
-        viewModel.isLoading.i(true);
+        viewModel.isLoading.setValue(true);
 
     }
 }

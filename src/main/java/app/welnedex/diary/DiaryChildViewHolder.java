@@ -5,7 +5,7 @@ import com.prisario.news.data.bean.WelneDexDiaryChildObject;
 import app.databinding.DiaryChildItemBinding;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one diary child row backed by a DiaryChildItemBinding.
@@ -13,11 +13,11 @@ import t.n.c.Intrinsics;
 public final class DiaryChildViewHolder extends BindingViewHolder<DiaryChildItemBinding, WelneDexDiaryChildObject> {
     public DiaryChildViewHolder(DiaryChildItemBinding binding) {
         super(binding);
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public void bindData(WelneDexDiaryChildObject child, int position) {
-        Intrinsics.e(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }

@@ -10,23 +10,23 @@ import app.databinding.StatsListBinding;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsViewHolder extends BindingViewHolder<StatsListBinding, WelneDexStatsByDateObject> {
     public StatsViewHolder(StatsListBinding binding) {
         super(binding);
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public void bindData(WelneDexStatsByDateObject item, int position) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         StatsListBinding binding = this.binding;
         // A new DiaryChildAdapter is created on every bind, so a recycled row never keeps the
         // previous date's adapter.
         BindingListAdapter<WelneDexDiaryChildObject, DiaryChildItemBinding> adapter = new DiaryChildAdapter();
         RecyclerView recyclerView = binding.statsRecyclerView;
-        Intrinsics.d(recyclerView, "recyclerTypeLog");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerTypeLog");
         recyclerView.setAdapter(adapter);
         adapter.submitList(item.getListDiaryChild());
     }

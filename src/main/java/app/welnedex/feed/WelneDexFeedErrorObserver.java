@@ -2,7 +2,7 @@ package app.welnedex.feed;
 
 import app.ui.base.BaseViewModel;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every stream error to the view model's shared handleError.

@@ -2,9 +2,9 @@ package app.welnedex.feed;
 
 import com.prisario.news.data.remote.response.WelneDexFeedResponse;
 
-import r.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a feed response into view-model state. A true status marks success; any other status
@@ -22,7 +22,7 @@ public final class WelneDexFeedStatusObserver<T> implements Consumer<WelneDexFee
     public final void accept(final WelneDexFeedResponse it) {
         // areEqual against true treats a null status as a failure.
         if (Intrinsics.areEqual(it.getStatus(), true))
-            this.viewModel.success.i(true);
-        else this.viewModel.errorMessage.i(it.getMsg());
+            this.viewModel.success.setValue(true);
+        else this.viewModel.errorEvent.setValue(it.getMsg());
     }
 }

@@ -3,7 +3,7 @@ package app.welnedex.mission;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.prisario.news.R;
 import com.prisario.news.data.bean.WelneDexMissionObject;
@@ -13,15 +13,16 @@ import app.databinding.WelneDexMissionBinding;
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
 
-import p.t.b.m;
+import androidx.recyclerview.widget.DiffUtil;
 
-import t.n.b.l;
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissionAdapter extends BindingListAdapter<WelneDexMissionObject, WelneDexMissionBinding> {
 
-    public final l<WelneDexMissionObject, t.i> onItemClick;
+    public final Function1<WelneDexMissionObject, Unit> onItemClick;
 
     // Kotlin companion object instance.
     static {
@@ -32,33 +33,33 @@ public final class MissionAdapter extends BindingListAdapter<WelneDexMissionObje
      * One shared instance for all adapters. Items match on idMission, and contents match on the
      * whole object, so that object's equals decides whether a row is rebound.
      */
-    public static final m.d_2<WelneDexMissionObject> DIFF_CALLBACK =
-            new m.d_2<WelneDexMissionObject>() {
+    public static final DiffUtil.ItemCallback<WelneDexMissionObject> DIFF_CALLBACK =
+            new DiffUtil.ItemCallback<WelneDexMissionObject>() {
                 @Override
                 public boolean areItemsTheSame(WelneDexMissionObject oldItem, WelneDexMissionObject newItem) {
-                    return i.a(oldItem.getIdMission(), newItem.getIdMission());
+                    return Intrinsics.areEqual(oldItem.getIdMission(), newItem.getIdMission());
                 }
 
                 @Override
                 public boolean areContentsTheSame(WelneDexMissionObject oldItem, WelneDexMissionObject newItem) {
-                    return i.a(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
             };
 
     @SuppressWarnings("unchecked")
-    public MissionAdapter(l<? super WelneDexMissionObject, t.i> onItemClick){
+    public MissionAdapter(Function1<? super WelneDexMissionObject, Unit> onItemClick){
         super(DIFF_CALLBACK);
         // The unchecked cast holds because the function is only ever called with a
         // WelneDexMissionObject.
-        this.onItemClick = (l<WelneDexMissionObject, t.i>) onItemClick;
+        this.onItemClick = (Function1<WelneDexMissionObject, Unit>) onItemClick;
     }
 
     @Override
     public BindingViewHolder<? extends WelneDexMissionBinding, WelneDexMissionObject> createHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        final WelneDexMissionBinding binding = (WelneDexMissionBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_mission, parent, false, null);
+        final WelneDexMissionBinding binding = (WelneDexMissionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_mission, parent, false);
         // One listener per holder. It reads the bound mission when clicked, so a recycled holder
         // reports its current item.
-        CommonExtensionsKt.setClickListener(binding.f, new MissionClickListener(binding, this));
+        CommonExtensionsKt.setSafeClickListener(binding.getRoot(), new MissionClickListener(binding, this));
         return new MissionViewHolder(binding);
     }
 
@@ -67,7 +68,7 @@ public final class MissionAdapter extends BindingListAdapter<WelneDexMissionObje
         public Companion (){
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,38 +9,40 @@ import com.prisario.news.ui.screen.welnedex.mission.WelneDexMissionFragment;
 
 import app.welnedex.home.WelneDexViewModel;
 
-import t.i;
-import t.n.b.l;
-import t.n.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MissionClickFunction extends h implements l<WelneDexMissionObject, i> {
+public final class MissionClickFunction extends Lambda<Unit> implements Function1<WelneDexMissionObject, Unit> {
+    /** The missions screen this click works on (its shared game model and navigation). */
+    public final Object receiver;
+
     public MissionClickFunction(WelneDexMissionFragment welneDexMissionFragment){
-        // Names the fragment method this function stands for. The receiver must be a
-        // WelneDexMissionFragment for the cast in invoke to hold.
-        super(1, welneDexMissionFragment, WelneDexMissionFragment.class, "onItemMissionClick", "onItemMissionClick(Lcom/prisario/news/data/bean/WelneDexMissionObject;)V", 0);
+        super(1);
+        this.receiver = welneDexMissionFragment;
     }
 
     @Override
-    public i invoke(WelneDexMissionObject it) {
+    public Unit invoke(WelneDexMissionObject it) {
         WelneDexMissionFragment fragment = (WelneDexMissionFragment) this.receiver;
         // The mission-done flag is reset before the new food is selected.
-        fragment.getWelneDexViewModel().missionDone.i(Boolean.FALSE);
+        fragment.getWelneDexViewModel().missionDone.setValue(Boolean.FALSE);
         WelneDexViewModel viewModel = fragment.getWelneDexViewModel();
         WelneDexFoodObject food = it.getFood();
-        t.n.c.i.c(food);
-        viewModel.selectedFood.i(food);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(food);
+        viewModel.selectedFood.setValue(food);
         // Open the questions only while today's answers are below the mission's question count.
         if (it.getCountLogToday() != null && it.getNumberQuestion() != null
                 && it.getCountLogToday().intValue() < it.getNumberQuestion().intValue()) {
             // For example, 2 answers out of 3 opens the questions, but 3 out of 3 stays on the
             // list.
             NavController controller = fragment.getNavController();
-            t.e[] args = new t.e[1];
+            kotlin.Pair[] args = new kotlin.Pair[1];
             Integer idMission = it.getIdMission();
             // The id goes in as-is and may be null.
-            args[0] = new t.e<>("mission_id", idMission);
-            controller.h(R.id.welnedex_question_des, p.i.b.f.e(args));
+            args[0] = new kotlin.Pair<>("mission_id", idMission);
+            controller.navigate(R.id.welnedex_question_des, androidx.core.os.BundleKt.bundleOf(args));
         }
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.prisario.news.data.bean.WelneDexMissionObject;
 
 import app.databinding.WelneDexMissionBinding;
 
-import t.i;
+import kotlin.Unit;
 
 public final class MissionClickListener implements View.OnClickListener {
     public final WelneDexMissionBinding binding;
@@ -25,7 +25,7 @@ public final class MissionClickListener implements View.OnClickListener {
         if(mission != null){
             if(adapter.onItemClick != null ){
                 // The result is not used.
-                i result = (i)adapter.onItemClick.invoke(mission);
+                Unit result = (Unit)adapter.onItemClick.invoke(mission);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.welnedex.mission;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class MissionErrorConsumer<T> implements f<Throwable> {
+public final class MissionErrorConsumer implements Consumer<Throwable> {
     public final MissionViewModel viewModel;
 
     public MissionErrorConsumer(MissionViewModel viewModel) {
@@ -10,7 +10,7 @@ public final class MissionErrorConsumer<T> implements f<Throwable> {
     }
 
     @Override
-    public void a(Throwable it) {
+    public void accept(Throwable it) {
         // Missions are left as they were, so the last list stays visible.
         viewModel.handleError(it);
     }

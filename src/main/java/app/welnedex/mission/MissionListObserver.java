@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.list.adapter.BindingListAdapter;
 
-import p.o.r_2;
+import androidx.lifecycle.Observer;
 
-public final class MissionListObserver<T> implements r_2<List<WelneDexMissionObject>> {
+public final class MissionListObserver implements Observer<List<WelneDexMissionObject>> {
     public final WelneDexMissionFragment fragment;
 
     public MissionListObserver(WelneDexMissionFragment fragment) {
@@ -17,7 +17,7 @@ public final class MissionListObserver<T> implements r_2<List<WelneDexMissionObj
     }
 
     @Override
-    public void d(List<WelneDexMissionObject> it) {
+    public void onChanged(List<WelneDexMissionObject> it) {
         // Read from the fragment on every change, so the adapter must be assigned before the first
         // list arrives.
         BindingListAdapter adapter = this.fragment.welneDexMissionAdapter;

@@ -2,9 +2,9 @@ package app.welnedex.mission;
 
 import com.prisario.news.data.remote.response.WelneDexMissionRespone;
 
-import r.a.b0.f;
+import io.reactivex.functions.Consumer;
 
-public final class MissionResponseConsumer<T> implements f<WelneDexMissionRespone> {
+public final class MissionResponseConsumer implements Consumer<WelneDexMissionRespone> {
 
     public final MissionViewModel viewModel;
 
@@ -13,8 +13,8 @@ public final class MissionResponseConsumer<T> implements f<WelneDexMissionRespon
     }
 
     @Override
-    public void a(WelneDexMissionRespone welneDexMissionRespone) {
+    public void accept(WelneDexMissionRespone welneDexMissionRespone) {
         // The response list is stored as returned, even when it is empty or null.
-        viewModel.missions.i(welneDexMissionRespone.getListWelneDexMission());
+        viewModel.missions.setValue(welneDexMissionRespone.getListWelneDexMission());
     }
 }

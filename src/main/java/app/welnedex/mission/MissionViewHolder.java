@@ -14,7 +14,7 @@ public final class MissionViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(Object item, int position) {
+    public void bindData(Object item, int position) {
         // Nothing to bind here.
     }
 }

@@ -125,12 +125,132 @@ public class GameTest {
     }
 
     @Test
-    public void aMemberWithABearSeesItsNameWeightAndRankOnTheGameHome() {
-        Fragment home = openGame(WITH_BEAR);
-        assertTrue(home instanceof WelneDexHomeFragment);
-        View view = home.requireView();
+    public void aMemberWithABearGetsTheFirstLoginRewardThenSeesItsNameWeightAndRankOnTheGameHome() {
+        View view = openHome().requireView();
         assertNotNull(withText(view, "Mochi"));
         assertNotNull(withText(view, "18.5"));
         assertNotNull(withText(view, String.valueOf(api().getInfo().blockingGet().getRank())));
+    }
+
+    private static View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The dialog the game host shows on top, if any. */
+    private Fragment topDialog() {
+        java.util.List<Fragment> shownNow = game().getParentFragmentManager().getFragments();
+        return shownNow.get(shownNow.size() - 1);
+    }
+
+    /** The game home of the member with a bear, once the first-login-of-the-day reward is closed. */
+    private WelneDexHomeFragment openHome() {
+        Fragment home = openGame(WITH_BEAR);
+        assertTrue(home instanceof WelneDexHomeFragment);
+        Fragment reward = topDialog();
+        assertTrue(reward instanceof com.prisario.news.ui.screen.welnedex.reward.receivedreward.WelneDexReceivedRewardFragment);
+        BackendRule.tap(((app.databinding.WelneDexRewardBinding2) ((app.ui.base.BaseFragment2<?, ?>) reward).getViewBinding()).ivClose);
+        return (WelneDexHomeFragment) home;
+    }
+
+    private static app.databinding.FragmentWelnedexHomeBindingImpl homeBinding(WelneDexHomeFragment home) {
+        return home.getViewBinding();
+    }
+
+    @Test
+    public void aMissionOpensItsQuestionAndARightAnswerIsSentAndShownAsRight() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageFourth);
+        Fragment missions = game();
+        assertTrue(missions instanceof com.prisario.news.ui.screen.welnedex.mission.WelneDexMissionFragment);
+
+        BackendRule.tap(rowWithText(missions.requireView().findViewById(R.id.recyclerMission), "Daily reading"));
+        Fragment question = game();
+        assertTrue(question instanceof com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment);
+        app.databinding.HomeScreenBaseBinding form = ((com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment) question).getViewBinding();
+        assertNotNull(withText(question.requireView(), "Which language did the Prisario team move to?"));
+
+        BackendRule.tap(rowWithText(form.itemList, "Kotlin"));
+        BackendRule.tap(form.submitButton);
+
+        Fragment result = game();
+        assertTrue(result instanceof com.prisario.news.ui.screen.welnedex.question.WelneDexResultAnswerFragment);
+        assertTrue(result.requireArguments().getBoolean("result_answer"));
+        assertEquals(Integer.valueOf(1), api().getMissions().blockingGet().getListWelneDexMission().get(0).getCountLogToday());
+    }
+
+    @Test
+    public void theRankingListsTheBearsWithTheUsersOwnRank() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).subtitleText);
+        Fragment rank = game();
+        assertTrue(rank instanceof com.prisario.news.ui.screen.welnedex.rank.WelneDexRankFragment);
+        assertNotNull(withText(rank.requireView(), "Mochi"));
+        assertNotNull(withText(rank.requireView(), "Kuma"));
+    }
+
+    @Test
+    public void aReachedRewardIsClaimedAndShownAsReceived() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageFifth);
+        Fragment rewards = game();
+        assertTrue(rewards instanceof com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment);
+        androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ImageRecyclerBaseBinding) ((com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment) rewards).getViewBinding()).listView;
+        assertNotNull(rowWithText(list, "20 kg milestone"));
+
+        BackendRule.tap(rowWithText(list, "12 kg milestone"));
+
+        assertEquals("received", api().getRewards().blockingGet().getData().get(0).getStatus());
+        assertTrue(topDialog() instanceof com.prisario.news.ui.screen.welnedex.reward.receivedreward.WelneDexReceivedRewardFragment);
+    }
+
+    @Test
+    public void feedingFromTheWarehouseUsesTheFoodAndTheBearGainsWeight() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageThird);
+        Fragment warehouse = game();
+        assertTrue(warehouse instanceof com.prisario.news.ui.screen.welnedex.warehouse.WelneDexWareHouseFragment);
+        androidx.recyclerview.widget.RecyclerView list = warehouse.requireView().findViewById(R.id.recyclerWareHouse);
+
+        BackendRule.tap(rowWithText(list, "Honey"));
+        com.prisario.news.ui.screen.welnedex.warehouse.amountoffood.WelneDexAmountOfFoodFragment amount =
+                (com.prisario.news.ui.screen.welnedex.warehouse.amountoffood.WelneDexAmountOfFoodFragment) topDialog();
+        BackendRule.tap(amount.getViewBinding().titleText);
+        BackendRule.tap(amount.getViewBinding().actionButton);
+
+        assertEquals(Integer.valueOf(2), api().getWarehouse().blockingGet().getData().get(0).getAmount());
+        assertEquals(19.0f, api().getInfo().blockingGet().getWeight(), 0.001f);
+        Fragment back = game();
+        assertTrue(back instanceof WelneDexHomeFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        BackendRule.settle();
+        assertNotNull(withText(back.requireView(), "19.0"));
+    }
+
+    @Test
+    public void theBearIsRenamedFromItsInfoScreen() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageSixth);
+        Fragment info = game();
+        assertTrue(info instanceof com.prisario.news.ui.screen.welnedex.info.WelneDexEditInfoFragment);
+        app.databinding.EditFormBinding form = (app.databinding.EditFormBinding) ((com.prisario.news.ui.screen.welnedex.info.WelneDexEditInfoFragment) info).getViewBinding();
+        assertEquals("Mochi", form.inputField.getText().toString());
+
+        form.inputField.setText("Momo");
+        BackendRule.tap(form.submitButton);
+
+        assertEquals("Momo", api().getInfo().blockingGet().getName());
+        assertTrue(game() instanceof WelneDexHomeFragment);
+    }
+
+    @Test
+    public void theDiaryListsTheBearsLogByDate() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageSecond);
+        Fragment diary = game();
+        assertTrue(diary instanceof com.prisario.news.ui.screen.welnedex.diary.WelneDexDiaryFragment);
+        assertNotNull(withText(diary.requireView(), "Received reward \"12 kg milestone\": 3 x Salmon."));
     }
 }

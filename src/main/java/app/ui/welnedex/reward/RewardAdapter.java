@@ -13,7 +13,7 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.WelneDexRewardObject;
 
 import app.auth.CommonExtensionsKt;
-import app.news.core.databinding.ItemWelnedexRewardBinding;
+import app.databinding.WelneDexRewardBinding;
 
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * It will handle reward clicking
  */
 
-public final class RewardAdapter extends BindingListAdapter<WelneDexRewardObject, ItemWelnedexRewardBinding> {
+public final class RewardAdapter extends BindingListAdapter<WelneDexRewardObject, WelneDexRewardBinding> {
 
     /**
      * Null means row clicks do nothing; RewardClickListener reads this field at click time.
@@ -47,23 +47,23 @@ public final class RewardAdapter extends BindingListAdapter<WelneDexRewardObject
 
     @NonNull
     @Override
-    public BindingViewHolder<? extends ItemWelnedexRewardBinding, WelneDexRewardObject> createHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
-        ItemWelnedexRewardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_reward, parent, false);
+    public BindingViewHolder<? extends WelneDexRewardBinding, WelneDexRewardObject> createHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
+        WelneDexRewardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_reward, parent, false);
         View root = binding.getRoot();
         // One listener per holder, attached once here and not on each bind; it reads the reward
         // from the binding on every click, so a recycled row reports its current item.
-        CommonExtensionsKt.setClickListener(root, new RewardClickListener(binding, this));
+        CommonExtensionsKt.setSafeClickListener(root, new RewardClickListener(binding, this));
         return new RewardViewHolder(binding);
     }
 
-    public static final class RewardViewHolder extends BindingViewHolder<ItemWelnedexRewardBinding, WelneDexRewardObject> {
+    public static final class RewardViewHolder extends BindingViewHolder<WelneDexRewardBinding, WelneDexRewardObject> {
 
-        public RewardViewHolder(@NotNull ItemWelnedexRewardBinding binding) {
+        public RewardViewHolder(@NotNull WelneDexRewardBinding binding) {
             super(binding);
         }
 
         @Override
-        public void bind(@NonNull WelneDexRewardObject item, int position) {
+        public void bindData(@NonNull WelneDexRewardObject item, int position) {
 
         }
     }

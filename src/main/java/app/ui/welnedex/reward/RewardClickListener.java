@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prisario.news.data.bean.WelneDexRewardObject;
 
-import app.news.core.databinding.ItemWelnedexRewardBinding;
+import app.databinding.WelneDexRewardBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RewardClickListener implements View.OnClickListener {
 
-    private final ItemWelnedexRewardBinding binding;
+    private final WelneDexRewardBinding binding;
     private final RewardAdapter adapter;
 
-    public RewardClickListener(ItemWelnedexRewardBinding binding, RewardAdapter adapter) {
+    public RewardClickListener(WelneDexRewardBinding binding, RewardAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }

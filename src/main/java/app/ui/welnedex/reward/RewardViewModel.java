@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisario.news.data.remote.response.WelneDexRewardResponse;
+import io.reactivex.SingleTransformer;
+
 import com.prisario.news.data.bean.WelneDexRewardObject;
 import com.prisario.news.ui.screen.welnedex.reward.Reward;
 
@@ -76,14 +79,14 @@ public final class RewardViewModel extends BaseViewModel {
     public final void loadRewards(){
         addDisposable(
                 repo.getRewards()
-                .compose(IoMainMaybeTransformer.INSTANCE)
+                .compose((SingleTransformer<WelneDexRewardResponse, WelneDexRewardResponse>) IoMainMaybeTransformer.INSTANCE)
                 .subscribe(response -> {
                             // Only null data counts as a failure and its message goes to
                             // errorMessage; an empty list is still delivered as rewards.
                             if (response.getData() == null) {
-                                errorMessage.i(response.getMessage());
+                                errorEvent.setValue(response.getMessage());
                             } else {
-                                rewards.i(response.getData());
+                                rewards.setValue(response.getData());
                             }
                         },
                         throwable -> handleError(throwable)
@@ -102,20 +105,20 @@ public final class RewardViewModel extends BaseViewModel {
         }
         addDisposable(
              repo.claimReward(id,reward)
-                     .compose(IoMainMaybeTransformer.INSTANCE)
+                     .compose((SingleTransformer<WelneDexRewardResponse, WelneDexRewardResponse>) IoMainMaybeTransformer.INSTANCE)
                      .subscribe(response -> {
                          Boolean it = true;
                          // Flags are also chosen by ordinal: 0 is food, 1 is voucher and 2 is
                          // other. A successful claim with any higher ordinal sets no flag.
                          switch (rewardType.ordinal()){
                              case 0:
-                                 foodReceived.i(it);
+                                 foodReceived.setValue(it);
                                  break;
                              case 1:
-                                 voucherReceived.i(it);
+                                 voucherReceived.setValue(it);
                                  break;
                              case 2:
-                                 otherReceived.i(it);
+                                 otherReceived.setValue(it);
                                  break;
                          }
                      },
@@ -123,9 +126,9 @@ public final class RewardViewModel extends BaseViewModel {
                         // A failed claim sets all three flags to false, not just the requested
                         // one, before the error is handled.
                         Boolean it = false;
-                        foodReceived.i(it);
-                        voucherReceived.i(it);
-                        otherReceived.i(it);
+                        foodReceived.setValue(it);
+                        voucherReceived.setValue(it);
+                        otherReceived.setValue(it);
                          handleError(throwable);
         })
         );

@@ -13,7 +13,7 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.WelneDexFoodObject;
 
 import app.auth.CommonExtensionsKt;
-import app.news.core.databinding.ItemWelnedexWarehouseBinding;
+import app.databinding.ItemWelneDexFoodBinding;
 
 import app.list.adapter.BindingListAdapter;
 import app.list.adapter.BindingViewHolder;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WarehouseAdapter extends BindingListAdapter<WelneDexFoodObject, ItemWelnedexWarehouseBinding> {
+public final class WarehouseAdapter extends BindingListAdapter<WelneDexFoodObject, ItemWelneDexFoodBinding> {
 
     /**
      * Null leaves rows unclickable in effect; WarehouseClickListener reads this field on each
@@ -43,23 +43,23 @@ public final class WarehouseAdapter extends BindingListAdapter<WelneDexFoodObjec
 
     @NonNull
     @Override
-    public BindingViewHolder<? extends ItemWelnedexWarehouseBinding, WelneDexFoodObject> createHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
-        ItemWelnedexWarehouseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_warehouse, parent, false);
+    public BindingViewHolder<? extends ItemWelneDexFoodBinding, WelneDexFoodObject> createHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
+        ItemWelneDexFoodBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_welnedex_warehouse, parent, false);
         View root = binding.getRoot();
         // The listener is created once per holder, not per bind. It fetches the food from the
         // binding when clicked, so reused rows pass their current item.
-        CommonExtensionsKt.setClickListener(root, new WarehouseClickListener(binding, this));
+        CommonExtensionsKt.setSafeClickListener(root, new WarehouseClickListener(binding, this));
         return new WarehouseViewHolder(binding);
     }
 
-    public static final class WarehouseViewHolder extends BindingViewHolder<ItemWelnedexWarehouseBinding, WelneDexFoodObject>{
+    public static final class WarehouseViewHolder extends BindingViewHolder<ItemWelneDexFoodBinding, WelneDexFoodObject>{
 
-        public WarehouseViewHolder(@NotNull ItemWelnedexWarehouseBinding binding) {
+        public WarehouseViewHolder(@NotNull ItemWelneDexFoodBinding binding) {
             super(binding);
         }
 
         @Override
-        public void bind(@NonNull WelneDexFoodObject item, int position) {
+        public void bindData(@NonNull WelneDexFoodObject item, int position) {
 
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prisario.news.data.bean.WelneDexFoodObject;
 
-import app.news.core.databinding.ItemWelnedexWarehouseBinding;
+import app.databinding.ItemWelneDexFoodBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WarehouseClickListener implements View.OnClickListener {
 
-    private final ItemWelnedexWarehouseBinding binding;
+    private final ItemWelneDexFoodBinding binding;
     private final WarehouseAdapter adapter;
 
-    public WarehouseClickListener(ItemWelnedexWarehouseBinding binding, WarehouseAdapter adapter) {
+    public WarehouseClickListener(ItemWelneDexFoodBinding binding, WarehouseAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        WelneDexFoodObject it = binding.getFood();
+        WelneDexFoodObject it = binding.mFood;
         // Silently ignored if the row has no food bound yet or no callback was given.
         if (it != null) {
             Function1<WelneDexFoodObject, Unit> onItemClick = adapter.onItemClick;

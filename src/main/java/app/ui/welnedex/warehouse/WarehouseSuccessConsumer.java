@@ -21,9 +21,9 @@ public final class WarehouseSuccessConsumer<T> implements Consumer<WelneDexWareH
     @Override
     public void accept(WelneDexWareHouseResponse response) {
         if (response.getData() == null) {
-            viewModel.errorMessage.i(response.getMessage());
+            viewModel.errorEvent.setValue(response.getMessage());
         } else {
-            viewModel.foodList.i(response.getData());
+            viewModel.foodList.setValue(response.getData());
         }
 
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class WarehouseViewModel extends BaseViewModel {
 
-    final WelneDexApi repo;
+    public final WelneDexApi repo;
     /**
      * Package-private so WarehouseSuccessConsumer can write results into it.
      */

@@ -35,6 +35,24 @@ import app.di.SessionProvider
 import app.di.CompositePresenterFactory
 import app.post.list.PostListViewModel
 import app.search.viewmodel.SearchViewModel
+import app.di.PostProvider
+import app.di.CategoryProvider
+import app.di.FavoriteProvider
+import app.di.BookmarkPresenterFactory
+import app.di.ListItemProvider
+import app.di.ReaderPresenterFactory
+import app.di.CommentPresenterFactory
+import app.welnedex.mission.MissionViewModel
+import app.welnedex.answer.AnswerViewModel
+import app.welnedex.answer.AnswerStatusViewModel
+import app.welnedex.rank.RankViewModel
+import app.ui.welnedex.reward.RewardViewModel
+import app.ui.welnedex.warehouse.WarehouseViewModel
+import app.welnedex.feed.ActionViewModel
+import app.di.ListItemDefinition
+import app.di.CommentUseCaseDefinition
+import app.welnedex.detail.DetailViewModel as WelneDexDetailViewModel
+import app.welnedex.diary.StatsByDateViewModel
 import app.ui.newbies.NewbiesViewModel
 import app.ui.selectedtime.NewProjectsViewModel
 import app.ui.newbie.DetailViewModel
@@ -110,5 +128,14 @@ object ViewModelModule {
         viewModel<PostCommentPresenter>(definition = CommentFormProvider.INSTANCE)
         viewModel<CommentUtilsViewModel>(definition = StateHolderDefinition.instance)
         viewModel<ReactionSummaryViewModel>(definition = ReactionMapperDefinition.instance)
+        viewModel<MissionViewModel>(definition = PostProvider.INSTANCE)
+        viewModel<AnswerViewModel>(definition = CategoryProvider.INSTANCE)
+        viewModel<AnswerStatusViewModel>(definition = FavoriteProvider.INSTANCE)
+        viewModel<RankViewModel>(definition = BookmarkPresenterFactory.INSTANCE)
+        viewModel<RewardViewModel>(definition = ListItemProvider.INSTANCE)
+        viewModel<WarehouseViewModel>(definition = ReaderPresenterFactory.INSTANCE)
+        viewModel<ActionViewModel>(definition = CommentPresenterFactory.INSTANCE)
+        viewModel<WelneDexDetailViewModel>(definition = ListItemDefinition.instance)
+        viewModel<StatsByDateViewModel>(definition = CommentUseCaseDefinition.instance)
     }
 }

@@ -7,13 +7,13 @@ import app.welnedex.diary.StatsByDateViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t.n.c.u_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The zero-argument factory behind WelneDexDiaryFragment's lazy StatsByDateViewModel. The 0 passed
  * to Lambda is that arity.
  */
-public final class DiaryViewModelInitializer extends Lambda implements Function0<StatsByDateViewModel> {
+public final class DiaryViewModelInitializer extends Lambda<StatsByDateViewModel> implements Function0<StatsByDateViewModel> {
 
     public final LifecycleOwner owner;
     public final String qualifier;
@@ -27,8 +27,8 @@ public final class DiaryViewModelInitializer extends Lambda implements Function0
         Function0 parameterProvider = this.parameters;
         // The owner, qualifier and parameter provider are passed through unchanged.
         // WelneDexDiaryFragment gives null for both of the last two.
-        return q.a.a.e.a.O(lifecycleOwner,
-                new x.b.b.a.a<>(u_2.a(StatsByDateViewModel.class), qualifierName, null, parameterProvider));
+        return (StatsByDateViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner,
+                Reflection.getOrCreateKotlinClass(StatsByDateViewModel.class), qualifierName == null ? null : new org.koin.core.qualifier.StringQualifier(qualifierName), parameterProvider);
     }
 
     public DiaryViewModelInitializer(LifecycleOwner owner, String qualifier, Function0 parameters) {

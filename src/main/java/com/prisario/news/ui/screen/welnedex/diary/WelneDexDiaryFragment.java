@@ -33,7 +33,7 @@ public final class WelneDexDiaryFragment extends BaseFragment<RefreshableListBin
      * Built on first access with this fragment as owner and no qualifier or parameters.
      * getViewModel reads it.
      */
-    public final Lazy viewModelLazy = t.d_2.a(new DiaryViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new DiaryViewModelInitializer(this, null, null));
     public static final int initialPosition = 0;
 
     @Override
@@ -47,22 +47,22 @@ public final class WelneDexDiaryFragment extends BaseFragment<RefreshableListBin
         // old adapter.
         diaryBearAdapter = new StatsByDateAdapter();
         RefreshableListBinding binding = getViewBinding();
-        RecyclerView recyclerDiary = binding.recyclerDiary;
+        RecyclerView recyclerDiary = binding.recyclerView;
         StatsByDateAdapter diaryBearAdapter = this.diaryBearAdapter;
         recyclerDiary.setAdapter(diaryBearAdapter);
-        AppCompatImageView ivBack = binding.ivBack;
+        AppCompatImageView ivBack = binding.headerImage;
         CommonExtensionsKt.setSafeClickListener(ivBack, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BaseFragment fragment = WelneDexDiaryFragment.this;
                 int position = WelneDexDiaryFragment.initialPosition;
-                fragment.getNavController().k();
+                fragment.getNavController().navigateUp();
             }
         });
         StatsByDateViewModel viewModel = this.getViewModel();
         // The observer is bound to the view lifecycle, so it stops with the view. Each emitted
         // list goes straight to submitList.
-        viewModel.diaries.e(getViewLifecycleOwner(), new Observer() {
+        viewModel.items.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 ArrayList welneDexDiaryResponses = (ArrayList) o;
@@ -71,7 +71,7 @@ public final class WelneDexDiaryFragment extends BaseFragment<RefreshableListBin
             }
         });
         // The refresh flag is set to false before the first load, which always starts at page 1.
-        viewModel.isRefreshing.i(false);
+        viewModel.isRefreshing.setValue(false);
         viewModel.loadPage(1);
         // The cache is created lazily because onDestroyView and releaseViews only clear it.
         if (viewCache == null) {

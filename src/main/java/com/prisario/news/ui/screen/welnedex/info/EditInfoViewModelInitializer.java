@@ -7,13 +7,13 @@ import app.welnedex.detail.DetailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t.n.c.u_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The zero-argument factory behind WelneDexEditInfoFragment's lazy DetailViewModel. The 0 passed to
  * Lambda is that arity.
  */
-public final class EditInfoViewModelInitializer extends Lambda implements Function0<DetailViewModel> {
+public final class EditInfoViewModelInitializer extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
 
     public final LifecycleOwner owner;
     public final String qualifier;
@@ -27,8 +27,8 @@ public final class EditInfoViewModelInitializer extends Lambda implements Functi
         Function0 parameterProvider = this.parameters;
         // The qualifier and parameter provider go through unchanged. Both are null from
         // WelneDexEditInfoFragment.
-        return q.a.a.e.a.O(lifecycleOwner,
-                new x.b.b.a.a<>(u_2.a(DetailViewModel.class), qualifierName, null, parameterProvider));
+        return (DetailViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) lifecycleOwner,
+                Reflection.getOrCreateKotlinClass(DetailViewModel.class), qualifierName == null ? null : new org.koin.core.qualifier.StringQualifier(qualifierName), parameterProvider);
     }
 
     public EditInfoViewModelInitializer(LifecycleOwner owner, String qualifier, Function0 parameters) {

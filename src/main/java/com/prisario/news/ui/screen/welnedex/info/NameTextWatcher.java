@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import app.databinding.EditFormBinding;
 import app.welnedex.detail.DetailViewModel;
 
-import t.s.r_2;
-import t.s.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * Recomputes the view model's isError after every edit of the name field.
@@ -32,18 +31,18 @@ public final class NameTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        DetailViewModel viewModel = binding.viewModel;
+        DetailViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             boolean empty = editable == null || editable.length() == 0;
             // Empty input, or input for which r_2.g holds, always sets isError to false.
-            if (empty || r_2.g(editable)) {
-                viewModel.isError.i(false);
+            if (empty || StringsKt.isBlank(editable)) {
+                viewModel.isError.setValue(false);
             } else {
                 // Enabled only when the trimmed name differs from the original one
                 String str = fragment.originalName;
                 // This reads the view model's title rather than the editable, so it depends on the
                 // title already holding the new text.
-                viewModel.isError.i(!str.equals(v_2.I(String.valueOf(viewModel.title.d())).toString()));
+                viewModel.isError.setValue(!str.equals(StringsKt.trim((CharSequence) String.valueOf(viewModel.title.getValue())).toString()));
             }
         }
 

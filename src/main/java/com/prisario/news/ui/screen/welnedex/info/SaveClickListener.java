@@ -16,7 +16,7 @@ import app.welnedex.detail.DetailViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import t.s.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the title in the bound view model before sending it to createWelneDex.
@@ -28,23 +28,23 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailViewModel viewModel = binding.viewModel;
+        DetailViewModel viewModel = binding.mViewModel;
         // With no view model bound, the click does nothing.
         if (viewModel != null) {
             // Titles shorter than 2 characters after v_2.I get an alert and stop here, before the
             // observer below is added.
-            if (v_2.I(String.valueOf(viewModel.title.d())).toString().length() < 2) {
+            if (StringsKt.trim((CharSequence) String.valueOf(viewModel.title.getValue())).toString().length() < 2) {
                 String string = fragment.getString(R.string.txt_not_enough_name_length);
                 fragment.showAlert(string);
                 return;
             }
             // The reserved-name and character checks use the raw title, while the request sends
             // the v_2.I form.
-            if (!CommonExtensionsKt.isReservedName(String.valueOf(viewModel.title.d())) && CommonExtensionsKt.hasNormalCharacters(String.valueOf(viewModel.title.d()))) {
-                String nameWelneDex = v_2.I(String.valueOf(viewModel.title.d())).toString();
-                Disposable disposable = viewModel.welneDexRepository.createWelneDex(nameWelneDex)
-                        .c(IoMainMaybeTransformer.INSTANCE)
-                        .j(new DetailSuccessConsumer<>(viewModel), new DetailErrorConsumer<>(viewModel));
+            if (!CommonExtensionsKt.isReservedName(String.valueOf(viewModel.title.getValue())) && CommonExtensionsKt.hasNormalCharacters(String.valueOf(viewModel.title.getValue()))) {
+                String nameWelneDex = StringsKt.trim((CharSequence) String.valueOf(viewModel.title.getValue())).toString();
+                Disposable disposable = viewModel.repository.getInfoByCode(nameWelneDex)
+                        .compose(IoMainMaybeTransformer.INSTANCE)
+                        .subscribe(new DetailSuccessConsumer<>(viewModel), new DetailErrorConsumer<>(viewModel));
                 // The view model takes the subscription so it can dispose it.
                 viewModel.addDisposable(disposable);
                 CommonExtensionsKt.hideSoftKeyboard(fragment);
@@ -54,14 +54,14 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             // This runs for every click that passes the length check, including invalid names.
             // Each such click adds another observer.
-            viewModel.isLoading.e(fragment.getViewLifecycleOwner(), new Observer() {
+            viewModel.isLoading.observe(fragment.getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     Boolean it = (Boolean) o;
                     if (it) {
                         BaseFragment baseFragment = SaveClickListener.this.fragment;
                         int position = WelneDexEditInfoFragment.initialPosition;
-                        baseFragment.getNavController().k();
+                        baseFragment.getNavController().navigateUp();
                     }
                 }
             });

@@ -29,7 +29,7 @@ public final class WelneDexEditInfoFragment extends BaseFragment {
      */
     public String originalName = "";
     public final int layoutRes = R.layout.fragment_welnedex_edit_info;
-    public final Lazy viewModelLazy = t.d_2.a(new EditInfoViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new EditInfoViewModelInitializer(this, null, null));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public static final int initialPosition = 0;
     /**
@@ -41,7 +41,7 @@ public final class WelneDexEditInfoFragment extends BaseFragment {
         public final void run() {
             BaseFragment fragment = WelneDexEditInfoFragment.this;
             int position = WelneDexEditInfoFragment.initialPosition;
-            fragment.getNavController().k();
+            fragment.getNavController().navigateUp();
             CommonExtensionsKt.hideSoftKeyboard(WelneDexEditInfoFragment.this);
         }
     };
@@ -67,12 +67,12 @@ public final class WelneDexEditInfoFragment extends BaseFragment {
             // String.valueOf turns a missing key into the text "null".
             originalName = String.valueOf(args.getString("NAME_BEAR"));
             DetailViewModel detailViewModel = (DetailViewModel) viewModelLazy.getValue();
-            detailViewModel.title.i(String.valueOf(args.getString("NAME_BEAR")));
+            detailViewModel.title.setValue(String.valueOf(args.getString("NAME_BEAR")));
             // The 0 and 10 match the 10-character "yyyy-MM-dd" prefix of the given pattern.
-            detailViewModel.description.i(DateFormatHelper.Companion.formatDateSubstring(String.valueOf(args.getString("BIRTH_DAY_BEAR")), "yyyy-MM-dd HH:mm:ss", 0, 10));
+            detailViewModel.description.setValue(DateFormatHelper.Companion.formatDateSubstring(String.valueOf(args.getString("BIRTH_DAY_BEAR")), "yyyy-MM-dd HH:mm:ss", 0, 10));
         }
         EditFormBinding binding = (EditFormBinding) getViewBinding();
-        AppCompatImageView imgViewBack = binding.imgViewBack;
+        AppCompatImageView imgViewBack = binding.imgCross;
         CommonExtensionsKt.setSafeClickListener(imgViewBack, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -80,7 +80,7 @@ public final class WelneDexEditInfoFragment extends BaseFragment {
                 welneDexEditInfoFragment.handler.postDelayed(welneDexEditInfoFragment.hideKeyboardRunnable, 100);
             }
         });
-        AppCompatButton btSave = binding.btSave;
+        AppCompatButton btSave = binding.submitButton;
         CommonExtensionsKt.setSafeClickListener(btSave, new SaveClickListener(binding, this));
         binding.inputField.addTextChangedListener(new NameTextWatcher(binding, this));
     }

@@ -6,6 +6,8 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import app.auth.setSafeClickListener
 import app.scheduling.IoMainMaybeTransformer
+import com.prisario.news.data.remote.response.WelneDexMissionRespone
+import io.reactivex.SingleTransformer
 import app.welnedex.home.WelneDexViewModel
 import app.welnedex.mission.MissionAdapter
 import app.welnedex.mission.MissionClickFunction
@@ -30,9 +32,9 @@ class WelneDexMissionFragment :
 
     override val viewModel: MissionViewModel by viewModel()
 
-    private val activityViewModel: WelneDexViewModel by sharedViewModel()
+    val welneDexViewModel: WelneDexViewModel by sharedViewModel()
 
-    private lateinit var welneDexMissionAdapter: MissionAdapter
+    lateinit var welneDexMissionAdapter: MissionAdapter
 
     override fun initView() {
         welneDexMissionAdapter = MissionAdapter(MissionClickFunction(this))
@@ -40,8 +42,8 @@ class WelneDexMissionFragment :
         // Missions are requested on every initView call; the response and error consumers receive
         // the view model, and the subscription is handed to it.
         viewModel.addDisposable(
-            viewModel.welneDexRepository.getWelneDexMissions()
-                .compose(IoMainMaybeTransformer)
+            viewModel.repository.getMissions()
+                .compose(IoMainMaybeTransformer.INSTANCE as SingleTransformer<WelneDexMissionRespone, WelneDexMissionRespone>)
                 .subscribe(MissionResponseConsumer(viewModel), MissionErrorConsumer(viewModel))
         )
         // Tied to viewLifecycleOwner so list updates stop once the view is destroyed.
@@ -62,7 +64,7 @@ class WelneDexMissionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 22 is the generated data binding id of the shared sun bear view model variable
-        binding.setVariable(22, activityViewModel)
+        viewBinding.setVariable(22, welneDexViewModel)
         // The shared view model is bound before the base class's onViewCreated runs, so it is
         // already set on the binding when the base setup starts.
         super.onViewCreated(view, savedInstanceState)

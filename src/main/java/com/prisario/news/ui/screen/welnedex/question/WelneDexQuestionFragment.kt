@@ -3,6 +3,10 @@ package com.prisario.news.ui.screen.welnedex.question
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.scheduling.IoMainMaybeTransformer
+import app.welnedex.answer.QuestionClickListener
+import com.prisario.news.data.bean.WelneDexAnswerObject
+import com.prisario.news.data.bean.WelneDexQuestionObject
+import io.reactivex.SingleTransformer
 import app.welnedex.answer.AnswerAdapter
 import app.welnedex.answer.AnswerConsumer
 import app.welnedex.answer.AnswerErrorConsumer
@@ -24,7 +28,7 @@ class WelneDexQuestionFragment :
     override val layoutId: Int get() = R.layout.fragment_welnedex_answer_question
     private lateinit var welneDexAnswerOptionAdapter: AnswerAdapter
     override val viewModel: AnswerViewModel by viewModel()
-    private val activityViewModel: WelneDexViewModel by sharedViewModel()
+    val activityViewModel: WelneDexViewModel by sharedViewModel()
     /**
      * Last single-choice pick, 0 before any.
      */
@@ -69,20 +73,20 @@ class WelneDexQuestionFragment :
                 viewModel.loading.value = selectedAnswerIds.size >= 1 || it.isActive != true
             }
         }
-        val questionBinding = binding
-        questionBinding.recyclerViewOptionAnswer.adapter = welneDexAnswerOptionAdapter
-        questionBinding.imgBack.setSafeClickListener {
+        val questionBinding = viewBinding
+        questionBinding.itemList.adapter = welneDexAnswerOptionAdapter
+        questionBinding.homeDecorLeft.setSafeClickListener {
             findNavController().navigateUp()
         }
-        questionBinding.btnAnswer.setSafeClickListener {
+        questionBinding.submitButton.setSafeClickListener {
             // The view model bound to the layout sends the answer
             questionBinding.viewModel?.let { answerViewModel ->
                 answerViewModel.addDisposable(
-                    answerViewModel.welneDexRepository.postWelneDexAnswer(
+                    answerViewModel.repository.submitAnswers(
                         answerViewModel.question.value?.missionLogId!!, selectedAnswerIds
                     )
-                        .compose(IoMainMaybeTransformer)
-                        .subscribe(AnswerConsumer(answerViewModel), AnswerErrorConsumer(answerViewModel))
+                        .compose(IoMainMaybeTransformer.INSTANCE as SingleTransformer<WelneDexAnswerObject, WelneDexAnswerObject>)
+                        .subscribe(AnswerConsumer<Any>(answerViewModel), AnswerErrorConsumer<Any>(answerViewModel))
                 )
             }
         }
@@ -92,18 +96,16 @@ class WelneDexQuestionFragment :
         activityViewModel.loadingLive.observe(viewLifecycleOwner, {
             if (!it) {
                 answerViewModel.addDisposable(
-                    answerViewModel.welneDexRepository.getWelneDexQuestion(missionId)
-                        .compose(IoMainMaybeTransformer)
-                        .subscribe(QuestionConsumer(answerViewModel), QuestionErrorConsumer(answerViewModel))
+                    answerViewModel.repository.getQuestion(missionId)
+                        .compose(IoMainMaybeTransformer.INSTANCE as SingleTransformer<WelneDexQuestionObject, WelneDexQuestionObject>)
+                        .subscribe(QuestionConsumer<Any>(answerViewModel), QuestionErrorConsumer<Any>(answerViewModel))
                 )
             }
         })
         answerViewModel.question.observe(viewLifecycleOwner, {
             // The listener is only set once a question has arrived, and it is set again on each
             // emission.
-            tvPosts.setSafeClickListener {
-                findNavController().navigate(R.id.navigate_to_welnedex_result_answer)
-            }
+            tvPosts.setSafeClickListener(QuestionClickListener(AnswerResultHandler(this)))
         })
         answerViewModel.answerOptions.observe(viewLifecycleOwner, {
             welneDexAnswerOptionAdapter.submitList(it)
@@ -120,6 +122,9 @@ class WelneDexQuestionFragment :
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** What the "read the article" link works on: this screen (its question, navigation and the shared game model). */
+    class AnswerResultHandler(@JvmField val fragment: WelneDexQuestionFragment)
 
     companion object {
         const val RESULT_ANSWER_KEY = "result_answer"

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import app.ui.base.BaseViewModel
 import app.welnedex.answer.AnswerStatusViewModel
 import app.welnedex.home.WelneDexViewModel
-import app.news.client.util.extension.setSafeClickListener
+import app.auth.setSafeClickListener
 import com.prisario.news.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,22 +17,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Result screen shown after a question is answered. The fragment argument sets the view model's
  * loading state.
  */
-class WelneDexResultAnswerFragment : BaseFragment<LottieButtonsBinding, BaseViewModel>() {
+class WelneDexResultAnswerFragment : BaseFragment<LottieButtonsBinding, AnswerStatusViewModel>() {
 
     override val layoutId = R.layout.fragment_welnedex_result_answer
 
-    private val viewModel: AnswerStatusViewModel by viewModel()
+    override val viewModel: AnswerStatusViewModel by viewModel()
     private val activityViewModel: WelneDexViewModel by sharedViewModel()
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
         // A missing arguments bundle or key gives false.
         viewModel.loading.value = arguments?.getBoolean(WelneDexQuestionFragment.RESULT_ANSWER_KEY) ?: false
-        binding.btnBack.setSafeClickListener {
+        viewBinding.positiveButton.setSafeClickListener {
             navController.navigate(R.id.navigate_to_welnedex_home, null)
         }
-        binding.btnFeed.setSafeClickListener {
+        viewBinding.negativeButton.setSafeClickListener {
             navController.navigate(R.id.navigate_to_welnedex_warehouse, null)
         }
     }
@@ -49,7 +47,7 @@ class WelneDexResultAnswerFragment : BaseFragment<LottieButtonsBinding, BaseView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before calling super, so the shared view model is already on the binding when the
         // base onViewCreated runs.
-        binding.setVariable(22, activityViewModel)
+        viewBinding.setVariable(22, activityViewModel)
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -18,7 +18,7 @@ public final class RankRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         if (viewModel != null) {
             viewModel.loadUserRank(userId);
         }
-        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshRank;
+        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
         // The spinner is cleared right after the load starts, not when it finishes.
         swipeRefreshLayout.setRefreshing(false);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer used by WelneDexRankFragment. It resolves a RankViewModel for the owner, using
  * the given qualifier and parameters.
  */
-public final class RankViewModelFactory extends Lambda implements Function0 {
+public final class RankViewModelFactory extends Lambda<Object> implements Function0<Object> {
     public final LifecycleOwner owner;
     public final String qualifier;
     public final Function0 parameters;
@@ -24,7 +24,7 @@ public final class RankViewModelFactory extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
 
         // Both qualifier and parameters are null when the fragment builds this.
-        return q.a.a.e.a.O(owner, new x.b.b.a.a<>(Reflection.getOrCreateKotlinClass(RankViewModel.class), qualifier, null, parameters));
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) owner, Reflection.getOrCreateKotlinClass(RankViewModel.class), qualifier == null ? null : new org.koin.core.qualifier.StringQualifier(qualifier), parameters);
     }
 
     public RankViewModelFactory(LifecycleOwner owner, String qualifier, Function0 parameters) {

@@ -14,7 +14,7 @@ import com.prisario.news.R;
 import app.databinding.SwipeListBinding;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
-import app.news.core.ui.list.VerticalDividerDecoration;
+import app.ui.decoration.VerticalDividerDecoration;
 import app.welnedex.rank.RankAdapter;
 import app.welnedex.rank.RankViewModel;
 import app.auth.CommonExtensionsKt;
@@ -63,7 +63,7 @@ public final class WelneDexRankFragment extends BaseFragment {
 
         rankAdapter = new RankAdapter();
         SwipeListBinding  binding = (SwipeListBinding) getViewBinding();
-        RecyclerView recycler = binding.recyclerRank;
+        RecyclerView recycler = binding.recyclerView;
         recycler.setAdapter(rankAdapter);
         // getDimension returns pixels as a float. The cast drops the fraction.
         int padding = (int) getResources().getDimension(R.dimen.dp_15);
@@ -80,15 +80,15 @@ public final class WelneDexRankFragment extends BaseFragment {
         }
         recycler.addItemDecoration(new VerticalDividerDecoration(padding, inset, divider));
 
-        AppCompatImageView imgBack = binding.ivBack;
-        CommonExtensionsKt.setClickListener(imgBack, new View.OnClickListener() {
+        AppCompatImageView imgBack = binding.avatarImage;
+        CommonExtensionsKt.setSafeClickListener(imgBack, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                getNavController().k();
+                getNavController().navigateUp();
             }
         });
         // A pull to refresh reloads the same userId that was read from the arguments above.
-        binding.swipeRefreshRank.setOnRefreshListener(new RankRefreshListener(binding, this, userId));
+        binding.refreshLayout.setOnRefreshListener(new RankRefreshListener(binding, this, userId));
 
         RankViewModel viewModelRank = (RankViewModel) viewModel.getValue();
         viewModelRank.rankList.observe(getViewLifecycleOwner(), new Observer() {

@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment
 import app.ui.welnedex.reward.LoadingViewModel
 import app.ui.welnedex.reward.RewardAdapter
 import app.ui.welnedex.reward.RewardViewModel
-import app.news.client.util.extension.setSafeClickListener
+import app.auth.setSafeClickListener
 import com.prisario.news.R
 import com.prisario.news.data.bean.WelneDexRewardObject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -20,39 +20,37 @@ class WelneDexRewardFragment : BaseFragment<ImageRecyclerBaseBinding, RewardView
 
     private lateinit var welneDexRewardAdapter: RewardAdapter
     private lateinit var welneDexRewardObject: WelneDexRewardObject
-    private val viewModel: RewardViewModel by viewModel()
+    override val viewModel: RewardViewModel by viewModel()
     private val loadingViewModel: LoadingViewModel by sharedViewModel()
-
-    override fun getViewModel(): RewardViewModel = viewModel
 
     override fun initView() {
         welneDexRewardAdapter = RewardAdapter {
             onItemRewardClick(it)
         }
-        binding.recyclerReward.apply {
+        viewBinding.listView.apply {
             adapter = welneDexRewardAdapter
             // With no item animator, submitList updates redraw rows without change animations.
             itemAnimator = null
         }
 
-        binding.imgViewBack.setSafeClickListener {
+        viewBinding.iconView.setSafeClickListener {
             navController.navigateUp()
         }
 
         viewModel.loadRewards()
 
-        viewModel.rewards.observe(viewLifecycleOwner, {
+        viewModel.rewardsData.observe(viewLifecycleOwner, {
             welneDexRewardAdapter.submitList(it)
         })
 
         // Each time the shared loading flag turns true, the reward list is fetched again.
-        loadingViewModel.isLoading.observe(viewLifecycleOwner, {
+        loadingViewModel.isLoading().observe(viewLifecycleOwner, {
             if (it) {
                 viewModel.loadRewards()
             }
         })
 
-        viewModel.top5Received.observe(viewLifecycleOwner, {
+        viewModel.isOtherReceived().observe(viewLifecycleOwner, {
             if (it)
                 findNavController().navigate(
                     R.id.navigate_to_received_reward,
@@ -62,7 +60,7 @@ class WelneDexRewardFragment : BaseFragment<ImageRecyclerBaseBinding, RewardView
 
         // Reads the object stored by onItemRewardClick. If no reward was tapped first, the
         // lateinit property is unset and this access throws.
-        viewModel.foodReceivedEvent.observe(viewLifecycleOwner, {
+        viewModel.isFoodReceived().observe(viewLifecycleOwner, {
             if (it) {
                 findNavController().navigate(
                     R.id.navigate_to_received_reward,
@@ -74,7 +72,7 @@ class WelneDexRewardFragment : BaseFragment<ImageRecyclerBaseBinding, RewardView
             }
         })
 
-        viewModel.voucherReceivedEvent.observe(viewLifecycleOwner, {
+        viewModel.isVoucherReceived().observe(viewLifecycleOwner, {
             if (it) {
                 findNavController().navigate(
                     R.id.navigate_to_received_reward,

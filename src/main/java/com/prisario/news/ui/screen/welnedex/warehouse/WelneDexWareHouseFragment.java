@@ -33,9 +33,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o.a.b.b.g.k;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import p.i.b.f;
+import androidx.core.os.BundleKt;
 
 /**
  * Warehouse screen: lists the sun bear's food. Tapping an active item opens the amount screen.
@@ -69,36 +69,36 @@ public final class WelneDexWareHouseFragment extends BaseFragment {
 
 
         ImageListBinding imageListBinding = ((ImageListBinding) getViewBinding());
-        RecyclerView recyclerView = imageListBinding.recyclerWareHouse;
+        RecyclerView recyclerView = imageListBinding.recyclerView;
         recyclerView.setAdapter(welneDexWareHouseAdapter);
         // With no item animator, updateItems redraws rows in place with no change animation.
         recyclerView.setItemAnimator(null);
 
-        AppCompatImageView imgViewBack = imageListBinding.imgViewBack;
-        CommonExtensionsKt.setClickListener(imgViewBack, new View.OnClickListener() {
+        AppCompatImageView imgViewBack = imageListBinding.thumbnailImage;
+        CommonExtensionsKt.setSafeClickListener(imgViewBack, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // The back button goes to the welnedex home destination instead of popping, the
                 // same as the system back handler below.
-                getNavController().h(R.id.navigate_to_welnedex_home, null);
+                getNavController().navigate(R.id.navigate_to_welnedex_home, null);
             }
         });
 
         WarehouseViewModel warehouseViewModel = (WarehouseViewModel) viewModel.getValue();
         // A fresh warehouse fetch starts every time initView runs. Results reach foodListData
         // through the success and error consumers.
-        Disposable disposable = warehouseViewModel.welneDexRepo.getWelneDexWareHouse()
+        Disposable disposable = warehouseViewModel.repo.getWarehouse()
                 .compose(IoMainMaybeTransformer.INSTANCE)
                 .subscribe(new WarehouseSuccessConsumer<>(warehouseViewModel),
                         new WarehouseErrorConsumer<>(warehouseViewModel));
         // The subscription is held by the view model, so it lives as long as the view model does,
         // not the view.
         warehouseViewModel.addDisposable(disposable);
-        warehouseViewModel.foodListData.observe(getViewLifecycleOwner(), new Observer() {
+        warehouseViewModel.getFoodListData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public  void onChanged(Object any) {
                 List list = (List) any;
-                welneDexWareHouseAdapter.updateItems(list);
+                welneDexWareHouseAdapter.submitList(list);
             }
         });
     }
@@ -109,13 +109,13 @@ public final class WelneDexWareHouseFragment extends BaseFragment {
         ComponentActivity requireActivity = requireActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
         // Bound to the view lifecycle owner, so the callback only applies while this view exists.
-        k.a(onBackPressedDispatcher, getViewLifecycleOwner(), false, new Function1<OnBackPressedCallback, Unit>() {
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Function1<OnBackPressedCallback, Unit>() {
             @Override
             public Unit invoke(OnBackPressedCallback callback) {
-                getNavController().h(R.id.navigate_to_welnedex_home, null);
+                getNavController().navigate(R.id.navigate_to_welnedex_home, null);
                 return Unit.INSTANCE;
             }
-        }, 2);
+        });
     }
 
     /**
@@ -123,8 +123,8 @@ public final class WelneDexWareHouseFragment extends BaseFragment {
      */
     private void onItemWareHouseClick(WelneDexFoodObject welneDexFoodObject) {
         if (welneDexFoodObject.isActive()) {
-            getNavController().h(R.id.navigate_to_amount_of_food,
-                    f.e(new Pair<>("food", welneDexFoodObject)));
+            getNavController().navigate(R.id.navigate_to_amount_of_food,
+                    BundleKt.bundleOf(new Pair<>("food", welneDexFoodObject)));
         }
     }
 
