@@ -125,11 +125,34 @@ public class GameTest {
     }
 
     @Test
+    public void aReservedBearNameIsRefusedWithAnAlertAndNoBearIsMade() {
+        Fragment intro = openGame(NO_BEAR);
+        ((EditText) intro.requireView().findViewById(R.id.edtNameBear)).setText("Admin");
+
+        BackendRule.tap(((app.databinding.BaseLottieFormBinding) ((WelneDexIntroFragment) intro).getViewBinding()).submitButton);
+
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertNotNull(withText(alert.getWindow().getDecorView(), intro.getString(R.string.txt_invalid_name_bear)));
+        assertTrue(game() instanceof WelneDexIntroFragment);
+        try {
+            api().getInfo().blockingGet();
+            throw new AssertionError("a bear was made");
+        } catch (RuntimeException expected) {
+            // the server still has no bear for this member
+        }
+    }
+
+    @Test
     public void aMemberWithABearGetsTheFirstLoginRewardThenSeesItsNameWeightAndRankOnTheGameHome() {
-        View view = openHome().requireView();
+        WelneDexHomeFragment home = openHome();
+        View view = home.requireView();
         assertNotNull(withText(view, "Mochi"));
         assertNotNull(withText(view, "18.5"));
         assertNotNull(withText(view, String.valueOf(api().getInfo().blockingGet().getRank())));
+
+        BackendRule.tap(homeBinding(home).imageFirst);
+        assertTrue(game() instanceof com.prisario.news.ui.screen.menu.auth.MenuAuthFragment);
     }
 
     private static View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
