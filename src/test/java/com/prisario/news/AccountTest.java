@@ -53,20 +53,13 @@ public class AccountTest {
         return KoinJavaComponent.get(SessionStore.class);
     }
 
-    private static Fragment shown(FragmentActivity activity, String hostTag) {
-        NavHostFragment host = hostTag == null
-                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** From the first start: "next" on the language screen, then the Google button; Google answers at once. */
     private static LoginActivity tapSignIn(String email) {
         if (email != null) System.setProperty("news.signin.email", email);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BackendRule.settle();
         BackendRule.tap(activity.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(activity, null)).getViewBinding()).firstButton);
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(activity, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getAction());
         shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
@@ -93,18 +86,7 @@ public class AccountTest {
         int[] ids = tabs(main);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);
         BackendRule.settle();
-        return shown(main, "bottomNavigation#" + (ids.length - 1));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return BackendRule.shown(main, "bottomNavigation#" + (ids.length - 1));
     }
 
     private static String firstCategory() {
@@ -116,9 +98,9 @@ public class AccountTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BackendRule.settle();
         View menu = openMenu(main).requireView();
-        assertNotNull(withText(menu, firstCategory()));
+        assertNotNull(BackendRule.withText(menu, firstCategory()));
 
-        BackendRule.tap(withText(menu, main.getString(R.string.menu_login)));
+        BackendRule.tap(BackendRule.withText(menu, main.getString(R.string.menu_login)));
 
         Intent login = shadowOf(app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -129,8 +111,8 @@ public class AccountTest {
     public void theSignedInMenuShowsTheUserAndTheServersCategories() {
         tapSignIn(NOT_MEMBER);
         View menu = openMenu(startMain()).requireView();
-        assertNotNull(withText(menu, session().getUserName()));
-        assertNotNull(withText(menu, firstCategory()));
+        assertNotNull(BackendRule.withText(menu, session().getUserName()));
+        assertNotNull(BackendRule.withText(menu, firstCategory()));
     }
 
     @Test

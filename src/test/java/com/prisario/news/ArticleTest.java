@@ -49,24 +49,6 @@ public class ArticleTest {
         return KoinJavaComponent.get(ContentApi.class);
     }
 
-    private static Fragment shown(FragmentActivity activity, String hostTag) {
-        NavHostFragment host = hostTag == null
-                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The first view from this one up that takes clicks, else a sibling laid over it to take them. */
     private static View clickTarget(View view) {
         for (View v = view; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -85,7 +67,7 @@ public class ArticleTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BackendRule.settle();
         BackendRule.tap(activity.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(activity, null)).getViewBinding()).firstButton);
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(activity, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(app()).getNextStartedActivity();
         shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
         BackendRule.settle();
@@ -103,12 +85,12 @@ public class ArticleTest {
     }
 
     private static NewsDetailFragment article(MainActivity main) {
-        return (NewsDetailFragment) shown(main, "bottomNavigation#0");
+        return (NewsDetailFragment) BackendRule.shown(main, "bottomNavigation#0");
     }
 
     private static void assertShowsArticle(NewsDetailFragment article, String hashId) {
         PostDetailResponse expected = server().getPostDetail(hashId).blockingGet();
-        assertNotNull(withText(article.requireView(), expected.getPost().getTitle()));
+        assertNotNull(BackendRule.withText(article.requireView(), expected.getPost().getTitle()));
         WebView content = article.requireView().findViewById(R.id.wvContent);
         assertEquals(expected.getContent(), shadowOf(content).getLastLoadDataWithBaseURL().data);
     }
@@ -118,7 +100,7 @@ public class ArticleTest {
         MainActivity main = startMain(new Intent());
         PostObject cover = server().getHome().blockingFirst().getCoverPosts().getMainPost();
 
-        BackendRule.tap(clickTarget(withText(shown(main, "bottomNavigation#0").requireView(), cover.getTitle())));
+        BackendRule.tap(clickTarget(BackendRule.withText(BackendRule.shown(main, "bottomNavigation#0").requireView(), cover.getTitle())));
 
         assertShowsArticle(article(main), cover.getHashId());
     }
@@ -140,12 +122,12 @@ public class ArticleTest {
         assertEquals(Boolean.TRUE, pollOptions().get(1).isUserChoiced());
         String first = pollOptions().get(0).getOption();
 
-        BackendRule.tap(clickTarget(withText(page, first)));
-        BackendRule.tap(clickTarget(withText(page, app().getString(R.string.detail_vote_submit))));
+        BackendRule.tap(clickTarget(BackendRule.withText(page, first)));
+        BackendRule.tap(clickTarget(BackendRule.withText(page, app().getString(R.string.detail_vote_submit))));
 
         assertEquals(Boolean.TRUE, pollOptions().get(0).isUserChoiced());
         assertEquals(Boolean.FALSE, pollOptions().get(1).isUserChoiced());
-        ViewGroup row = (ViewGroup) withText(page, first).getParent();
+        ViewGroup row = (ViewGroup) BackendRule.withText(page, first).getParent();
         boolean resultShown = false;
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof ProgressBar && row.getChildAt(i).isShown()) resultShown = true;

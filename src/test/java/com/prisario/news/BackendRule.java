@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di.NetworkModule;
 import app.prefs2.SessionPrefs;
 import app.prefs2.SessionStore;
@@ -78,5 +83,25 @@ public class BackendRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         settle();
+    }
+
+    /** The shown view with this text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen a tab's nav host (by tag) or the activity's container (null tag) shows. */
+    public static Fragment shown(FragmentActivity activity, String hostTag) {
+        NavHostFragment host = hostTag == null
+                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -51,13 +51,6 @@ public class CompanyPagesTest {
         return KoinJavaComponent.get(SessionStore.class);
     }
 
-    private static Fragment shown(FragmentActivity activity, String hostTag) {
-        NavHostFragment host = hostTag == null
-                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static <T extends Fragment> T child(MainActivity main, int tab, Class<T> type) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag("bottomNavigation#" + tab);
         for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
@@ -78,7 +71,7 @@ public class CompanyPagesTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BackendRule.settle();
         BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
         BackendRule.settle();
@@ -98,7 +91,7 @@ public class CompanyPagesTest {
         MainActivity main = signInMember();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_newbies);
         BackendRule.settle();
-        View newbies = shown(main, "bottomNavigation#2").requireView();
+        View newbies = BackendRule.shown(main, "bottomNavigation#2").requireView();
 
         BackendRule.tap(newbies.findViewById(R.id.butMonthSelection));
         View dialog = child(main, 2, MonthSelectionDialogFragment.class).requireView();
@@ -131,8 +124,8 @@ public class CompanyPagesTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_recruitment);
         BackendRule.settle();
 
-        BackendRule.tap(shown(main, "bottomNavigation#3").requireView().findViewById(R.id.hot_jobs_more));
-        TorriVioFragment hotJobs = (TorriVioFragment) shown(main, "bottomNavigation#3");
+        BackendRule.tap(BackendRule.shown(main, "bottomNavigation#3").requireView().findViewById(R.id.hot_jobs_more));
+        TorriVioFragment hotJobs = (TorriVioFragment) BackendRule.shown(main, "bottomNavigation#3");
         RecyclerView list = hotJobs.getRecyclerView().getRecyclerView();
         List<JobObject> jobs = KoinJavaComponent.get(ContentApi.class).getRecruitmentHotJobs().blockingFirst().getData();
         assertEquals(jobs.size(), list.getAdapter().getItemCount());
@@ -153,7 +146,7 @@ public class CompanyPagesTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_recruitment);
         BackendRule.settle();
 
-        RecyclerView carousel = shown(main, "bottomNavigation#3").requireView().findViewById(R.id.hot_job_recycler);
+        RecyclerView carousel = BackendRule.shown(main, "bottomNavigation#3").requireView().findViewById(R.id.hot_job_recycler);
         BackendRule.tap(carousel.findViewHolderForAdapterPosition(0).itemView);
 
         RecyclerView pages = child(main, 3, TelraTroFragment.class).requireView().findViewById(R.id.recHotJobsDetail);

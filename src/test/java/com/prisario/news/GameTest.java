@@ -51,31 +51,13 @@ public class GameTest {
         return KoinJavaComponent.get(SessionStore.class);
     }
 
-    private static Fragment shown(FragmentActivity activity, String hostTag) {
-        NavHostFragment host = hostTag == null
-                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Signs in through the login screen (Google answers at once), then opens main and its menu tab. */
     private Fragment signInAndOpenMenu(String email) {
         System.setProperty("news.signin.email", email);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BackendRule.settle();
         BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(app()).getNextStartedActivity();
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
         BackendRule.settle();
@@ -91,7 +73,7 @@ public class GameTest {
     /** What the menu tab shows now (the game runs in the menu tab's host). */
     private Fragment game() {
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
-        return shown(main, "bottomNavigation#" + (nav.getMenu().size() - 1));
+        return BackendRule.shown(main, "bottomNavigation#" + (nav.getMenu().size() - 1));
     }
 
     private Fragment openGame(String email) {
@@ -121,7 +103,7 @@ public class GameTest {
 
         Fragment home = game();
         assertTrue(home instanceof WelneDexHomeFragment);
-        assertNotNull(withText(home.requireView(), "Brownie"));
+        assertNotNull(BackendRule.withText(home.requireView(), "Brownie"));
     }
 
     @Test
@@ -133,7 +115,7 @@ public class GameTest {
 
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        assertNotNull(withText(alert.getWindow().getDecorView(), intro.getString(R.string.txt_invalid_name_bear)));
+        assertNotNull(BackendRule.withText(alert.getWindow().getDecorView(), intro.getString(R.string.txt_invalid_name_bear)));
         assertTrue(game() instanceof WelneDexIntroFragment);
         try {
             api().getInfo().blockingGet();
@@ -147,9 +129,9 @@ public class GameTest {
     public void aMemberWithABearGetsTheFirstLoginRewardThenSeesItsNameWeightAndRankOnTheGameHome() {
         WelneDexHomeFragment home = openHome();
         View view = home.requireView();
-        assertNotNull(withText(view, "Mochi"));
-        assertNotNull(withText(view, "18.5"));
-        assertNotNull(withText(view, String.valueOf(api().getInfo().blockingGet().getRank())));
+        assertNotNull(BackendRule.withText(view, "Mochi"));
+        assertNotNull(BackendRule.withText(view, "18.5"));
+        assertNotNull(BackendRule.withText(view, String.valueOf(api().getInfo().blockingGet().getRank())));
 
         BackendRule.tap(homeBinding(home).imageFirst);
         assertTrue(game() instanceof com.prisario.news.ui.screen.menu.auth.MenuAuthFragment);
@@ -157,7 +139,7 @@ public class GameTest {
 
     private static View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (BackendRule.withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
     }
@@ -193,7 +175,7 @@ public class GameTest {
         Fragment question = game();
         assertTrue(question instanceof com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment);
         app.databinding.HomeScreenBaseBinding form = ((com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment) question).getViewBinding();
-        assertNotNull(withText(question.requireView(), "Which language did the Prisario team move to?"));
+        assertNotNull(BackendRule.withText(question.requireView(), "Which language did the Prisario team move to?"));
 
         BackendRule.tap(rowWithText(form.itemList, "Kotlin"));
         BackendRule.tap(form.submitButton);
@@ -210,8 +192,8 @@ public class GameTest {
         BackendRule.tap(homeBinding(home).subtitleText);
         Fragment rank = game();
         assertTrue(rank instanceof com.prisario.news.ui.screen.welnedex.rank.WelneDexRankFragment);
-        assertNotNull(withText(rank.requireView(), "Mochi"));
-        assertNotNull(withText(rank.requireView(), "Kuma"));
+        assertNotNull(BackendRule.withText(rank.requireView(), "Mochi"));
+        assertNotNull(BackendRule.withText(rank.requireView(), "Kuma"));
     }
 
     @Test
@@ -249,7 +231,7 @@ public class GameTest {
         assertTrue(back instanceof WelneDexHomeFragment);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         BackendRule.settle();
-        assertNotNull(withText(back.requireView(), "19.0"));
+        assertNotNull(BackendRule.withText(back.requireView(), "19.0"));
     }
 
     @Test
@@ -274,6 +256,6 @@ public class GameTest {
         BackendRule.tap(homeBinding(home).imageSecond);
         Fragment diary = game();
         assertTrue(diary instanceof com.prisario.news.ui.screen.welnedex.diary.WelneDexDiaryFragment);
-        assertNotNull(withText(diary.requireView(), "Received reward \"12 kg milestone\": 3 x Salmon."));
+        assertNotNull(BackendRule.withText(diary.requireView(), "Received reward \"12 kg milestone\": 3 x Salmon."));
     }
 }

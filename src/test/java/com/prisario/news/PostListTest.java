@@ -48,17 +48,6 @@ public class PostListTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The view a person's tap on this text reaches: the text or its nearest clickable parent. */
     private static View tapTarget(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -92,12 +81,12 @@ public class PostListTest {
         MainActivity main = start();
         TagObject tag = KoinJavaComponent.get(TagRepository.class).getTopTags().blockingFirst().get(0);
 
-        BackendRule.tap(tapTarget(withText(main.getWindow().getDecorView(), "#" + tag.getName())));
+        BackendRule.tap(tapTarget(BackendRule.withText(main.getWindow().getDecorView(), "#" + tag.getName())));
 
         PostNotMemberFragment list = (PostNotMemberFragment) shown(main, 0);
         List<Data> posts = api().getPostsByTag(null, tag.getSlug(), lang(), 1).blockingGet().getData();
         assertEquals(titles(posts), titles(list.getViewModel().items.getValue()));
-        assertNotNull(withText(list.requireView(), posts.get(0).getTitle()));
+        assertNotNull(BackendRule.withText(list.requireView(), posts.get(0).getTitle()));
     }
 
     @Test
@@ -107,7 +96,7 @@ public class PostListTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);
         BackendRule.settle();
 
-        BackendRule.tap(tapTarget(withText(shown(main, 4).requireView(), category.getName())));
+        BackendRule.tap(tapTarget(BackendRule.withText(shown(main, 4).requireView(), category.getName())));
 
         PostNotMemberFragment list = (PostNotMemberFragment) shown(main, 4);
         List<Data> posts = new ArrayList<>(api().getPostsByCategory(null, category.getSlug(), lang(), 1).blockingGet().getPost().getData());
@@ -129,7 +118,7 @@ public class PostListTest {
 
         String found = api().searchAllPosts(null, "Kotlin", lang(), 1).blockingFirst().getData().get(0).getTitle();
         assertTrue(found, found.contains("Kotlin"));
-        assertNotNull(withText(search.requireView(), found));
+        assertNotNull(BackendRule.withText(search.requireView(), found));
     }
 
     @Test

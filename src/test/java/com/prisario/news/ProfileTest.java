@@ -48,20 +48,13 @@ public class ProfileTest {
 
     private MainActivity main;
 
-    private static Fragment shown(androidx.fragment.app.FragmentActivity activity, String hostTag) {
-        NavHostFragment host = hostTag == null
-                ? (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                : (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag(hostTag);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Signs in through the app as AccountTest does, starts main and opens the profile from the menu header. */
     private Fragment openProfile(String email) {
         System.setProperty("news.signin.email", email);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BackendRule.settle();
         BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
+        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
         BackendRule.settle();
@@ -76,7 +69,7 @@ public class ProfileTest {
 
     private Fragment current() {
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
-        return shown(main, "bottomNavigation#" + (nav.getMenu().size() - 1));
+        return BackendRule.shown(main, "bottomNavigation#" + (nav.getMenu().size() - 1));
     }
 
     /** Taps the profile's option row at the given position and returns the screen it opens. */
@@ -84,17 +77,6 @@ public class ProfileTest {
         RecyclerView options = profile.requireView().findViewById(R.id.option_recycler);
         BackendRule.tap(options.getChildAt(position));
         return current();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(Fragment screen, int id) {
@@ -106,7 +88,7 @@ public class ProfileTest {
         Fragment profile = openProfile(MEMBER);
 
         assertTrue(profile instanceof UserProfileFragment);
-        assertNotNull(withText(profile.requireView(), KoinJavaComponent.get(SessionStore.class).getUserName()));
+        assertNotNull(BackendRule.withText(profile.requireView(), KoinJavaComponent.get(SessionStore.class).getUserName()));
     }
 
     @Test
@@ -117,7 +99,7 @@ public class ProfileTest {
         Fragment history = openOption(profile, 0);
 
         assertTrue(history instanceof ReadPostMemberFragment);
-        assertNotNull(withText(history.requireView(), read.getTitle()));
+        assertNotNull(BackendRule.withText(history.requireView(), read.getTitle()));
     }
 
     @Test
@@ -128,7 +110,7 @@ public class ProfileTest {
         Fragment history = openOption(profile, 0);
 
         assertTrue(history instanceof ReadPostNotMemberFragment);
-        assertNotNull(withText(history.requireView(), read.getTitle()));
+        assertNotNull(BackendRule.withText(history.requireView(), read.getTitle()));
     }
 
     /** Opens the first post through the app's repository as the signed-in user, so the server records the read. */
@@ -144,8 +126,8 @@ public class ProfileTest {
         Fragment comments = openOption(openProfile(MEMBER), 1);
 
         assertTrue(comments instanceof MyCommentFragment);
-        assertNotNull(withText(comments.requireView(), "Phở, tất nhiên rồi."));
-        assertNotNull(withText(comments.requireView(), "Cảm ơn Emily!"));
+        assertNotNull(BackendRule.withText(comments.requireView(), "Phở, tất nhiên rồi."));
+        assertNotNull(BackendRule.withText(comments.requireView(), "Cảm ơn Emily!"));
     }
 
     @Test
@@ -155,7 +137,7 @@ public class ProfileTest {
         assertTrue(notifications instanceof NotificationFragment);
         int count = repository.getNotifications(1).blockingGet().getNotifications().getData().size();
         assertEquals(count, list(notifications, R.id.notification_recycler).getAdapter().getItemCount());
-        assertNotNull(withText(notifications.requireView(), "Emily Carter"));
+        assertNotNull(BackendRule.withText(notifications.requireView(), "Emily Carter"));
 
         shadowOf(main).clickMenuItem(R.id.select_all_action);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
