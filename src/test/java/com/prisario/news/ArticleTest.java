@@ -2,12 +2,14 @@ package com.prisario.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,9 +108,16 @@ public class ArticleTest {
     }
 
     @Test
-    public void aNewsLinkOpensTheArticleItNames() {
-        MainActivity main = startMain(newsLink("p01aa11"));
-        assertShowsArticle(article(main), "p01aa11");
+    public void aNewsLinkTappedElsewhereResolvesToTheAppAndOpensTheArticleItNames() throws Exception {
+        // As the system starts it: the activity whose manifest filter takes the VIEW intent.
+        Intent link = newsLink("p01aa11");
+        ActivityInfo target = app().getPackageManager().resolveActivity(link, 0).activityInfo;
+        Activity opened = Robolectric.buildActivity(Class.forName(target.name).asSubclass(Activity.class),
+                link.setClassName(target.packageName, target.name)).setup().get();
+        BackendRule.settle();
+
+        assertShowsArticle(article((MainActivity) opened), "p01aa11");
+        assertNull(app().getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/en/about")), 0));
     }
 
     private static List<NewsQuestionObjectOptions> pollOptions() {
