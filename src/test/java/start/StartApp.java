@@ -3,14 +3,20 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.File;
@@ -20,7 +26,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +40,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command: Robolectric plays the Android host. The application is created first, then
  * the launcher activity the manifest declares is started, as a launcher would. Each screen it shows is
  * left in target/start/screen-N.png with its texts in target/start/screen-N.txt. The system property
  * start.taps ("English;Next") taps, one after the other, the views showing those texts, the way a person
- * would, and records the screen after each tap. Run only on purpose: -Dtest=StartApp.
+ * would, and records the screen after each tap; a screen is the topmost window, a dialog over the activity when
+ * one shows. start.link (a URL) starts the activity whose manifest filter takes that link, as Android does for
+ * a link tapped in another app, instead of the launcher. start.push ("k=v&k=v") hands those data pairs to the
+ * app's messaging service, as Firebase would, records the notification it posts as screen-0 and taps it.
+ * Run only on purpose: -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,18 +60,25 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-        Activity activity = controller.get();
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         int screen = 0;
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (System.getProperty("start.link") != null) {
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.link")));
+            ActivityInfo target = app.getPackageManager().resolveActivity(launch, 0).activityInfo;
+            launch.setClassName(target.packageName, target.name);
+        } else if (System.getProperty("start.push") != null) {
+            launch = push(app, System.getProperty("start.push"), out, screen++);
+        }
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Activity activity = controller.get();
         activity = record(activity, out, screen++);
         String taps = System.getProperty("start.taps", "");
         for (String text : taps.split(";")) {
             if (text.trim().isEmpty()) continue;
-            View target = find(activity.getWindow().getDecorView(), text.trim());
+            View target = find(top(activity.getWindow().getDecorView()), text.trim());
             if (target == null) throw new IllegalStateException("Nothing shows \"" + text.trim() + "\"");
             // The app ignores a click within a second of the last one (and of the clock's start).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -64,9 +87,12 @@ public class StartApp {
         }
     }
 
-    /** Lets the main thread run, follows a started activity, and writes the screen's picture and texts. */
+    /**
+     * Lets the main thread run for a second (closing dialogs close), follows a started activity, and writes the
+     * screen's picture and texts.
+     */
     private static Activity record(Activity activity, File out, int screen) throws IOException, InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(next.getAction())) {
             // The sign-in stand-in has no screen: its intent comes straight back as the result, as Google's
@@ -96,15 +122,62 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
+        View top = top(root);
+        if (top != root) {
+            // A dialog's window, centred over the activity's, which it dims.
+            canvas.drawColor(0x99000000);
+            canvas.translate((width - top.getWidth()) / 2f, (height - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(top, texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String report = activity.getClass().getSimpleName() + (top == root ? "" : " > "
+                + (dialog != null && dialog.getWindow().getDecorView() == top ? dialog : top).getClass().getSimpleName())
+                + "\n" + String.join("\n", texts) + "\n";
+        save(bitmap, report, out, screen);
+        return activity;
+    }
+
+    private static void save(Bitmap bitmap, String report, File out, int screen) throws IOException {
         try (FileOutputStream png = new FileOutputStream(new File(out, "screen-" + screen + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        String report = activity.getClass().getSimpleName() + "\n" + String.join("\n", texts) + "\n";
         Files.write(new File(out, "screen-" + screen + ".txt").toPath(), report.getBytes(StandardCharsets.UTF_8));
         System.out.print("screen-" + screen + ": " + report);
-        return activity;
+    }
+
+    /** The topmost window shown (the last one added), else the activity's. */
+    private static View top(View root) {
+        View top = root;
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown()) top = window;
+        }
+        return top;
+    }
+
+    /**
+     * Hands the data pairs to the service that takes Firebase's messaging event, records the notification it
+     * posts (its expanded view, title and text) as this screen and answers the intent a tap on it starts.
+     */
+    private static Intent push(Context app, String pairs, File out, int screen) throws Exception {
+        Map<String, String> data = new HashMap<>();
+        for (String pair : pairs.split("&")) data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String service = app.getPackageManager().resolveService(event, 0).serviceInfo.name;
+        Robolectric.buildService(Class.forName(service).asSubclass(FirebaseMessagingService.class)).create().get()
+                .onMessageReceived(new RemoteMessage(data));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        View card = Notification.Builder.recoverBuilder(app, shown).createBigContentView().apply(app, null);
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        card.draw(canvas);
+        save(bitmap, "Notification\n" + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + "\n"
+                + shown.extras.getCharSequence(Notification.EXTRA_TEXT) + "\n", out, screen);
+        return shadowOf(shown.contentIntent).getSavedIntent();
     }
 
     private static void collect(View view, List<String> texts) {
