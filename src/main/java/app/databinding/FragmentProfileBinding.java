@@ -414,7 +414,9 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
                 emptyStateNot = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData<Boolean> aboutUsVisible = presenter != null ? presenter.isMember : null;
+                // The about-us row is for company members, whose tabs have no About us: the
+                // IS_COMPANY_MEMBER state LoginStateObserver keeps in loggedIn.
+                LiveData<Boolean> aboutUsVisible = presenter != null ? presenter.loggedIn : null;
                 updateLiveDataRegistration(5, aboutUsVisible);
                 aboutUsVisibleGetValue = ViewDataBinding.safeUnbox(aboutUsVisible != null ? aboutUsVisible.getValue() : null);
             } else {

@@ -113,6 +113,21 @@ public class AccountTest {
         View menu = openMenu(startMain()).requireView();
         assertNotNull(BackendRule.withText(menu, session().getUserName()));
         assertNotNull(BackendRule.withText(menu, firstCategory()));
+        // Not a member: About us is one of the tabs, so the menu has no row for it.
+        assertNull(BackendRule.withText(menu, menu.getResources().getString(R.string.txt_nav_about_us)));
+    }
+
+    @Test
+    public void aCompanyMembersMenuHasAnAboutUsRowThatOpensAboutUs() {
+        tapSignIn(MEMBER);
+        session().setEventId(1);
+        MainActivity main = startMain();
+        Fragment menu = openMenu(main);
+        assertNotNull(BackendRule.withText(menu.requireView(), menu.getString(R.string.txt_nav_about_us)));
+
+        BackendRule.tap(((ReactionsItemBinding) ((app.ui.base.BaseFragment<?, ?>) menu).getViewBinding()).rootLayout);
+
+        assertTrue(BackendRule.shown(main, "bottomNavigation#4") instanceof com.prisario.news.ui.screen.aboutus.AboutUsFragment);
     }
 
     @Test
