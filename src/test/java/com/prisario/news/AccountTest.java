@@ -195,7 +195,9 @@ public class AccountTest {
 
         assertEquals("ja", session().getLanguage());
         assertTrue(main.isFinishing());
-        assertEquals("ja", startMain().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        MainActivity restarted = startMain();
+        assertEquals("ja", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("メニュー", ((BottomNavigationView) restarted.findViewById(R.id.bottom_nav)).getMenu().findItem(R.id.nav_menu).getTitle().toString());
     }
 
     @Test
