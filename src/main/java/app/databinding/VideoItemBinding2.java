@@ -55,6 +55,8 @@ public class VideoItemBinding2 extends VideoItemBinding implements PositionClick
   public final MaterialButton expandedViewsButton;
   // listeners
   public final View.OnClickListener mCallback12;
+  /** The title opens the media item on its own screen (home's TYPE_MEDIA_ITEM_CLICKED). */
+  public final View.OnClickListener mCallback13;
   public final View.OnClickListener mCallback2;
   public final View.OnClickListener mCallback10;
   public final View.OnClickListener mCallback8;
@@ -120,6 +122,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements PositionClick
     root.setTag(R.id.dataBinding, this);
     // listeners
     this.mCallback12 = new PositionClickListener(this, 12);
+    this.mCallback13 = new PositionClickListener(this, 13);
     this.mCallback2 = new PositionClickListener(this, 2);
     this.mCallback10 = new PositionClickListener(this, 10);
     this.mCallback8 = new PositionClickListener(this, 8);
@@ -285,6 +288,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements PositionClick
     if ((dirtyFlags & 0x4L) != 0) {
       CommonExtensionsKt.setSafeClickListener(this.shareButton, mCallback9);
       CommonExtensionsKt.setSafeClickListener(this.likeButton, mCallback12);
+      CommonExtensionsKt.setSafeClickListener(this.titleText, mCallback13);
       CommonExtensionsKt.setSafeClickListener(this.commentButton, mCallback3);
       // A long press on the comment button goes to onItemLongClick; a tap goes to source 3.
       this.commentButton.setOnLongClickListener(mCallback4);
@@ -326,7 +330,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements PositionClick
   public final void onItemClick(int sourceId, View callbackArg_0) {
     // Sources 1, 2, 6, 7, 8, 10, 11 and 12 send one code. Source 3 sends its own code, and 5 and 9
     // share another. Source 4 is long-click only and falls to default. A null model or controller
-    // drops the click without effect.
+    // drops the click without effect. Source 13, the title, sends the media item code.
     switch (sourceId) {
       case 1: {
         // Reads the field once into a local so the null check and the call both see the same
@@ -436,6 +440,16 @@ public class VideoItemBinding2 extends VideoItemBinding implements PositionClick
           ItemClickListener eventController = model.getEventController();
           if (eventController != null) {
             eventController.onItemClick(999992, callbackArg_0, model);
+          }
+        }
+        break;
+      }
+      case 13: {
+        BaseRecyclerViewModel model = this.data;
+        if (model != null) {
+          ItemClickListener eventController = model.getEventController();
+          if (eventController != null) {
+            eventController.onItemClick(999985, callbackArg_0, model);
           }
         }
         break;

@@ -3,15 +3,17 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import media.args.SampleFragment;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Each invoke creates a separate SampleFragment. The scope and parameters are not read.
  */
-public final class AuthProvider extends Lambda<SampleFragment> implements Function2<x.b.c.g.d_2, x.b.c.l.a, SampleFragment> {
+public final class AuthProvider extends Lambda<SampleFragment> implements Function2<Scope, DefinitionParameters, SampleFragment> {
     public static final AuthProvider INSTANCE = new AuthProvider();
 
     @Override
-    public SampleFragment invoke(x.b.c.g.d_2 scope, x.b.c.l.a parameters) {
+    public SampleFragment invoke(Scope scope, DefinitionParameters parameters) {
         return new SampleFragment();
     }
 

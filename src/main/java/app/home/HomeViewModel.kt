@@ -232,13 +232,14 @@ class HomeViewModel(
                     // with empty placeholders, e.g. two videos gain two blanks.
                     if (media.mix!!.size > 4) {
                         it.subList(4, it.size).clear()
-                        listMedia.addAll(media.mix!!)
                     } else {
                         val numberAdd = 4 - media.mix!!.size
                         repeat(numberAdd) {
                             media.mix!!.add(HomeMixMediaObject())
                         }
                     }
+                    // The first tab's four rows follow the collection row, which a tab change replaces.
+                    listMedia.addAll(media.mix!!)
                 }
                 media.videos?.takeIf { it.isNotEmpty() }?.also {
                     it[0].layoutId = R.layout.item_home_highlight_media

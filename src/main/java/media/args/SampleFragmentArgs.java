@@ -7,16 +7,16 @@ import com.prisario.news.data.bean.HomeMediaObject;
 
 import java.io.Serializable;
 
-import p.s.e;
+import androidx.navigation.NavArgs;
 
-import t.n.c.f;
-import t.n.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sample screen; media is optional and stays null when the bundle has
  * no "media" key.
  */
-public final class SampleFragmentArgs implements e {
+public final class SampleFragmentArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
@@ -26,7 +26,7 @@ public final class SampleFragmentArgs implements e {
         this.media = media;
     }
 
-    public SampleFragmentArgs(HomeMediaObject homeMediaObject, int i, f fVar) {
+    public SampleFragmentArgs(HomeMediaObject homeMediaObject, int i, DefaultConstructorMarker fVar) {
         // When bit 0 of the mask is set, the caller left media out and it becomes null, whatever
         // was passed.
         this((i & 1) != 0 ? null : homeMediaObject);
@@ -49,7 +49,7 @@ public final class SampleFragmentArgs implements e {
         if (this != obj) {
             if (obj instanceof SampleFragmentArgs) {
                 SampleFragmentArgs other = (SampleFragmentArgs) obj;
-                if (i.a(this.media, other.media)) {
+                if (Intrinsics.areEqual(this.media, other.media)) {
                     return true;
                 }
                 return false;
@@ -68,7 +68,7 @@ public final class SampleFragmentArgs implements e {
 
     @Override
     public String toString() {
-        StringBuilder builder = d.c.a.a.a.C("SampleFragmentArgs(media=");
+        StringBuilder builder = new StringBuilder("SampleFragmentArgs(media=");
         builder.append(this.media);
         builder.append(")");
         return builder.toString();
@@ -78,7 +78,7 @@ public final class SampleFragmentArgs implements e {
         public Companion() {
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
 
@@ -88,7 +88,7 @@ public final class SampleFragmentArgs implements e {
          */
 
         public final SampleFragmentArgs fromBundle2(Bundle bundle) {
-            i.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the bundle can unparcel HomeMediaObject.
             bundle.setClassLoader(SampleFragmentArgs.class.getClassLoader());
             HomeMediaObject homeMediaObject = null;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 8, 9, 11 and 12: opening, reading, voting in and sharing an article, against the replacement backend. */
+/** Jobs 8, 9, 11, 12 and 16: opening, reading, voting in and sharing an article, and a home media item's video page, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     private static final String POLL_POST = "p02bb22";
@@ -118,6 +118,42 @@ public class ArticleTest {
 
         assertShowsArticle(article((MainActivity) opened), "p01aa11");
         assertNull(app().getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/en/about")), 0));
+    }
+
+    @Test
+    public void tappingTheHomeMediaTitleOpensItsVideoPage() {
+        MainActivity main = startMain(new Intent());
+        androidx.recyclerview.widget.RecyclerView list = homeList(BackendRule.shown(main, "bottomNavigation#0").requireView());
+        int row = 0;
+        while (list.getAdapter().getItemViewType(row) != R.layout.item_home_highlight_media) row++;
+        list.scrollToPosition(row);
+        BackendRule.settle();
+        app.databinding.VideoItemBinding2 mediaRow = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row).itemView);
+
+        BackendRule.tap(mediaRow.titleText);
+
+        Fragment sample = BackendRule.shown(main, "bottomNavigation#0");
+        assertTrue(sample instanceof com.prisario.news.ui.screen.sample.SampleFragment);
+        String first = server().getHome().blockingFirst().getMediaCollection().getMix().get(0).getTitle();
+        assertEquals(first, mediaRow.titleText.getText().toString());
+        assertEquals(first, media.args.SampleFragmentArgs.fromBundle(sample.requireArguments()).media.getTitle());
+        WebView page = sample.requireView().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("https://www.youtube-nocookie.com/embed/TjouNZZNE3g"));
+    }
+
+    /** The home feed's list. */
+    private static androidx.recyclerview.widget.RecyclerView homeList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof app.home.HomeAdapter) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = homeList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<NewsQuestionObjectOptions> pollOptions() {

@@ -137,5 +137,6 @@ object ViewModelModule {
         viewModel<ActionViewModel>(definition = CommentPresenterFactory.INSTANCE)
         viewModel<WelneDexDetailViewModel>(definition = ListItemDefinition.instance)
         viewModel<StatsByDateViewModel>(definition = CommentUseCaseDefinition.instance)
+        viewModel<media.args.SampleFragment>(definition = app.di.AuthProvider.INSTANCE)
     }
 }

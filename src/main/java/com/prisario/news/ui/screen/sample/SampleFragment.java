@@ -13,8 +13,7 @@ import com.prisario.news.ui.widgets.AdvancedWebView;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import media.args.SampleFragmentArgs;
-import app.news.core.ui.screen.sample.SampleViewModel;
-import app.news.core.ui.widget.FullScreenHelper;
+import app.ui.helper.FullScreenHelper;
 
 import java.util.HashMap;
 
@@ -22,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y.a.a;
+import timber.log.Timber;
 
 public final class SampleFragment extends BaseFragment {
 
@@ -37,12 +36,12 @@ public final class SampleFragment extends BaseFragment {
 	public FullScreenHelper fullScreenHelper;
 	@Override
 	public BaseViewModel getViewModel() {
-		return (SampleViewModel) viewModel.getValue();
+		return (media.args.SampleFragment) viewModel.getValue();
 	}
 
 	@Override
 	public void initView() {
-		a.d.a("observeField()", new Object[0]);
+		Timber.d("observeField()", new Object[0]);
 	}
 
 
@@ -55,17 +54,17 @@ public final class SampleFragment extends BaseFragment {
 		// With no arguments bundle, postObject stays null and the log below prints null.
 		PostObject postObject = null;
 		if (data != null) {
-			args = SampleFragmentArgs.Companion.fromBundle(data);
+			args = SampleFragmentArgs.fromBundle(data);
 			postObject = args.media;
 		}
 
 		// Each link of post, media, data and url is null-checked, so a post without media logs
 		// "null" instead of throwing.
-		a.d.a("Youtube url: " + (postObject != null && postObject.getMedia()!= null && postObject.getMedia().getData() != null ? postObject.getMedia().getData().getUrl() : null), new Object[0]);
+		Timber.d("Youtube url: " + (postObject != null && postObject.getMedia()!= null && postObject.getMedia().getData() != null ? postObject.getMedia().getData().getUrl() : null), new Object[0]);
 
 		// Kotlin default-argument constructor: mask 12 leaves the last two parameters at their defaults
 		fullScreenHelper = new FullScreenHelper(null, (FrameLayout) _$_findCachedViewById(R.id.container), null, null, 12, null);
-		fullScreenHelper.listener = new FullScreenHelper.FullscreenListener() {
+		fullScreenHelper.listener = new FullScreenHelper.FullscreenCallback() {
 			@SuppressLint("ObsoleteSdkInt")
 			@Override
 			public void onFullscreenChanged(boolean isOpened) {
