@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.prisario.news.ui.screen.welnedex.attactposts.WelneDexAttactPostsFragment;
 import com.prisario.news.ui.widgets.AdvancedWebView;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the loading flag when a page finishes and keeps every link tap from navigating inside
@@ -25,9 +25,9 @@ public final class PostWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(url, "url");
-        fragment.getViewModel().isLoading.i(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
+        fragment.getViewModel().isLoading.setValue(Boolean.FALSE);
         AdvancedWebView webView = fragment.getWebView();
         if (webView != null) {
             // Ask the page to report its content height so the WebView can be resized
@@ -38,7 +38,7 @@ public final class PostWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When request is null, String.valueOf gives the text "null", and that text is what gets
         // checked and opened as a URL.
         if (WelneDexAttactPostsFragment.isPostLink(fragment, String.valueOf(request != null ? request.getUrl() : null))) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.prisario.news.R;
 import com.prisario.news.ui.screen.welnedex.attactposts.WelneDexAttactPostsFragment;
 
-import t.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the post WebView to the full display width and a given height, then invalidates the
@@ -29,7 +29,7 @@ public final class ResizeWebViewTask implements Runnable {
         WebView webView = fragment.getWebView();
         if (webView != null) {
             Resources resources = fragment.getResources();
-            Intrinsics.d(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // The display width is used, not the container's, so the WebView always spans the
             // whole screen.
             final int width = resources.getDisplayMetrics().widthPixels;

@@ -2,13 +2,15 @@ package app.welnedex.attactposts;
 
 import android.os.Bundle;
 
-import t.n.c.DefaultConstructorMarker;
-import t.n.c.Intrinsics;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the post screen: an optional title and a required post hash id.
  */
-public final class WelneDexAttactPostsFragmentArgs implements p.s.e {
+public final class WelneDexAttactPostsFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
 
     public final String title;
@@ -16,13 +18,13 @@ public final class WelneDexAttactPostsFragmentArgs implements p.s.e {
     public final String hashIdPost;
 
     public WelneDexAttactPostsFragmentArgs(String title, String hashIdPost) {
-        Intrinsics.e(hashIdPost, "hashIdPost");
+        Intrinsics.checkNotNullParameter(hashIdPost, "hashIdPost");
         this.title = title;
         this.hashIdPost = hashIdPost;
     }
 
     public static final WelneDexAttactPostsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(WelneDexAttactPostsFragmentArgs.class.getClassLoader());
         // A missing "title" key falls back to "NewDetail". A key that is present with a null value
         // leaves title null.
@@ -61,7 +63,7 @@ public final class WelneDexAttactPostsFragmentArgs implements p.s.e {
         if (this != obj) {
             if (obj instanceof WelneDexAttactPostsFragmentArgs) {
                 WelneDexAttactPostsFragmentArgs other = (WelneDexAttactPostsFragmentArgs) obj;
-                if (Intrinsics.a(this.title, other.title) && Intrinsics.a(this.hashIdPost, other.hashIdPost)) {
+                if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.hashIdPost, other.hashIdPost)) {
                     return true;
                 }
             }

@@ -186,6 +186,44 @@ public class GameTest {
         assertEquals(Integer.valueOf(1), api().getMissions().blockingGet().getListWelneDexMission().get(0).getCountLogToday());
     }
 
+    private static com.prisario.news.data.remote.response.PostDetailResponse post(String hashId) {
+        return KoinJavaComponent.get(app.repository.ContentApi.class).getPostDetail(hashId).blockingGet();
+    }
+
+    /** The first mission's question, then its "read the article" link; answers the hash id of the post it names. */
+    private String openAttachedPost() {
+        BackendRule.tap(homeBinding(openHome()).imageFourth);
+        BackendRule.tap(rowWithText(game().requireView().findViewById(R.id.recyclerMission), "Daily reading"));
+        com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment question =
+                (com.prisario.news.ui.screen.welnedex.question.WelneDexQuestionFragment) game();
+        BackendRule.tap(question.requireView().findViewById(R.id.tvPosts));
+        return question.getViewModel().question.getValue().getHashIdPost();
+    }
+
+    @Test
+    public void theQuestionsReadTheArticleLinkShowsTheAttachedPostFromTheServer() {
+        com.prisario.news.data.remote.response.PostDetailResponse expected = post(openAttachedPost());
+
+        Fragment post = game();
+        assertTrue(post instanceof com.prisario.news.ui.screen.welnedex.attactposts.WelneDexAttactPostsFragment);
+        assertNotNull(BackendRule.withText(post.requireView(), expected.getPost().getTitle()));
+        android.webkit.WebView content = post.requireView().findViewById(R.id.wvContent);
+        assertEquals(expected.getContent(), shadowOf(content).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aNewsSitePostLinkInTheAttachedPostOpensThatArticleInTheApp() {
+        openAttachedPost();
+        android.webkit.WebView content = game().requireView().findViewById(R.id.wvContent);
+
+        shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content, "https://portal.example/en/p/welcome-p01aa11");
+        BackendRule.settle();
+
+        Fragment article = game();
+        assertTrue(article instanceof com.prisario.news.ui.screen.newdetail.NewsDetailFragment);
+        assertNotNull(BackendRule.withText(article.requireView(), post("p01aa11").getPost().getTitle()));
+    }
+
     @Test
     public void theRankingListsTheBearsWithTheUsersOwnRank() {
         WelneDexHomeFragment home = openHome();

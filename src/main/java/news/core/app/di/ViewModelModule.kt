@@ -138,5 +138,6 @@ object ViewModelModule {
         viewModel<WelneDexDetailViewModel>(definition = ListItemDefinition.instance)
         viewModel<StatsByDateViewModel>(definition = CommentUseCaseDefinition.instance)
         viewModel<media.args.SampleFragment>(definition = app.di.AuthProvider.INSTANCE)
+        viewModel<app.welnedex.attactposts.PostDetailViewModel>(definition = app.di.ArticleProvider.INSTANCE)
     }
 }

@@ -2,22 +2,22 @@ package com.prisario.news.ui.screen.welnedex.attactposts;
 
 import app.welnedex.attactposts.PostDetailViewModel;
 
-import p.o.k;
+import androidx.lifecycle.LifecycleOwner;
 
-import t.n.b.a;
-import t.n.c.j;
-import t.n.c.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the post detail view model for owner, with an optional qualifier and lazily supplied
  * parameters. WelneDexAttactPostsFragment passes a null qualifier.
  */
-public final class ViewModelLoader extends j implements a<PostDetailViewModel> {
-    public final k owner;
+public final class ViewModelLoader extends Lambda<PostDetailViewModel> implements Function0<PostDetailViewModel> {
+    public final LifecycleOwner owner;
     public final String qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
-    public ViewModelLoader(k owner, String qualifier, a parameters) {
+    public ViewModelLoader(LifecycleOwner owner, String qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -26,7 +26,7 @@ public final class ViewModelLoader extends j implements a<PostDetailViewModel> {
 
     @Override
     public PostDetailViewModel invoke() {
-        return (PostDetailViewModel) q.a.a.e.a.O(owner, new x.b.b.a.a(u_2.a(PostDetailViewModel.class), qualifier, null, parameters));
+        return (PostDetailViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel((androidx.lifecycle.ViewModelStoreOwner) owner, Reflection.getOrCreateKotlinClass(PostDetailViewModel.class), qualifier == null ? null : new org.koin.core.qualifier.StringQualifier(qualifier), parameters);
     }
 
 }

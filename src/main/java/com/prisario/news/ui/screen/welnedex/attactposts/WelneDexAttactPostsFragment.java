@@ -12,7 +12,11 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.prisario.news.R;
@@ -24,63 +28,70 @@ import com.prisario.news.ui.widgets.AdvancedWebView;
 import com.prisario.news.ui.widgets.LockableScrollView;
 
 import app.auth.CommonExtensionsKt;
-import app.databinding.NewsDetailBinding;
+import app.databinding.ArticleDetailBinding;
 import app.listener.ItemClickListener;
-import app.nav.NewsDetailNavDirections;
-import app.welnedex.attactposts.FullscreenChromeClient;
+import app.home.HomeNavigationDirections;
+import app.news.detail.FullscreenWebChromeClient;
 import app.welnedex.attactposts.FullscreenListener;
 import app.welnedex.attactposts.PostDetailViewModel;
 import app.welnedex.attactposts.PostWebViewClient;
 import app.welnedex.attactposts.ResizeWebViewTask;
 import app.welnedex.attactposts.WelneDexAttactPostsFragmentArgs;
 import app.ui.base.BaseFragment;
-import app.ui.webview.VideoWebChromeClient;
-import common.dialog.LoadingDialog;
+import app.ui.helper.FullScreenHelper;
+import app.ui.dialog.LoadingDialog;
+import core.fullscreen.FullscreenModeHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import p.s.f;
-import p.s.m;
-import p.s.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import t.n.c.i;
-import t.n.c.u_2;
-import t.s.r_2;
-import t.s.v_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import timber.log.Timber;
 
 /**
  * Shows one post in a WebView whose height is driven by the page script. It picks one of three
  * info-line layouts by measured width, and turns post links into hash-tag navigation.
  */
-public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBinding, PostDetailViewModel>
-        implements View.OnClickListener, NavController.b {
+public final class WelneDexAttactPostsFragment extends BaseFragment<ArticleDetailBinding, PostDetailViewModel>
+        implements View.OnClickListener, NavController.OnDestinationChangedListener {
 
     public static final int defaultIndex = 0;
     public final int layoutId = R.layout.fragment_welnedex_attact_posts;
-    public final t.c viewModelLazy;
+    public final Lazy viewModelLazy;
     public LoadingDialog loadingDialog2;
-    public VideoWebChromeClient chromeClient;
+    public FullScreenHelper chromeClient;
+    public final FullscreenModeHelper fullscreenHelper = new FullscreenModeHelper(this);
     public int createCount;
     public boolean webViewReady;
     public HashMap viewCache;
     public String postUrl;
     {
-        new f(u_2.a(WelneDexAttactPostsFragmentArgs.class), new ArgumentsProvider(this));
+        new NavArgsLazy(Reflection.getOrCreateKotlinClass(WelneDexAttactPostsFragmentArgs.class), new ArgumentsProvider(this));
         // Supplies the post key to the view model when it is first created.
-        final class ParametersProvider extends t.n.c.j implements t.n.b.a<x.b.c.l.a> {
+        final class ParametersProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             ParametersProvider() {
                 super(0);
             }
 
             @Override
-            public x.b.c.l.a invoke() {
+            public DefinitionParameters invoke() {
                 // postUrl is only filled in onCreate, after this initializer runs. The view model
                 // must therefore not be requested before onCreate, or it receives null.
-                return q.a.a.e.a.L(postUrl);
+                return DefinitionParametersKt.parametersOf(postUrl);
             }
         }
-        viewModelLazy = t.d_2.a(new ViewModelLoader(this, null, new ParametersProvider()));
+        viewModelLazy = LazyKt.lazy(new ViewModelLoader(this, null, new ParametersProvider()));
     }
 
     @Override
@@ -90,33 +101,33 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
 
     @Override
     public void initView() {
-        getNavController().a(this);
+        getNavController().addOnDestinationChangedListener(this);
         // pageIndex holds the WebView height saved by openPostFromUrl before navigating away. A
         // nonzero value restores that height when the view is rebuilt.
         if (getViewModel().pageIndex != 0) {
             int height = getViewModel().pageIndex;
-            y.a.a.d_5.a("resumeWebContentHeight(height: " + height + ")", new Object[0]);
+            Timber.d("resumeWebContentHeight(height: " + height + ")", new Object[0]);
             requireActivity().runOnUiThread(new ResizeWebViewTask(this, height));
         }
-        loadingDialog2 = new LoadingDialog(requireActivity(), new View[0]);
+        loadingDialog2 = new LoadingDialog(requireActivity());
         WebView wvContent = (AdvancedWebView) findCachedView(R.id.wvContent);
-        i.d(wvContent, "wvContent");
+        Intrinsics.checkNotNullExpressionValue(wvContent, "wvContent");
         wvContent.setVerticalScrollBarEnabled(false);
         ((AdvancedWebView) findCachedView(R.id.wvContent)).clearCache(false);
         WebView wvContent2 = (AdvancedWebView) findCachedView(R.id.wvContent);
-        i.d(wvContent2, "wvContent");
+        Intrinsics.checkNotNullExpressionValue(wvContent2, "wvContent");
         android.webkit.WebSettings settings = wvContent2.getSettings();
         if (settings != null) {
             settings.setJavaScriptEnabled(true);
         }
         WebView wvContent3 = (AdvancedWebView) findCachedView(R.id.wvContent);
-        i.d(wvContent3, "wvContent");
+        Intrinsics.checkNotNullExpressionValue(wvContent3, "wvContent");
         android.webkit.WebSettings settings2 = wvContent3.getSettings();
         if (settings2 != null) {
             settings2.setTextZoom(96);
         }
         AdvancedWebView wvContent4 = (AdvancedWebView) findCachedView(R.id.wvContent);
-        i.d(wvContent4, "wvContent");
+        Intrinsics.checkNotNullExpressionValue(wvContent4, "wvContent");
         wvContent4.setWebViewClient(new PostWebViewClient(this));
         ((AdvancedWebView) findCachedView(R.id.wvContent)).addJavascriptInterface(this, "_AdvancedWebView");
         // This must be set before getWebView is used below, because getWebView returns null while
@@ -124,9 +135,9 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
         webViewReady = true;
         // Inflated with a null parent, so layout params on the layout's root are not applied.
         View videoLoadingProgress = getLayoutInflater().inflate(R.layout.webview_video_loading, null);
-        i.d(videoLoadingProgress, "layoutInflater.inflate(R…view_video_loading, null)");
-        FullscreenChromeClient client = new FullscreenChromeClient(this, videoLoadingProgress, (RelativeLayout) findCachedView(R.id.nonVideoLayout), (RelativeLayout) findCachedView(R.id.videoLayout), videoLoadingProgress);
-        client.fullscreenListener = new FullscreenListener(this);
+        Intrinsics.checkNotNullExpressionValue(videoLoadingProgress, "layoutInflater.inflate(R…view_video_loading, null)");
+        FullscreenWebChromeClient client = new FullscreenWebChromeClient(this, videoLoadingProgress, (RelativeLayout) findCachedView(R.id.nonVideoLayout), (RelativeLayout) findCachedView(R.id.videoLayout), videoLoadingProgress);
+        client.listener = new FullscreenListener(this);
         chromeClient = client;
         AdvancedWebView webView = getWebView();
         if (webView != null) {
@@ -134,19 +145,19 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
         }
         setupHideKeyboard((LockableScrollView) findCachedView(R.id.scrollView));
         final PostDetailViewModel viewModel = getViewModel();
-        viewModel.categoryName.e(getViewLifecycleOwner(), new p.o.r_2() {
+        viewModel.categoryName.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 String category = (String) o;
-                ItemClickListener itemClickListener = parentListener;
+                ItemClickListener itemClickListener = getParentListener();
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(999972, null, category);
                 }
             }
         });
-        viewModel.content.e(getViewLifecycleOwner(), new p.o.r_2() {
+        viewModel.content.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void d(Object o) {
+            public final void onChanged(Object o) {
                 String s = (String) o;
                 if (s != null) {
                     // Content arriving before the WebView is configured is only logged and
@@ -157,14 +168,14 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
                             AdvancedWebView.loadHtml(webView, s, null, null, null, 14);
                         }
                     } else {
-                        y.a.a.d_5.a("WebView cannot be found. Check the view and fragment have been loaded.", new Object[0]);
+                        Timber.d("WebView cannot be found. Check the view and fragment have been loaded.", new Object[0]);
                     }
                 }
             }
         });
-        viewModel.postDetail.e(getViewLifecycleOwner(), new p.o.r_2() {
+        viewModel.postDetail.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void d(Object o) {
+            public final void onChanged(Object o) {
                 PostObject object = (PostDetailObject) o;
                 // Missing author, view count or date fall back to "" and 0, so the format strings
                 // never receive null.
@@ -190,38 +201,38 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
                     }
                 }
                 String authorText = getString(R.string.author_format, nameAuthor);
-                i.d(authorText, "getString(R.string.author_format, nameAuthor)");
+                Intrinsics.checkNotNullExpressionValue(authorText, "getString(R.string.author_format, nameAuthor)");
                 Spanned authorSpanned = CommonExtensionsKt.toSpannedHtml(authorText);
                 String reactionText = getString(R.string.reaction_format, Long.valueOf(viewsCount));
-                i.d(reactionText, "getString(R.string.reaction_format, views)");
+                Intrinsics.checkNotNullExpressionValue(reactionText, "getString(R.string.reaction_format, views)");
                 Spanned reactionSpanned = CommonExtensionsKt.toSpannedHtml(reactionText);
                 String timeText = getString(R.string.time_format, createdAt);
-                i.d(timeText, "getString(R.string.time_format, time)");
+                Intrinsics.checkNotNullExpressionValue(timeText, "getString(R.string.time_format, time)");
                 Spanned timeSpanned = CommonExtensionsKt.toSpannedHtml(timeText);
                 String infoFirstText = getString(R.string.info_first_format, nameAuthor, Long.valueOf(viewsCount), createdAt);
-                i.d(infoFirstText, "getString(\n            R…or, views, time\n        )");
+                Intrinsics.checkNotNullExpressionValue(infoFirstText, "getString(\n            R…or, views, time\n        )");
                 Spanned infoSpanned = CommonExtensionsKt.toSpannedHtml(infoFirstText);
                 String infoSecondText = getString(R.string.info_second_format, nameAuthor, Long.valueOf(viewsCount), createdAt);
-                i.d(infoSecondText, "getString(\n            R…or, views, time\n        )");
+                Intrinsics.checkNotNullExpressionValue(infoSecondText, "getString(\n            R…or, views, time\n        )");
                 Spanned infoSecondSpanned = CommonExtensionsKt.toSpannedHtml(infoSecondText);
                 String infoThirdText = getString(R.string.info_third_format, nameAuthor, Long.valueOf(viewsCount), createdAt);
-                i.d(infoThirdText, "getString(\n            R…or, views, time\n        )");
+                Intrinsics.checkNotNullExpressionValue(infoThirdText, "getString(\n            R…or, views, time\n        )");
                 Spanned infoThirdSpanned = CommonExtensionsKt.toSpannedHtml(infoThirdText);
                 // Subtracts two 16dp side margins. For example, a 1080 px screen at density 3
                 // gives 1080 - 2 * 48 = 984 px of usable width.
                 int widthInDp = getResources().getDimensionPixelSize(R.dimen.dp_16) * 2;
-                int widthMargin = ((Number) CommonExtensionsKt.getScreenSize(WelneDexAttactPostsFragment.this).a).intValue() - widthInDp;
+                int widthMargin = ((Number) CommonExtensionsKt.getScreenSize(WelneDexAttactPostsFragment.this).getFirst()).intValue() - widthInDp;
                 MaterialTextView infoText = (MaterialTextView) findCachedView(R.id.info_text);
-                i.d(infoText, "info_text");
+                Intrinsics.checkNotNullExpressionValue(infoText, "info_text");
                 int authorWidth = CommonExtensionsKt.measureTextWidth(infoText, authorSpanned);
                 MaterialTextView infoText2 = (MaterialTextView) findCachedView(R.id.info_text);
-                i.d(infoText2, "info_text");
+                Intrinsics.checkNotNullExpressionValue(infoText2, "info_text");
                 int reactionWidth = CommonExtensionsKt.measureTextWidth(infoText2, reactionSpanned);
                 MaterialTextView infoText3 = (MaterialTextView) findCachedView(R.id.info_text);
-                i.d(infoText3, "info_text");
+                Intrinsics.checkNotNullExpressionValue(infoText3, "info_text");
                 int width = CommonExtensionsKt.measureTextWidth(infoText3, timeSpanned);
                 TextView infoText4 = (MaterialTextView) findCachedView(R.id.info_text);
-                i.d(infoText4, "info_text");
+                Intrinsics.checkNotNullExpressionValue(infoText4, "info_text");
                 // Pick the info layout whose pieces fit the available width.
                 if (authorWidth <= widthMargin) {
                     if (authorWidth + reactionWidth + width > widthMargin) {
@@ -268,22 +279,22 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        i.e(menu, "menu");
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_news_detail, menu);
         MenuItem goToHome = menu.findItem(R.id.goToHome);
-        i.d(goToHome, "menu.findItem(R.id.goToHome)");
-        Boolean updateData = getSharedViewModel().updateData;
+        Intrinsics.checkNotNullExpressionValue(goToHome, "menu.findItem(R.id.goToHome)");
+        Boolean updateData = getSharedViewModel().goToHomeVisible;
         Boolean bool = Boolean.TRUE;
         // The home item follows the shared updateData flag, which openPostFromUrl sets to TRUE
         // before navigating.
-        goToHome.setVisible(i.a(updateData, bool));
+        goToHome.setVisible(Intrinsics.areEqual(updateData, bool));
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         createCount++;
     }
@@ -367,10 +378,10 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
                 WebView wv;
                 if ((WebView) getWebView() != null && (wv = (WebView) getWebView()) != null) {
                     Resources resources = getResources();
-                    i.d(resources, "resources");
+                    Intrinsics.checkNotNullExpressionValue(resources, "resources");
                     int width = resources.getDisplayMetrics().widthPixels;
                     Resources resources2 = getResources();
-                    i.d(resources2, "resources");
+                    Intrinsics.checkNotNullExpressionValue(resources2, "resources");
                     // Converts dp to px and truncates. For example, 500 dp at density 2.5 gives
                     // 1250 px, at full screen width.
                     wv.setLayoutParams(new android.widget.LinearLayout.LayoutParams(width, (int) (height * resources2.getDisplayMetrics().density)));
@@ -386,9 +397,9 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
     }
 
     @Override
-    public void e(NavController controller, m destination, Bundle arguments) {
-        i.e(controller, "controller");
-        i.e(destination, "destination");
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
     }
 
     /**
@@ -396,9 +407,9 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
      */
     public static final boolean isPostLink(WelneDexAttactPostsFragment fragment, String url) {
         Objects.requireNonNull(fragment);
-        return url != null && v_2.n(url, "portal.example/en/p/", true)
-                || url != null && v_2.n(url, "portal.example/vi/p/", true)
-                || url != null && v_2.n(url, "portal.example/jp/p/", true);
+        return url != null && StringsKt.contains(url, "portal.example/en/p/", true)
+                || url != null && StringsKt.contains(url, "portal.example/vi/p/", true)
+                || url != null && StringsKt.contains(url, "portal.example/jp/p/", true);
     }
 
     public static final void openPostFromUrl(WelneDexAttactPostsFragment fragment, String url) {
@@ -406,31 +417,31 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
         if (url != null) {
             // The + 3 steps past the three characters of "/p/". The end index of substring is
             // exclusive.
-            String tmpUrl = url.substring(v_2.y(url, "/p/", 0, false, 6) + 3, v_2.q(url) + 1);
-            i.d(tmpUrl, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            if (tmpUrl != null && v_2.p(tmpUrl, "-", false, 2) && tmpUrl != null) {
+            String tmpUrl = url.substring(StringsKt.indexOf(url, "/p/", 0, false) + 3, StringsKt.getLastIndex(url) + 1);
+            Intrinsics.checkNotNullExpressionValue(tmpUrl, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            if (tmpUrl != null && StringsKt.contains(tmpUrl, "-", false) && tmpUrl != null) {
                 // The + 1 steps past the dash itself.
-                tmpUrl = tmpUrl.substring(v_2.y(tmpUrl, "-", 0, false, 6) + 1, v_2.q(tmpUrl) + 1);
-                i.d(tmpUrl, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                tmpUrl = tmpUrl.substring(StringsKt.indexOf(tmpUrl, "-", 0, false) + 1, StringsKt.getLastIndex(tmpUrl) + 1);
+                Intrinsics.checkNotNullExpressionValue(tmpUrl, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
             // A blank id causes no navigation at all.
-            if (tmpUrl != null && !r_2.g(tmpUrl)) {
-                HomeCoverMainPostObject object = new HomeCoverMainPostObject(0, 1, null);
+            if (tmpUrl != null && !StringsKt.isBlank(tmpUrl)) {
+                HomeCoverMainPostObject object = new HomeCoverMainPostObject();
                 object.setTitle(fragment.getResources().getString(R.string.txt_hash_tag));
                 object.setLayoutId(R.layout.item_home_hash_tag);
                 object.setHashId(tmpUrl);
-                n action = NewsDetailNavDirections.actionToHashTag(object, "");
+                NavDirections action = HomeNavigationDirections.toHashTagDetail(object, "");
                 WebView currentWebView = fragment.getWebView();
                 if (currentWebView != null) {
                     currentWebView.destroy();
                 }
                 // Makes the home menu item visible on later screens.
-                fragment.getSharedViewModel().updateData = Boolean.TRUE;
+                fragment.getSharedViewModel().goToHomeVisible = true;
                 PostDetailViewModel viewModel = fragment.getViewModel();
                 WebView currentWebView2 = fragment.getWebView();
                 // Restored by initView when this screen is shown again.
                 viewModel.pageIndex = currentWebView2 != null ? currentWebView2.getHeight() : 0;
-                fragment.getNavController().j(action);
+                fragment.getNavController().navigate(action);
             }
         }
     }
@@ -439,7 +450,7 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<NewsDetailBi
         public Companion() {
         }
 
-        public Companion(t.n.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
