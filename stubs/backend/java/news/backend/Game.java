@@ -296,13 +296,16 @@ final class Game {
         Reward r = seed.rewards.stream().filter(x -> x.id == rewardId).findFirst().orElseThrow(() -> notFound("Reward"));
         Bear b = bears.get(c.user.id);
         if (b == null) return o("data", null, "message", "You do not have a bear yet.");
-        String kind = r.food_id != null ? "food" : "voucher";
+        // A reward offering both food and a voucher gives the kind asked for; any other gives its one kind.
+        String kind = r.food_id != null && r.voucher != null && "voucher".equals(typeReward) ? "voucher"
+                : r.food_id != null ? "food" : "voucher";
         if (typeReward != null && !typeReward.isBlank() && !typeReward.equals(kind))
-            throw new ApiError(400, "The type reward must be " + kind + " for this reward.", "invalid_request");
+            throw new ApiError(400, "The type reward must be " + (r.food_id != null && r.voucher != null ? "food or voucher" : kind)
+                    + " for this reward.", "invalid_request");
         if (claimed.contains(c.user.id + ":" + r.id)) throw invalid("This reward has already been received.");
         if (!qualifies(b, r)) throw invalid("Your bear does not qualify for this reward yet.");
         claimed.add(c.user.id + ":" + r.id);
-        if (r.food_id != null) {
+        if (kind.equals("food")) {
             addFood(c.user.id, r.food_id, r.food_amount);
             Food f = food(r.food_id);
             note(c.user.id, "reward", "Received reward \"" + c.t(r.name) + "\": " + r.food_amount + " x " + (f == null ? "food" : c.t(f.name)) + ".");

@@ -250,6 +250,27 @@ public class GameTest {
     }
 
     @Test
+    public void aRewardOfferingFoodOrAVoucherLetsTheMemberChooseAndClaimsTheVoucher() {
+        WelneDexHomeFragment home = openHome();
+        BackendRule.tap(homeBinding(home).imageFifth);
+        androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ImageRecyclerBaseBinding) ((com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment) game()).getViewBinding()).listView;
+        int honey = api().getWarehouse().blockingGet().getData().get(0).getAmount();
+
+        BackendRule.tap(rowWithText(list, "15 kg milestone"));
+        Fragment choice = topDialog();
+        assertTrue(choice instanceof com.prisario.news.ui.screen.welnedex.reward.rewardchoice.WelneDexRewardChoiceFragment);
+        BackendRule.tap(((app.databinding.FoodItemBinding2) ((app.ui.base.BaseFragment2<?, ?>) choice).getViewBinding()).arrowIconView);
+
+        com.prisario.news.data.bean.WelneDexRewardObject reward = null;
+        for (com.prisario.news.data.bean.WelneDexRewardObject r : api().getRewards().blockingGet().getData()) {
+            if ("15 kg milestone".equals(r.getName())) reward = r;
+        }
+        assertEquals("received", reward.getStatus());
+        assertEquals(honey, (int) api().getWarehouse().blockingGet().getData().get(0).getAmount());
+        assertTrue(topDialog() instanceof com.prisario.news.ui.screen.welnedex.reward.receivedreward.WelneDexReceivedRewardFragment);
+    }
+
+    @Test
     public void feedingFromTheWarehouseUsesTheFoodAndTheBearGainsWeight() {
         WelneDexHomeFragment home = openHome();
         BackendRule.tap(homeBinding(home).imageThird);

@@ -139,5 +139,6 @@ object ViewModelModule {
         viewModel<StatsByDateViewModel>(definition = CommentUseCaseDefinition.instance)
         viewModel<media.args.SampleFragment>(definition = app.di.AuthProvider.INSTANCE)
         viewModel<app.welnedex.attactposts.PostDetailViewModel>(definition = app.di.ArticleProvider.INSTANCE)
+        viewModel<app.ui.welnedex.reward.receive.RewardReceiveViewModel>(definition = app.di.EditorProvider.INSTANCE)
     }
 }

@@ -24,6 +24,9 @@ public final class RewardReceiveViewModel extends BaseViewModel {
     private final LiveData<Boolean> foodReceivedData;
     private final MutableLiveData<Boolean> voucherReceived;
     private final LiveData<Boolean> voucherReceivedData;
+    /** Raised while the choice dialog's food or voucher claim is on its way. */
+    public final MutableLiveData<Boolean> foodLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> voucherLoading = new MutableLiveData<>();
 
     public RewardReceiveViewModel(@NotNull WelneDexApi welneDexRepo) {
         super();

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.auth.setSafeClickListener
-import app.databinding.FoodItemBinding
+import app.databinding.FoodItemBinding2
 import app.ui.base.BaseFragment2
 import app.ui.base.BaseViewModel
 import app.ui.welnedex.reward.receive.RewardReceiveViewModel
@@ -15,40 +15,38 @@ import com.prisario.news.ui.screen.welnedex.reward.Reward
 import com.prisario.news.ui.screen.welnedex.warehouse.FoodType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class WelneDexRewardChoiceFragment : BaseFragment2<FoodItemBinding>() {
+internal class WelneDexRewardChoiceFragment : BaseFragment2<FoodItemBinding2, RewardReceiveViewModel>() {
 
-    private val viewModel: RewardReceiveViewModel by viewModel()
+    override val viewModel: RewardReceiveViewModel by viewModel()
 
     @LayoutRes
     override fun getLayoutId() = R.layout.dialog_fragment_sun_bear_reward_choice
 
-    override fun createViewModel(): BaseViewModel = viewModel
-
-    override fun setupObservers() {
+    fun setupObservers() {
     }
 
     override fun setupViews() {
         // Non-null cast: opening this screen without a "reward" argument throws.
         val reward = arguments?.get(KEY_REWARD) as WelneDexRewardObject
-        binding.run {
-            imgViewClose.setSafeClickListener {
+        viewBinding.run {
+            iconView.setSafeClickListener {
                 findNavController().navigateUp()
             }
             // A null or unrecognised food type falls back to BASIC, the same as "basic".
-            foodType = when (reward.food?.type) {
+            setFoodType(when (reward.food?.type) {
                 "luxury" -> FoodType.SUPER
                 "basic" -> FoodType.BASIC
                 "scrumptious" -> FoodType.ADVANCED
                 else -> FoodType.BASIC
-            }
+            })
             // When adapterViewModel is null, neither reward image gets a click handler.
             adapterViewModel?.run {
-                imgViewRewardFood.setSafeClickListener {
+                checkIconView.setSafeClickListener {
                     foodLoading.value = true
                     // Throws if the reward has no id.
                     receiveReward(reward.id!!, Reward.FOOD)
                 }
-                imgViewRewardVoucher.setSafeClickListener {
+                arrowIconView.setSafeClickListener {
                     voucherLoading.value = true
                     receiveReward(reward.id!!, Reward.VOUCHER)
                 }
@@ -61,7 +59,7 @@ internal class WelneDexRewardChoiceFragment : BaseFragment2<FoodItemBinding>() {
             voucherLoading.value = false
             message.value = reward.name
             // Navigates only on true. A false result leaves this dialog open.
-            foodReceivedData.observe(viewLifecycleOwner, Observer {
+            isFoodReceived().observe(viewLifecycleOwner, Observer {
                 if (it) {
                     findNavController().navigate(
                         R.id.navigate_to_received_reward,
@@ -72,7 +70,7 @@ internal class WelneDexRewardChoiceFragment : BaseFragment2<FoodItemBinding>() {
                     )
                 }
             })
-            voucherReceivedData.observe(viewLifecycleOwner, Observer {
+            isVoucherReceived().observe(viewLifecycleOwner, Observer {
                 if (it) {
                     findNavController().navigate(
                         R.id.navigate_to_received_reward,
