@@ -467,7 +467,7 @@ class HomeViewModel(
      */
     private fun unreact(postObject: PostObject) {
         if (!postObject.userReaction.isNullOrEmpty()) {
-            postObject.reactionsCount = postObject.reactionsCount?.plus(1)
+            postObject.reactionsCount = postObject.reactionsCount?.minus(1)
         }
         postObject.userReaction = ""
     }

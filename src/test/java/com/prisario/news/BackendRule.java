@@ -2,6 +2,8 @@ package com.prisario.news;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.ButtonsBarBinding;
 import app.di.NetworkModule;
 import app.prefs2.SessionPrefs;
 import app.prefs2.SessionStore;
+import app.ui.base.BaseFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -21,6 +25,8 @@ import news.backend.BackendServer;
 import org.junit.rules.ExternalResource;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The replacement backend for one test, with the app pointed at it; afterwards both are stopped. */
 public class BackendRule extends ExternalResource {
@@ -83,6 +89,22 @@ public class BackendRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         settle();
+    }
+
+    /**
+     * Signs in from the first start as a person does: "next" on the language screen, then the Google button, which
+     * Google answers at once with this account. Returns the intent the login screen then starts (main).
+     */
+    public static Intent signIn(String email) {
+        System.setProperty("news.signin.email", email);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        tap(login.findViewById(R.id.next_button));
+        tap(((ButtonsBarBinding) ((BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
+        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The shown view with this text, or null. */

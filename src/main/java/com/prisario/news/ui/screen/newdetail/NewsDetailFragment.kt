@@ -230,7 +230,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
             postsRelateAdapter.notifyItemChanged(position)
         })
         viewModel.updatedPost.observe(viewLifecycleOwner, Observer { updatedPost ->
-            postsRelateAdapter.currentList[updatedPost.adapterPosition]?.let {
+            postsRelateAdapter.currentList.getOrNull(updatedPost.adapterPosition)?.let {
                 it.userReaction = updatedPost.userReaction
             }
             postsRelateAdapter.notifyItemChanged(updatedPost.adapterPosition)

@@ -6,11 +6,8 @@ import android.graphics.Point;
 import android.widget.ImageView;
 
 import app.main.core.ui.widget.reaction.model.ReactionModel;
-import d.d.a.b;
-import d.d.a.f;
-import d.d.a.g;
-import d.d.a.k.m.k;
-import d.d.a.k.o.h.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * View that displays a single reaction image.
@@ -26,12 +23,11 @@ public final class ReactionView extends ImageView {
         this.location = new Point();
         this.reaction = reaction;
         setScaleType(reaction.scaleType);
-        d.d.a.g requestManager = d.d.a.b.d(context);
-        f requestBuilder = requestManager
-            .i(c.class)
-            .a(g.m)
-            .v(reaction.imageUrl);
-        ((f) requestBuilder.d(k.a_4)).u(this);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager
+            .asGif()
+            .load(reaction.imageUrl);
+        ((com.bumptech.glide.RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(this);
     }
 
     /**
