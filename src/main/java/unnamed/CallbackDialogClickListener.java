@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import t.n.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button listener where kind 0 runs positiveAction and kind 1 runs negativeAction. Every

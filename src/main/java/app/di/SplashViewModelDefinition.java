@@ -1,17 +1,17 @@
 package app.di;
 
-import app.splash.SplashViewModel;
-import t.n.b.p_2;
-import t.n.c.i;
-import t.n.c.j;
-import x.b.c.g.d_2;
-import x.b.c.l.a;
+import app.detail.SplashViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Has no dependencies. Each call returns a new SplashViewModel, and the arguments are only
  * checked.
  */
-public final class SplashViewModelDefinition extends j implements p_2<d_2, a, SplashViewModel> {
+public final class SplashViewModelDefinition extends Lambda<SplashViewModel> implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashViewModelDefinition instance = new SplashViewModelDefinition();
 
     public SplashViewModelDefinition() {
@@ -19,9 +19,9 @@ public final class SplashViewModelDefinition extends j implements p_2<d_2, a, Sp
     }
 
     @Override
-    public final SplashViewModel a(d_2 receiver, a it) {
-        i.e(receiver, "$receiver");
-        i.e(it, "it");
+    public final SplashViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SplashViewModel();
     }
 }

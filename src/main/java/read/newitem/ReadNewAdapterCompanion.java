@@ -1,12 +1,12 @@
 package read.newitem;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only one static Companion instance. Neither class declares any state or behaviour.
  */
 public final class ReadNewAdapterCompanion {
-    public static final ReadNewAdapterCompanion.Companion COMPANION = new ReadNewAdapterCompanion.Companion((f) null);
+    public static final ReadNewAdapterCompanion.Companion COMPANION = new ReadNewAdapterCompanion.Companion((DefaultConstructorMarker) null);
 
     public ReadNewAdapterCompanion() {
     }
@@ -15,7 +15,7 @@ public final class ReadNewAdapterCompanion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

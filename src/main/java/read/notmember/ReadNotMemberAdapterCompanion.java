@@ -1,13 +1,13 @@
 package read.notmember;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only one static Companion instance. Neither class declares any state or behaviour.
  */
 public final class ReadNotMemberAdapterCompanion {
 
-    public static final ReadNotMemberAdapterCompanion.Companion COMPANION = new ReadNotMemberAdapterCompanion.Companion((f) null);
+    public static final ReadNotMemberAdapterCompanion.Companion COMPANION = new ReadNotMemberAdapterCompanion.Companion((DefaultConstructorMarker) null);
 
     public ReadNotMemberAdapterCompanion() {
     }
@@ -16,7 +16,7 @@ public final class ReadNotMemberAdapterCompanion {
         public Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.hot.member;
 
-import t.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a stateless companion and has no members of its own.

@@ -23,7 +23,7 @@ public final class WebViewResizer implements Runnable {
             int widthPixels = resources.getDisplayMetrics().widthPixels;
             webView.setLayoutParams(new LinearLayout.LayoutParams(widthPixels, height));
         }
-        ((LinearLayout) fragment._$_findCachedViewById(R.id.container)).invalidate();
+        ((LinearLayout) fragment.requireView().findViewById(R.id.container)).invalidate();
     }
 
     public WebViewResizer(NewsDetailFragment fragment, int height) {

@@ -12,7 +12,7 @@ import com.prisario.news.data.bean.PostObject;
 
 import java.io.Serializable;
 
-import p.s.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class NotificationFragmentDirections {
   public static final Companion Companion = new Companion();

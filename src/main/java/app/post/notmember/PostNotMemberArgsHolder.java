@@ -1,6 +1,6 @@
 package app.post.notmember;
 
-import t.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * It has no state of its own, only a Companion that has no members.
@@ -12,7 +12,7 @@ public final class PostNotMemberArgsHolder {
     public Companion(){
     }
 
-    public Companion(f marker){
+    public Companion(DefaultConstructorMarker marker){
     }
   }
 }

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.os.SystemClock;
 import android.view.View;
 
-import t.n.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs the action at most once per second; the timestamp is taken before the action runs.
 public final class ThrottledClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import app.di.NewsRepositoryDefinition
 import app.di.RankingRepositoryProvider
 import app.di.RemoteDataSourceDefinition
 import app.di.RemoteRepositoryDefinition
-import app.remote.impl.WelneDexRemoteDataSource
+import app.di.RemoteSourceFactory
 import app.repository.ContentApi
 import app.repository.NewProjectsApi
 import app.repository.NewbieApi
@@ -33,6 +33,6 @@ object DataModule {
         single<NewbieApi>(definition = RankingRepositoryProvider.INSTANCE)
         single<TagRepository>(definition = ApiDataSourceDefinition.instance)
         single<NewestPostsRepository>(definition = RemoteDataSourceDefinition.instance)
-        single<WelneDexApi> { WelneDexRemoteDataSource(get(), get()) }
+        single<WelneDexApi>(definition = RemoteSourceFactory.INSTANCE)
     }
 }

@@ -140,5 +140,6 @@ object ViewModelModule {
         viewModel<media.args.SampleFragment>(definition = app.di.AuthProvider.INSTANCE)
         viewModel<app.welnedex.attactposts.PostDetailViewModel>(definition = app.di.ArticleProvider.INSTANCE)
         viewModel<app.ui.welnedex.reward.receive.RewardReceiveViewModel>(definition = app.di.EditorProvider.INSTANCE)
+        viewModel<app.detail.SplashViewModel>(definition = app.di.SplashViewModelDefinition.instance)
     }
 }

@@ -8,23 +8,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import x.b.c.n.b;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
- * Lazy initializer that looks up a LocaleProvider through w, using the stored component callbacks,
+ * Lazy initializer that looks up a LocaleProvider through Koin, using the stored component callbacks,
  * qualifier, scope and function. Nothing is resolved until invoke() runs.
  */
-public final class LanguageManagerProvider extends Lambda implements Function0<LocaleProvider> {
+public final class LanguageManagerProvider extends Lambda<LocaleProvider> implements Function0<LocaleProvider> {
 
     public final ComponentCallbacks componentCallbacks;
     public final String qualifier;
-    public final b scope;
+    public final Scope scope;
     public final Function0 function;
 
     public LanguageManagerProvider(
             ComponentCallbacks componentCallbacks,
             String qualifier,
-            b scope,
+            Scope scope,
             Function0 function) {
         // Arity 0, matching Function0.
         super(0);
@@ -37,7 +39,7 @@ public final class LanguageManagerProvider extends Lambda implements Function0<L
     @Override
     public final LocaleProvider invoke() {
         // BaseActivity checks this result for null before using it.
-        return (LocaleProvider) q.a.a.e.a.w(this.componentCallbacks)
-                .a(Reflection.getOrCreateKotlinClass(LocaleProvider.class), this.qualifier, this.scope, this.function);
+        return (LocaleProvider) ComponentCallbackExtKt.getKoin(this.componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), this.qualifier.isEmpty() ? null : QualifierKt.named(this.qualifier), this.function);
     }
 }

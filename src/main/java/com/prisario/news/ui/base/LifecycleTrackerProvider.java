@@ -8,23 +8,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import x.b.c.n.b;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
- * Lazy initializer that looks up an AdapterEventListener through w, using the stored component
+ * Lazy initializer that looks up an AdapterEventListener through Koin, using the stored component
  * callbacks, qualifier, scope and function. Nothing is resolved until invoke() runs.
  */
-public final class LifecycleTrackerProvider extends Lambda implements Function0<AdapterEventListener> {
+public final class LifecycleTrackerProvider extends Lambda<AdapterEventListener> implements Function0<AdapterEventListener> {
 
     public final ComponentCallbacks componentCallbacks;
     public final String qualifier;
-    public final b scope;
+    public final Scope scope;
     public final Function0 function;
 
     public LifecycleTrackerProvider(
             ComponentCallbacks componentCallbacks,
             String qualifier,
-            b scope,
+            Scope scope,
             Function0 function) {
         // Arity 0, matching Function0.
         super(0);
@@ -37,7 +39,7 @@ public final class LifecycleTrackerProvider extends Lambda implements Function0<
     @Override
     public final AdapterEventListener invoke() {
         // BaseActivity casts this result and calls it without a null check.
-        return (AdapterEventListener) q.a.a.e.a.w(this.componentCallbacks)
-                .a(Reflection.getOrCreateKotlinClass(AdapterEventListener.class), this.qualifier, this.scope, this.function);
+        return (AdapterEventListener) ComponentCallbackExtKt.getKoin(this.componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(AdapterEventListener.class), this.qualifier.isEmpty() ? null : QualifierKt.named(this.qualifier), this.function);
     }
 }
