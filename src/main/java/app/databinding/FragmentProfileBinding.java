@@ -375,7 +375,7 @@ public class FragmentProfileBinding extends ReactionsItemBinding implements Posi
                 loadingGetValue = false;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                LiveData<Boolean> loggedIn = presenter != null ? presenter.loggedIn : null;
+                LiveData<Boolean> loggedIn = presenter != null ? presenter.hasNotification : null;
                 updateLiveDataRegistration(2, loggedIn);
                 loggedInGetValue = ViewDataBinding.safeUnbox(loggedIn != null ? loggedIn.getValue() : null);
             } else {
