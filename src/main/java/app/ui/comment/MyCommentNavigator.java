@@ -41,8 +41,8 @@ public final class MyCommentNavigator  implements CommentCallback {
         PostObject postObject = new PostObject(id, hashId,
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
-                -4, 1, null);
+                null, null, null, null, null, null, null, null, null
+                );
 
 
         CommentFragmentDirections.NavigateToComment   postDirections = new CommentFragmentDirections.NavigateToComment(postObject, null);

@@ -7,18 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-import app.databinding.ButtonsBarBinding;
 import app.databinding.ReactionsItemBinding;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
@@ -53,22 +47,11 @@ public class AccountTest {
         return KoinJavaComponent.get(SessionStore.class);
     }
 
-    /** From the first start: "next" on the language screen, then the Google button; Google answers at once. */
-    private static LoginActivity tapSignIn(String email) {
-        if (email != null) System.setProperty("news.signin.email", email);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(activity.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(activity, null)).getViewBinding()).firstButton);
-        Intent google = shadowOf(app()).getNextStartedActivity();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getAction());
-        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
-        return activity;
+    private static MainActivity startMain() {
+        return startMain(shadowOf(app()).getNextStartedActivity());
     }
 
-    private static MainActivity startMain() {
-        Intent started = shadowOf(app()).getNextStartedActivity();
+    private static MainActivity startMain(Intent started) {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
@@ -109,8 +92,8 @@ public class AccountTest {
 
     @Test
     public void theSignedInMenuShowsTheUserAndTheServersCategories() {
-        tapSignIn(NOT_MEMBER);
-        View menu = openMenu(startMain()).requireView();
+        Intent started = BackendRule.signIn(NOT_MEMBER);
+        View menu = openMenu(startMain(started)).requireView();
         assertNotNull(BackendRule.withText(menu, session().getUserName()));
         assertNotNull(BackendRule.withText(menu, firstCategory()));
         // Not a member: About us is one of the tabs, so the menu has no row for it.
@@ -119,9 +102,9 @@ public class AccountTest {
 
     @Test
     public void aCompanyMembersMenuHasAnAboutUsRowThatOpensAboutUs() {
-        tapSignIn(MEMBER);
+        Intent started = BackendRule.signIn(MEMBER);
         session().setEventId(1);
-        MainActivity main = startMain();
+        MainActivity main = startMain(started);
         Fragment menu = openMenu(main);
         assertNotNull(BackendRule.withText(menu.requireView(), menu.getString(R.string.txt_nav_about_us)));
 
@@ -132,14 +115,14 @@ public class AccountTest {
 
     @Test
     public void signingInStoresTheSessionRegistersTheDeviceAndOpensTheSignedInShell() {
-        tapSignIn(NOT_MEMBER);
+        Intent started = BackendRule.signIn(NOT_MEMBER);
 
         assertFalse(session().getAccessToken().isEmpty());
         assertEquals(NOT_MEMBER, session().getEmail());
         assertFalse(session().isCompanyMember());
         assertEquals(Arrays.asList(session().getDeviceToken()), backend.server.deviceTokensOf(NOT_MEMBER));
         assertEquals(Arrays.asList("android-all-prd"), Arrays.asList(BackendRule.topics().toArray()));
-        MainActivity main = startMain();
+        MainActivity main = startMain(started);
         int[] notMemberTabs = {R.id.nav_home, R.id.nav_hot_new, R.id.nav_about_us, R.id.nav_recruitment, R.id.nav_menu};
         assertTrue(Arrays.equals(notMemberTabs, tabs(main)));
         assertTrue(openMenu(main) instanceof com.prisario.news.ui.screen.menu.auth.MenuAuthFragment);
@@ -147,19 +130,19 @@ public class AccountTest {
 
     @Test
     public void aCompanyMemberGetsTheMemberTabsAndTopic() {
-        tapSignIn(MEMBER);
+        Intent started = BackendRule.signIn(MEMBER);
 
         assertTrue(session().isCompanyMember());
         assertTrue(BackendRule.topics().contains("android-sun-prd"));
         int[] memberTabs = {R.id.nav_home, R.id.nav_hot_new, R.id.nav_newbies, R.id.nav_new_project, R.id.nav_menu};
-        assertTrue(Arrays.equals(memberTabs, tabs(startMain())));
+        assertTrue(Arrays.equals(memberTabs, tabs(startMain(started))));
     }
 
     @Test
     public void loggingOutTellsTheServerClearsTheSessionAndReturnsToTheGuestShell() throws Exception {
-        tapSignIn(NOT_MEMBER);
+        Intent started = BackendRule.signIn(NOT_MEMBER);
         String token = session().getAccessToken();
-        Fragment menu = openMenu(startMain());
+        Fragment menu = openMenu(startMain(started));
 
         BackendRule.tap(((ReactionsItemBinding) ((app.ui.base.BaseFragment<?, ?>) menu).getViewBinding()).contentLayout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -174,7 +157,7 @@ public class AccountTest {
 
     @Test
     public void aNewPushTokenGoesToTheServerForASignedInUser() {
-        tapSignIn(NOT_MEMBER);
+        BackendRule.signIn(NOT_MEMBER);
         NotificationService push = Robolectric.buildService(NotificationService.class).create().get();
 
         push.onNewToken("push-token-2");
@@ -202,15 +185,13 @@ public class AccountTest {
 
     @Test
     public void withNoAccountNothingHappens() {
-        tapSignIn(null);
+        assertNull(BackendRule.signIn(null));
         assertTrue(session().getAccessToken().isEmpty());
-        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
     public void aRefusedSignInClearsTheSessionAndSaysSo() {
-        tapSignIn("nobody@prisario.example");
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(BackendRule.signIn("nobody@prisario.example"));
         assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
     }
 }

@@ -15,11 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-import app.databinding.ButtonsBarBinding;
 import app.repository.ContentApi;
 import com.prisario.news.data.bean.NewsQuestionObjectOptions;
 import com.prisario.news.data.bean.PostObject;
@@ -61,19 +57,6 @@ public class ArticleTest {
             if (row.getChildAt(i).hasOnClickListeners()) return row.getChildAt(i);
         }
         throw new AssertionError("nothing takes clicks at " + view);
-    }
-
-    /** From the first start: "next" on the language screen, then the Google button; Google answers at once. */
-    private static Intent signIn(String email) {
-        System.setProperty("news.signin.email", email);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(activity.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(activity, null)).getViewBinding()).firstButton);
-        Intent google = shadowOf(app()).getNextStartedActivity();
-        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     private static MainActivity startMain(Intent intent) {
@@ -162,7 +145,7 @@ public class ArticleTest {
 
     @Test
     public void votingSendsTheChosenOptionAndShowsTheResults() {
-        Intent main = signIn("yuki.tanaka@prisario.example");
+        Intent main = BackendRule.signIn("yuki.tanaka@prisario.example");
         View page = article(startMain(main.setData(newsLink(POLL_POST).getData()))).requireView();
         assertEquals(Boolean.TRUE, pollOptions().get(1).isUserChoiced());
         String first = pollOptions().get(0).getOption();

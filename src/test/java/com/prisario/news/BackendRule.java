@@ -19,9 +19,11 @@ import app.ui.base.BaseFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import news.backend.BackendServer;
+import org.junit.Assert;
 import org.junit.rules.ExternalResource;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.java.KoinJavaComponent;
@@ -93,15 +95,17 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Signs in from the first start as a person does: "next" on the language screen, then the Google button, which
-     * Google answers at once with this account. Returns the intent the login screen then starts (main).
+     * Google answers at once with this account (none: sign-in is cancelled). Returns the intent the login screen then
+     * starts (main), or null.
      */
     public static Intent signIn(String email) {
-        System.setProperty("news.signin.email", email);
+        if (email != null) System.setProperty("news.signin.email", email);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         tap(login.findViewById(R.id.next_button));
         tap(((ButtonsBarBinding) ((BaseFragment<?, ?>) shown(login, null)).getViewBinding()).firstButton);
         Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Assert.assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.getAction());
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
         settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -117,6 +121,15 @@ public class BackendRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The texts of the shown text views in this one, in order, added to out. */
+    public static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** The screen a tab's nav host (by tag) or the activity's container (null tag) shows. */

@@ -7,19 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.ButtonsBarBinding;
 import app.databinding.CommentItemBinding5;
 import app.databinding.PostCommentBinding2;
 import app.databinding.PostCommentItemBinding;
@@ -42,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 17 to 20: a post's comments, opened from the home feed, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,21 +54,11 @@ public class CommentTest {
         return (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
     }
 
-    /** Signs in from the first start as AccountTest does, then starts the main screen the login opens. */
+    /** Signs in from the first start, then starts the main screen the login opens. */
     private static MainActivity signedIn() {
-        System.setProperty("news.signin.email", MEMBER);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(login.findViewById(R.id.next_button));
-        Fragment shown = ((NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.container))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) shown).getViewBinding()).firstButton);
-        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
+        Intent started = BackendRule.signIn(MEMBER);
         // the seed's check-in event (id 1) counts as already seen, so a member's home opens no gift dialog
         KoinJavaComponent.get(SessionStore.class).setEventId(1);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
         return main;
@@ -106,17 +92,9 @@ public class CommentTest {
         RecyclerView list = comments.getRecyclerView().getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (type.isInstance(binding) && texts(binding.getRoot(), new ArrayList<>()).contains(contents)) return type.cast(binding);
+            if (type.isInstance(binding) && BackendRule.texts(binding.getRoot(), new ArrayList<>()).contains(contents)) return type.cast(binding);
         }
         return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     private static List<String> serverComments() {
@@ -145,7 +123,7 @@ public class CommentTest {
     public void aGuestOpensAPostsCommentsFromTheHomeFeedAndSeesTheServersComments() {
         CommentFragment comments = openComments(guest());
 
-        List<String> shown = texts(comments.getRecyclerView(), new ArrayList<>());
+        List<String> shown = BackendRule.texts(comments.getRecyclerView(), new ArrayList<>());
         List<String> server = serverComments();
         assertEquals(2, server.size());
         assertTrue(shown.toString(), shown.containsAll(server));
@@ -218,6 +196,6 @@ public class CommentTest {
         BackendRule.tap(row(comments, CommentItemBinding5.class, "Great start to the year!").cardView);
 
         View summary = dialog(main, ReactionSummaryDialogFragment.class).requireView();
-        assertTrue(texts(summary, new ArrayList<>()).contains("Nguyen Van An"));
+        assertTrue(BackendRule.texts(summary, new ArrayList<>()).contains("Nguyen Van An"));
     }
 }

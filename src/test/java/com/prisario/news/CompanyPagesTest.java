@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.ButtonsBarBinding;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
 import app.repository.NewbieApi;
@@ -37,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 22 and 27: picking the newbies' month; the hot jobs list and a job's detail, from the list and from the recruitment carousel. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,30 +51,12 @@ public class CompanyPagesTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + host.getChildFragmentManager().getFragments());
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    /** Signs the member in through the app (as AccountTest does); the day's gift is marked as seen, so home opens no gift dialog. */
+    /** Signs the member in through the app; the day's gift is marked as seen, so home opens no gift dialog. */
     private MainActivity signInMember() throws Exception {
-        System.setProperty("news.signin.email", MEMBER);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
-        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
-
+        Intent started = BackendRule.signIn(MEMBER);
         HttpURLConnection gifts = (HttpURLConnection) new URL(backend.server.baseUrl() + "me/checkin-gifts").openConnection();
         gifts.setRequestProperty("Authorization", "Bearer " + session().getAccessToken());
         session().setEventId(JsonParser.parseReader(new InputStreamReader(gifts.getInputStream())).getAsJsonObject().get("id").getAsInt());
-
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
         return main;
@@ -104,7 +80,7 @@ public class CompanyPagesTest {
 
         String month = String.format("%02d-%d", previous.get(Calendar.MONTH) + 1, previous.get(Calendar.YEAR));
         String thisMonth = String.format("%02d-%d", Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR));
-        List<String> shown = texts(newbies, new ArrayList<>());
+        List<String> shown = BackendRule.texts(newbies, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(String.valueOf(previous.get(Calendar.YEAR))));
         List<String> picked = names(month);
         for (String name : picked) assertTrue(name + " in " + shown, shown.contains(name));
@@ -135,7 +111,7 @@ public class CompanyPagesTest {
 
         TelraTroFragment detail = child(main, 3, TelraTroFragment.class);
         RecyclerView pages = detail.requireView().findViewById(R.id.recHotJobsDetail);
-        List<String> page = texts(pages.findViewHolderForAdapterPosition(1).itemView, new ArrayList<>());
+        List<String> page = BackendRule.texts(pages.findViewHolderForAdapterPosition(1).itemView, new ArrayList<>());
         assertTrue(page.toString(), page.contains(jobs.get(1).getTitle()));
     }
 
@@ -150,7 +126,7 @@ public class CompanyPagesTest {
         BackendRule.tap(carousel.findViewHolderForAdapterPosition(0).itemView);
 
         RecyclerView pages = child(main, 3, TelraTroFragment.class).requireView().findViewById(R.id.recHotJobsDetail);
-        List<String> page = texts(pages.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>());
+        List<String> page = BackendRule.texts(pages.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>());
         String first = KoinJavaComponent.get(ContentApi.class).getRecruitmentHotJobs().blockingFirst().getData().get(0).getTitle();
         assertTrue(page.toString(), page.contains(first));
     }

@@ -5,17 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-import app.databinding.ButtonsBarBinding;
 import app.prefs2.SessionStore;
 import app.repository.WelneDexApi;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -53,16 +47,8 @@ public class GameTest {
 
     /** Signs in through the login screen (Google answers at once), then opens main and its menu tab. */
     private Fragment signInAndOpenMenu(String email) {
-        System.setProperty("news.signin.email", email);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
-        Intent google = shadowOf(app()).getNextStartedActivity();
-        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
+        Intent started = BackendRule.signIn(email);
         session().setEventId(SEEN_EVENT);
-        Intent started = shadowOf(app()).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import app.databinding.ButtonsBarBinding;
 import app.databinding.GiftBinding;
 import app.databinding.UserItemBindingImpl;
 import com.prisario.news.ui.screen.gift.GiftFragment;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 25: the member's daily check-in gift, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,16 +37,7 @@ public class GiftTest {
 
     @Test
     public void aMembersStartOpensTheGiftIntroWhoseOpenButtonShowsTheServersGift() {
-        // Signing in as AccountTest does: "next" on the language screen, then the Google button.
-        System.setProperty("news.signin.email", "emily.carter@prisario.example");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) find(login, null, app.ui.base.BaseFragment.class).getViewBinding()).firstButton);
-        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = BackendRule.signIn("emily.carter@prisario.example");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.home.HomeViewModel;
@@ -59,18 +57,10 @@ public class MainShellTest {
         assertTrue(host(activity, 0).isHidden());
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     @Test
     public void homeShowsTheServersTagsAndPostsAndLoadsThemAgainOnRefresh() {
         MainActivity activity = start();
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = BackendRule.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         String tag = KoinJavaComponent.get(TagRepository.class).getTopTags().blockingFirst().get(0).getName();
         String mainPost = KoinJavaComponent.get(ContentApi.class).getHome().blockingFirst().getCoverPosts().getMainPost().getTitle();
         assertTrue(shown.toString(), shown.contains("#" + tag));

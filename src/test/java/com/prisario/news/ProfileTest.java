@@ -5,17 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.ButtonsBarBinding;
 import app.databinding.ReactionsItemBinding;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
@@ -33,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 30 to 33: the signed-in user's profile, reading history, comments and notifications. */
@@ -48,17 +41,9 @@ public class ProfileTest {
 
     private MainActivity main;
 
-    /** Signs in through the app as AccountTest does, starts main and opens the profile from the menu header. */
+    /** Signs in through the app, starts main and opens the profile from the menu header. */
     private Fragment openProfile(String email) {
-        System.setProperty("news.signin.email", email);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendRule.settle();
-        BackendRule.tap(login.findViewById(R.id.next_button));
-        BackendRule.tap(((ButtonsBarBinding) ((app.ui.base.BaseFragment<?, ?>) BackendRule.shown(login, null)).getViewBinding()).firstButton);
-        Intent google = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
-        BackendRule.settle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = BackendRule.signIn(email);
         main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         BackendRule.settle();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_menu);

@@ -176,56 +176,6 @@ public class PostObject extends BaseRecyclerViewModel {
                 Boolean.FALSE, null, null, null, null, null, null, null);
     }
 
-    /**
-     * The Kotlin default-arguments form: each set bit of mask (arguments 1 to 32) or mask2
-     * (argument 33) replaces that argument with its no-argument default, so mask -4 and mask2 1
-     * keep only id and hashId.
-     */
-    public PostObject(Long id, String hashId, String title, Long viewsCount, String nameAuthor,
-                      String slugNameAuthor, Boolean isPublic, String preview, String publishAt, String userReaction,
-                      Long reactionValue, Long favoriteValue, Boolean allowComment, Boolean allowPoll,
-                      Long categoryId, String categoryName, String createdAt, String updatedAt, String url,
-                      String visibility, String type, String imageUuid, Long reactionsCount, Long commentsCount,
-                      Long shareToFacebookCount, Boolean onReady, CoverImageObject coverImage,
-                      BannerImageObject bannerImage, NewsQuestionObject question, HomeMediaUrlObject media,
-                      CategoryObject category, String localComment,
-                      Boolean isAnonymous,
-                      int mask, int mask2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : id,
-                (mask & 2) != 0 ? null : hashId,
-                (mask & 4) != 0 ? null : title,
-                (mask & 8) != 0 ? null : viewsCount,
-                (mask & 16) != 0 ? null : nameAuthor,
-                (mask & 32) != 0 ? null : slugNameAuthor,
-                (mask & 64) != 0 ? Boolean.FALSE : isPublic,
-                (mask & 128) != 0 ? null : preview,
-                (mask & 256) != 0 ? null : publishAt,
-                (mask & 512) != 0 ? null : userReaction,
-                (mask & 1024) != 0 ? null : reactionValue,
-                (mask & 2048) != 0 ? null : favoriteValue,
-                (mask & 4096) != 0 ? Boolean.FALSE : allowComment,
-                (mask & 8192) != 0 ? Boolean.FALSE : allowPoll,
-                (mask & 16384) != 0 ? null : categoryId,
-                (mask & 32768) != 0 ? null : categoryName,
-                (mask & 65536) != 0 ? null : createdAt,
-                (mask & 131072) != 0 ? null : updatedAt,
-                (mask & 262144) != 0 ? null : url,
-                (mask & 524288) != 0 ? null : visibility,
-                (mask & 1048576) != 0 ? null : type,
-                (mask & 2097152) != 0 ? null : imageUuid,
-                (mask & 4194304) != 0 ? null : reactionsCount,
-                (mask & 8388608) != 0 ? null : commentsCount,
-                (mask & 16777216) != 0 ? null : shareToFacebookCount,
-                (mask & 33554432) != 0 ? Boolean.FALSE : onReady,
-                (mask & 67108864) != 0 ? null : coverImage,
-                (mask & 134217728) != 0 ? null : bannerImage,
-                (mask & 268435456) != 0 ? null : question,
-                (mask & 536870912) != 0 ? null : media,
-                (mask & 1073741824) != 0 ? null : category,
-                (mask & 0x80000000) != 0 ? null : localComment,
-                (mask2 & 1) != 0 ? null : isAnonymous);
-    }
-
     public final String getHashId() {
         return hashId;
     }

@@ -93,11 +93,11 @@ public final class NotificationFragment extends BaseRecyclerFragment
                                     // A null post id stays null. Otherwise the int is widened to
                                     // Long, so 42 becomes 42L.
                                     Integer postId = data.getPostId();
-                                    // only the post id and hash id are set, the rest keep their defaults
+                                    // only the post id and hash id are set, the rest stay null
                                     PostObject post = new PostObject(postId != null ? Long.valueOf(postId.intValue())
                                             : null, data.getHashId(), null, null, null, null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, null, -4, 1, null);
+                                            null, null, null, null, null, null, null);
                                     PostNavDirections.NavigateToNewsDetail direction =
                                             new PostNavDirections.NavigateToNewsDetail(post, null, null, 4, null);
                                     NotificationFragment.this.getNavController().navigate(direction);
