@@ -126,17 +126,8 @@ public class ArticleTest {
 
     /** The home feed's list. */
     private static androidx.recyclerview.widget.RecyclerView homeList(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView
-                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof app.home.HomeAdapter) {
-            return (androidx.recyclerview.widget.RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = homeList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (androidx.recyclerview.widget.RecyclerView) BackendRule.find(view, v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof app.home.HomeAdapter);
     }
 
     private static List<NewsQuestionObjectOptions> pollOptions() {

@@ -220,13 +220,17 @@ public class GameTest {
         assertNotNull(BackendRule.withText(rank.requireView(), "Kuma"));
     }
 
-    @Test
-    public void aReachedRewardIsClaimedAndShownAsReceived() {
-        WelneDexHomeFragment home = openHome();
-        BackendRule.tap(homeBinding(home).imageFifth);
+    /** The game home's rewards place: the reward list it opens. */
+    private androidx.recyclerview.widget.RecyclerView openRewards() {
+        BackendRule.tap(homeBinding(openHome()).imageFifth);
         Fragment rewards = game();
         assertTrue(rewards instanceof com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment);
-        androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ImageRecyclerBaseBinding) ((com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment) rewards).getViewBinding()).listView;
+        return ((app.databinding.ImageRecyclerBaseBinding) ((com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment) rewards).getViewBinding()).listView;
+    }
+
+    @Test
+    public void aReachedRewardIsClaimedAndShownAsReceived() {
+        androidx.recyclerview.widget.RecyclerView list = openRewards();
         assertNotNull(rowWithText(list, "20 kg milestone"));
 
         BackendRule.tap(rowWithText(list, "12 kg milestone"));
@@ -237,9 +241,7 @@ public class GameTest {
 
     @Test
     public void aRewardOfferingFoodOrAVoucherLetsTheMemberChooseAndClaimsTheVoucher() {
-        WelneDexHomeFragment home = openHome();
-        BackendRule.tap(homeBinding(home).imageFifth);
-        androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ImageRecyclerBaseBinding) ((com.prisario.news.ui.screen.welnedex.reward.WelneDexRewardFragment) game()).getViewBinding()).listView;
+        androidx.recyclerview.widget.RecyclerView list = openRewards();
         int honey = api().getWarehouse().blockingGet().getData().get(0).getAmount();
 
         BackendRule.tap(rowWithText(list, "15 kg milestone"));

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
@@ -43,14 +42,7 @@ public class ReactionTest {
     }
 
     private static ReactionView board(View view) {
-        if (view instanceof ReactionView) return (ReactionView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ReactionView found = board(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (ReactionView) BackendRule.find(view, v -> v instanceof ReactionView);
     }
 
     /** A finger put down and lifted on the board's emotion at this position (0 smile ... 4 angry), at rest size. */
@@ -113,14 +105,7 @@ public class ReactionTest {
 
     /** The first shown view that takes long clicks in this one: a row's reaction button. */
     private static View longClickable(View view) {
-        if (view.isLongClickable() && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = longClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return BackendRule.find(view, v -> v.isLongClickable() && v.isShown());
     }
 
     @Test
