@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
 
 /**
- * setupBottomNavigation's tab listener: shows the selected tab's NavHostFragment and hides the others. Leaving
+ * setupBottomNavigation's tab listener: shows the selected tab's NavHostFragment and hides the first tab's. Leaving
  * the first tab puts a back-stack entry under firstFragmentTag, so back returns to it; re-selecting a tab does
  * nothing.
  */
@@ -34,10 +34,9 @@ class BottomNavItemSelectedListener(
             val transaction = fragmentManager.beginTransaction()
                 .show(selectedFragment)
                 .setPrimaryNavigationFragment(selectedFragment)
-            for (i in 0 until graphIdToTagMap.size()) {
-                val tag = graphIdToTagMap.valueAt(i)
-                if (tag != newlySelectedTag) fragmentManager.findFragmentByTag(tag)?.let { transaction.hide(it) }
-            }
+            // Only the first tab's host is shown once the pop above has run; hiding the others too would make the
+            // pop's reversal (back, or Home picked again) show every tab at once.
+            fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.hide(it) }
             transaction.addToBackStack(firstFragmentTag).setReorderingAllowed(true).commit()
         }
         selectedTag.element = newlySelectedTag

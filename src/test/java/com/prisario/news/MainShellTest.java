@@ -58,6 +58,18 @@ public class MainShellTest {
     }
 
     @Test
+    public void homePickedAgainShowsHomeAlone() {
+        MainActivity activity = start();
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(R.id.nav_menu);
+        settle();
+        nav.setSelectedItemId(R.id.nav_home);
+        settle();
+        assertTrue(host(activity, 0).isVisible());
+        for (int i = 1; i < nav.getMenu().size(); i++) assertTrue("tab " + i, host(activity, i).isHidden());
+    }
+
+    @Test
     public void homeShowsTheServersTagsAndPostsAndLoadsThemAgainOnRefresh() {
         MainActivity activity = start();
         List<String> shown = BackendRule.texts(activity.getWindow().getDecorView(), new ArrayList<>());
