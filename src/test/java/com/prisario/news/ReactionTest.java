@@ -12,7 +12,10 @@ import android.widget.TextView;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
 import app.ui.common.ReactionBoardDimens;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisario.news.data.bean.SearchObject;
 import com.prisario.news.ui.screen.post.member.PostMemberFragment;
+import com.prisario.news.ui.screen.search.member.SearchMemberFragment;
 import com.prisario.news.ui.widgets.reaction.ReactionView;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Job 10: a member reacts to a post and takes the reaction back, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +127,24 @@ public class ReactionTest {
 
         assertEquals("angry_reactive", serverReaction(post));
         assertEquals("angry_reactive", list.getViewModel().items.getValue().get(0).getUserReaction());
+    }
+
+    @Test
+    public void aMemberReactsToASearchResult() {
+        MainActivity main = signedInMain(null);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_hot_new);
+        BackendRule.settle();
+        Shadows.shadowOf(main).clickMenuItem(R.id.search_action);
+        BackendRule.settle();
+        SearchMemberFragment search = (SearchMemberFragment) BackendRule.shown(main, "bottomNavigation#1");
+        search.getSearchView().setQuery("architecture", false);
+        BackendRule.settle();
+        String post = ((SearchObject) search.getAdapter().getCurrentList().get(0)).getData().getHashId();
+        View row = search.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0);
+
+        BackendRule.tap(longClickable(row));
+        touchEmotion(main, board(search.requireView()), 3);
+
+        assertEquals("sad_reactive", serverReaction(post));
     }
 }
