@@ -200,11 +200,33 @@ public class StartApp {
         return null;
     }
 
-    /** The view a tap on this one lands on: itself or its nearest clickable parent. */
+    /**
+     * The view a tap on this one lands on, as Android hands a touch: the topmost clickable view under its centre
+     * (a word laid over an image reaches the image), else itself or its nearest clickable parent.
+     */
     private static View clickable(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        View under = under(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        if (under != null) return under;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) return v;
         }
         return view;
+    }
+
+    /** The clickable view a touch at (x, y) reaches first: children drawn last first, then the view itself. */
+    private static View under(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = under(((ViewGroup) view).getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 }
