@@ -16,6 +16,7 @@ import app.di.NetworkModule;
 import app.prefs2.SessionPrefs;
 import app.prefs2.SessionStore;
 import app.ui.base.BaseFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -110,6 +111,15 @@ public class BackendRule extends ExternalResource {
         shadowOf(login).receiveResult(google, Activity.RESULT_OK, google);
         settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the Hot news tab and its toolbar's search, as a person would; returns the search screen. */
+    public static Fragment searchFromHotNews(FragmentActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_hot_new);
+        settle();
+        shadowOf(main).clickMenuItem(R.id.search_action);
+        settle();
+        return shown(main, "bottomNavigation#1");
     }
 
     /** The first view, depth first from this one, that the test accepts, or null. */

@@ -3,7 +3,6 @@ package com.prisario.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -66,14 +65,6 @@ public class PostListTest {
         return titles;
     }
 
-    private static SearchNotMemberFragment searchFromHotNews(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_hot_new);
-        BackendRule.settle();
-        shadowOf(main).clickMenuItem(R.id.search_action);
-        BackendRule.settle();
-        return (SearchNotMemberFragment) shown(main, 1);
-    }
-
     @Test
     public void tappingAHomeHashtagShowsThatTagsPostsFromTheServer() {
         MainActivity main = start();
@@ -109,7 +100,7 @@ public class PostListTest {
 
     @Test
     public void searchFromATabsSearchIconFindsAPostByAWordOfItsTitle() {
-        SearchNotMemberFragment search = searchFromHotNews(start());
+        SearchNotMemberFragment search = (SearchNotMemberFragment) BackendRule.searchFromHotNews(start());
 
         search.getSearchView().setQuery("Kotlin", false);
         BackendRule.settle();
@@ -121,7 +112,7 @@ public class PostListTest {
 
     @Test
     public void aSearchWithoutResultsShowsTheEmptyState() {
-        SearchNotMemberFragment search = searchFromHotNews(start());
+        SearchNotMemberFragment search = (SearchNotMemberFragment) BackendRule.searchFromHotNews(start());
 
         search.getSearchView().setQuery("xylophone", false);
         BackendRule.settle();

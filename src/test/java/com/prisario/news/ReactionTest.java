@@ -12,7 +12,6 @@ import android.widget.TextView;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
 import app.ui.common.ReactionBoardDimens;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prisario.news.data.bean.SearchObject;
 import com.prisario.news.ui.screen.post.member.PostMemberFragment;
 import com.prisario.news.ui.screen.search.member.SearchMemberFragment;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** Job 10: a member reacts to a post and takes the reaction back, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,11 +130,7 @@ public class ReactionTest {
     @Test
     public void aMemberReactsToASearchResult() {
         MainActivity main = signedInMain(null);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_hot_new);
-        BackendRule.settle();
-        Shadows.shadowOf(main).clickMenuItem(R.id.search_action);
-        BackendRule.settle();
-        SearchMemberFragment search = (SearchMemberFragment) BackendRule.shown(main, "bottomNavigation#1");
+        SearchMemberFragment search = (SearchMemberFragment) BackendRule.searchFromHotNews(main);
         search.getSearchView().setQuery("architecture", false);
         BackendRule.settle();
         String post = ((SearchObject) search.getAdapter().getCurrentList().get(0)).getData().getHashId();
