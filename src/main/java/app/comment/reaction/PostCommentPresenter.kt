@@ -57,6 +57,8 @@ class PostCommentPresenter(var post: PostObject?,
     }
 
     override fun loadPage(page: Int) {
+        // GET post/{hashId}/comments answers with every comment, so a later page adds nothing and ends the paging.
+        if (page > 1) return appendItems(null)
         val post = this.post ?: return
         val postId = this.post?.id?.toInt() ?: return
         val postHashId = post.hashId ?: return

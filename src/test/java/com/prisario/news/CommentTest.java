@@ -141,6 +141,24 @@ public class CommentTest {
     }
 
     @Test
+    public void eachCommentShowsOnceAfterScrollingToTheEndOfALongList() {
+        MainActivity main = signedIn();
+        for (String text : new String[]{"One", "Two", "Three"}) {
+            KoinJavaComponent.get(PostCommentApi.class).getComments(text, null, 1, null).blockingGet();
+        }
+        CommentFragment comments = openComments(main);
+
+        comments.getRecyclerView().getRecyclerView().scrollBy(0, 10_000);
+        BackendRule.settle();
+
+        List<String> shown = new ArrayList<>();
+        for (BaseRecyclerViewModel row : comments.getViewModel().items.getValue()) {
+            if (row instanceof PostCommentObject) shown.add(((PostCommentObject) row).getContents());
+        }
+        assertEquals(serverComments(), shown);
+    }
+
+    @Test
     public void aReplyIsSentForTheCommentItAnswersAndShownBelowIt() {
         CommentFragment comments = openComments(signedIn());
 
