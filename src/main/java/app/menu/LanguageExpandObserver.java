@@ -17,7 +17,7 @@ public final class LanguageExpandObserver<T> implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // A negative attribute id marks that state as not set.
         int sign = it ? -1 : 1;
-        int[] state = new int[]{sign * 2130969272};
+        int[] state = new int[]{sign * R.attr.state_language_collapsed};
         ((AppCompatImageView) this.fragment.findCachedView(R.id.language_expand_button)).setImageState(state, true);
     }
 
