@@ -17,6 +17,7 @@ class AuthTokenHolder : CallAdapter.Factory() {
         annotations: Array<out Annotation>,
         retrofit: Retrofit
     ): CallAdapter<*, *>? {
-        return ErrorMappingCallAdapter(rxAdapterFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>)
+        val delegate = rxAdapterFactory.get(returnType, annotations, retrofit) ?: return null
+        return ErrorMappingCallAdapter(delegate as CallAdapter<Any, Any>)
     }
 }
