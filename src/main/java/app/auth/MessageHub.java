@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageHub implements AuthComponent {
   public Object payload;
   public boolean pending;
-  public final List<ItemClickListener> listeners = CollectionsKt.emptyList();
+  public List<ItemClickListener> listeners = CollectionsKt.emptyList();
   /**
    * Every read of the listener list runs while holding this lock.
    */
@@ -43,6 +43,7 @@ public final class MessageHub implements AuthComponent {
           arrayList.add(next);
         }
       }
+      listeners = arrayList;
     }
   }
 
@@ -55,6 +56,7 @@ public final class MessageHub implements AuthComponent {
         ArrayList arrayList = new ArrayList<>(elements.size() + 1);
         arrayList.addAll(elements);
         arrayList.add(itemClickListener);
+        listeners = arrayList;
       }
     }
   }
