@@ -47,7 +47,7 @@ public final class TokenAuthenticator implements Authenticator, org.koin.core.Ko
     public Request authenticate(Route route, Response response) throws IOException {
         // Another caller already owns the refresh. Poll every 100 ms until it clears
         // isRefreshingToken, then reuse its outcome instead of starting a second refresh.
-        if (AppModule.isRefreshingToken) {
+        if (refreshInProgress()) {
             try {
                 while (AppModule.isRefreshingToken) {
                     Thread.sleep(100);
@@ -92,7 +92,12 @@ public final class TokenAuthenticator implements Authenticator, org.koin.core.Ko
                 : null;
         retrofit2.Response<OauthToken> tokenResponse = null;
         if (loginCall != null) {
-            tokenResponse = loginCall.execute();
+            try {
+                tokenResponse = loginCall.execute();
+            } catch (IOException e) {
+                resetRefreshFlags();
+                throw e;
+            }
         }
         // A non-200 status, a missing body or a non-empty error field all reset both flags.
         // Waiters then see isTokenRefreshed false and clear the session; this caller only returns
@@ -131,17 +136,30 @@ public final class TokenAuthenticator implements Authenticator, org.koin.core.Ko
         }
         // Waiters watch isRefreshingToken and then read isTokenRefreshed to choose between
         // retrying and clearing the session.
-        AppModule.isRefreshingToken = false;
         AppModule.isTokenRefreshed = true;
+        AppModule.isRefreshingToken = false;
         return buildAuthorizedRequest(response);
+    }
+
+    /**
+     * Returns true if another caller owns the refresh; otherwise claims it for this caller.
+     */
+    private static boolean refreshInProgress() {
+        synchronized (AppModule.class) {
+            if (AppModule.isRefreshingToken) {
+                return true;
+            }
+            AppModule.isRefreshingToken = true;
+            return false;
+        }
     }
 
     /**
      * Marks the refresh as finished and failed.
      */
     public final void resetRefreshFlags() {
-        AppModule.isRefreshingToken = false;
         AppModule.isTokenRefreshed = false;
+        AppModule.isRefreshingToken = false;
     }
 
     /**
