@@ -120,15 +120,15 @@ class PostCommentPresenter(var post: PostObject?,
                             user = postCommentObject.user
                         }
                         // A top-level comment goes first, after the post and its reaction row
-                        if (postCommentsList?.get(1) is PostNoCommentObject) {
+                        if (postCommentsList?.getOrNull(1) is PostNoCommentObject) {
                             postCommentsList.removeAt(1)
                             postCommentsList.add(1, postCommentPending)
-                        } else if (postCommentsList?.get(1) is PostCommentPendingObject) {
+                        } else if (postCommentsList?.getOrNull(1) is PostCommentPendingObject) {
                             postCommentsList.add(1, postCommentPending)
-                        } else if (postCommentsList?.get(2) is PostNoCommentObject) {
+                        } else if (postCommentsList?.getOrNull(2) is PostNoCommentObject) {
                             postCommentsList.removeAt(2)
                             postCommentsList.add(2, postCommentPending)
-                        } else if (postCommentsList?.get(1) is ReactionCommentObject) {
+                        } else if (postCommentsList?.getOrNull(1) is ReactionCommentObject) {
                             postCommentsList.add(2, postCommentPending)
                         } else {
                             postCommentsList?.add(1, postCommentPending)
