@@ -51,7 +51,6 @@ public final class ReactionSuccessHandler implements Consumer<ReactedResObject> 
             postComment.setUserReaction(newEmotion);
             // The new list is built from the user's emotion, which has just been set.
             postComment.setReaction(viewModel.reactionUpdater.updateReaction(postComment.getUserReaction(), postComment.getReaction()));
-            viewModel.updatedComment.setValue(postComment);
             singleLiveEvent.setValue(postComment);
         }
     }

@@ -28,7 +28,6 @@ public final class UnreactionErrorHandler implements Consumer<Throwable> {
         SingleLiveEvent<PostCommentObject> singleLiveEvent = viewModel.updatedComment;
         PostCommentObject postCommentObject = postComment;
         viewModel.reactionUpdater.updateComment(postCommentObject.getUserReaction(), postComment);
-        viewModel.updatedComment.setValue(postCommentObject);
         singleLiveEvent.setValue(postCommentObject);
     }
 }

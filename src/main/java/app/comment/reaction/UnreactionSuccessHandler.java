@@ -29,7 +29,6 @@ public final class UnreactionSuccessHandler implements Consumer<Object> {
         // This passes the current user reaction, so that reactionUpdater knows which emotion to
         // remove.
         viewModel.reactionUpdater.updateComment(postCommentObject.getUserReaction(), postComment);
-        viewModel.updatedComment.setValue(postCommentObject);
         singleLiveEvent.setValue(postCommentObject);
     }
 }
