@@ -107,8 +107,8 @@ public class AboutUsBinding3 extends AboutUsBinding2  {
 				originPath = aboutUsAboutUsObject.getOriginPath();
 			}
 
-			// True only for null, so an empty origin path is still used and stops the fallback.
-			resourceAccessOriginPathNullOrEmpty = (originPath == null) ? true : false;
+			// True for a null or empty origin path, so either one falls back to the SEO path.
+			resourceAccessOriginPathNullOrEmpty = (originPath == null || originPath.isEmpty()) ? true : false;
 			if ((dirtyFlags & 0x13L) != 0) {
 				if (resourceAccessOriginPathNullOrEmpty) {
 					// 0x8 marks the SEO-path branch and 0x4 the origin-path branch, so only the
