@@ -188,7 +188,7 @@ public class BearFoodBinding extends LottieButtonsBinding {
         String message = messageFlags != 0
                 ? (!correct ? this.messageText.getResources().getString(R.string.txt_regret) : congratulation)
                 : null;
-        if ((0x3f & dirtyFlags) != 0) {
+        if ((0x3f & dirtyFlags) != 0 && foodType != null) {
             // Chooses the bear animation from its growth stage and the food it got
             LottieAnimationView animationView = this.animationView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationView, "$this$loadBearAnimationFood");
