@@ -40,6 +40,8 @@ public class DiaryListBinding extends RefreshableListBinding {
      */
     public long page = -1L;
 
+    private ScrollListener addedScrollListener;
+
     public DiaryListBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, countIndex));
     }
@@ -89,10 +91,14 @@ public class DiaryListBinding extends RefreshableListBinding {
         } else {
             refreshing = null;
         }
-        // Runs on viewModel set or full invalidate. Each such pass adds the current handler again.
+        // Runs on viewModel set or full invalidate. Each such pass replaces the handler added before.
         if ((pageCount & 6L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "$this$customScrollListener");
+            if (this.addedScrollListener != null) {
+                recyclerView.removeOnScrollListener(this.addedScrollListener);
+            }
+            this.addedScrollListener = pageResetAndAdd;
             // A null handler, from a missing view model, adds no listener.
             if (pageReset != null) {
                 recyclerView.addOnScrollListener(pageResetAndAdd);
