@@ -175,7 +175,7 @@ public class FoodItemBinding extends ItemWelneDexFoodBinding {
       // The txtCalories view shows the description text.
       TextViewBindingAdapter.setText(this.txtCalories, foodDescription);
       TextView txtDescription = this.txtDescription;
-      // A null amount leaves the txtDescription text as it was.
+      // A null amount clears the txtDescription text.
       if (amount != null) {
         int amountValue = amount.intValue();
         // Amounts above 99 use a fixed string. For example, 120 shows txt_amount_more_than_99,
@@ -183,6 +183,8 @@ public class FoodItemBinding extends ItemWelneDexFoodBinding {
         txtDescription.setText(amountValue > 99
             ? txtDescription.getResources().getString(R.string.txt_amount_more_than_99)
             : txtDescription.getResources().getString(R.string.number_food, String.valueOf(amountValue)));
+      } else {
+        txtDescription.setText(null);
       }
     }
   }
