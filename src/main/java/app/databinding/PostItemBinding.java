@@ -291,7 +291,7 @@ public class PostItemBinding extends PostDetailBinding implements ItemClickCallb
                 result = itemClickListener.onItemLongClick(999983, view, viewModel);
             }
         }
-        return result;
+        return ViewDataBinding.safeUnbox(result);
     }
 
     @Override
