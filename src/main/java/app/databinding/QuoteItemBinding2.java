@@ -137,10 +137,11 @@ public class QuoteItemBinding2 extends QuoteItemBinding implements PositionClick
             final TextView bodyViewTextView = this.contentTextView;
             // the quote text is HTML
             if (quoteBody != null) {
-                // A null body skips setText, so a reused row keeps the previous body while the
-                // author is cleared. The two-argument fromHtml needs API 24, and mode 0 is the
-                // legacy mode used by the older overload.
+                // A null body clears the text, like the author. The two-argument fromHtml needs
+                // API 24, and mode 0 is the legacy mode used by the older overload.
                 bodyViewTextView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(quoteBody, 0) : Html.fromHtml(quoteBody));
+            } else {
+                bodyViewTextView.setText(null);
             }
         }
     }
