@@ -172,8 +172,8 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(D
             }
             if (model is GenericNewsPostObject) {
                 // The first post gets its own layout by changing the shared model item. An empty
-                // listPost throws here.
-                model.listPost[0].apply { layoutId = R.layout.item_home_first_hot_news_detail }
+                // listPost has no first post to change.
+                model.listPost.firstOrNull()?.apply { layoutId = R.layout.item_home_first_hot_news_detail }
                 adapter?.submitList(model.listPost)
             }
             model.adapterPosition = position
@@ -188,6 +188,8 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(D
         val adapter: HomeAdapter
             get() = this@HomeAdapter
 
+        private var playerListener: HighlightPlayerListener? = null
+
         override fun bindData(model: BaseRecyclerViewModel, position: Int) {
             timber.log.Timber.d("HighlightMediaViewHolder.bindData()")
             binding.setVariable(9, isLoading)
@@ -198,12 +200,14 @@ class HomeAdapter : BindingListAdapter<BaseRecyclerViewModel, ViewDataBinding>(D
                 if (selectedTab == 1) (model as HomeMediaObject).videoId?.let { youTubePlayer.loadVideo(it, secondTabPlaybackSeconds) }
             }
             binding.root.findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.let {
-                // Every bind adds a full screen listener and a new player listener. The view is
+                // Every bind adds a full screen listener and replaces the player listener. The view is
                 // kept so that r can detach the listener and full screen events can pass it on.
                 lifecycle?.addObserver(it)
                 fullScreenPlayerView = it
                 it.fullScreenHelper.addFullScreenListener(this)
+                playerListener?.let { old -> it.innerPlayerView.youTubePlayer.removeListener(old) }
                 val listener = HighlightPlayerListener(this, model)
+                playerListener = listener
                 it.innerPlayerView.youTubePlayer.addListener(listener)
             }
         }

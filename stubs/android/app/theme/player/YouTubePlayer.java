@@ -21,4 +21,7 @@ public interface YouTubePlayer {
      * once. Returns false when the listener was already added.
      */
     boolean addListener(YouTubePlayerListener listener);
+
+    /** Removes a listener added before. Returns false when it was not added. */
+    boolean removeListener(YouTubePlayerListener listener);
 }

@@ -98,6 +98,11 @@ public class WebViewYouTubePlayer implements YouTubePlayer {
         return true;
     }
 
+    @Override
+    public boolean removeListener(YouTubePlayerListener listener) {
+        return listeners.remove(listener);
+    }
+
     public PlayerState getState() {
         return state;
     }
