@@ -44,7 +44,7 @@ public final class HomeNavigationDirections {
         public static NavDirections navigateToComment$default(ActionFactory actionFactory, PostObject postObject, PendingCommentObject pendingCommentObject, int i2) {
             int i3 = i2 & 1;
             int i4 = i2 & 2;
-            NavDirections navigateToComment = new PostNavDirections.NavigateToComment(i3 != 0 ? null : postObject, null);
+            NavDirections navigateToComment = new PostNavDirections.NavigateToComment(i3 != 0 ? null : postObject, i4 != 0 ? null : pendingCommentObject);
             return navigateToComment;
         }
 
