@@ -207,7 +207,7 @@ class HomeViewModel(
                     it[0].layoutId = R.layout.item_home_highlight_media
                     // The video id is the text after the first "v=" in the stored link, so
                     // "watch?v=abc" gives "abc".
-                    val videoId = it[0].media?.data?.url?.split("v=")?.get(1)
+                    val videoId = it[0].media?.data?.url?.split("v=")?.getOrNull(1)
                     if (videoId != null) {
                         it[0].videoId = videoId
                         // The link is overwritten with a whole HTML page that embeds the video in
@@ -243,7 +243,7 @@ class HomeViewModel(
                 }
                 media.videos?.takeIf { it.isNotEmpty() }?.also {
                     it[0].layoutId = R.layout.item_home_highlight_media
-                    val videoId = it[0].media?.data?.url?.split("v=")?.get(1)
+                    val videoId = it[0].media?.data?.url?.split("v=")?.getOrNull(1)
                     if (videoId != null) {
                         it[0].videoId = videoId
                         it[0].media?.data?.url =
@@ -409,17 +409,17 @@ class HomeViewModel(
                 val findMedia: MediaCollectionObject = items.value?.get(postObject.adapterPosition - 1) as MediaCollectionObject
                 findMedia.mix?.get(0)?.also { mixPost ->
                     unreact(mixPost)
-                    val videoHashId = findMedia.videos?.get(0)?.hashId
+                    val videoHashId = findMedia.videos?.getOrNull(0)?.hashId
                     // When the mix highlight is the same post as the video or image highlight,
                     // both copies are cleared.
                     if (videoHashId == mixPost.hashId) {
-                        findMedia.videos?.get(0)?.let {
+                        findMedia.videos?.getOrNull(0)?.let {
                             unreact(it)
                         }
                     }
-                    val imageHashId = findMedia.images?.get(0)?.hashId
+                    val imageHashId = findMedia.images?.getOrNull(0)?.hashId
                     if (imageHashId == mixPost.hashId) {
-                        findMedia.images?.get(0)?.let {
+                        findMedia.images?.getOrNull(0)?.let {
                             unreact(it)
                         }
                     }
@@ -430,9 +430,9 @@ class HomeViewModel(
                 val findMedia: MediaCollectionObject = items.value?.get(postObject.adapterPosition - 1) as MediaCollectionObject
                 findMedia.videos?.get(0)?.also { videoPost ->
                     unreact(videoPost)
-                    val mixHashId = findMedia.mix?.get(0)?.hashId
+                    val mixHashId = findMedia.mix?.getOrNull(0)?.hashId
                     if (mixHashId == videoPost.hashId) {
-                        findMedia.mix?.get(0)?.let {
+                        findMedia.mix?.getOrNull(0)?.let {
                             unreact(it)
                         }
                     }
@@ -443,9 +443,9 @@ class HomeViewModel(
                 val findMedia: MediaCollectionObject = items.value?.get(postObject.adapterPosition - 1) as MediaCollectionObject
                 findMedia.images?.get(0)?.also { imagePost ->
                     unreact(imagePost)
-                    val mixHashId = findMedia.mix?.get(0)?.hashId
+                    val mixHashId = findMedia.mix?.getOrNull(0)?.hashId
                     if (mixHashId == imagePost.hashId) {
-                        findMedia.mix?.get(0)?.let {
+                        findMedia.mix?.getOrNull(0)?.let {
                             unreact(it)
                         }
                     }

@@ -36,16 +36,16 @@ class ReactionConsumer(private val presenter: HomeViewModel, tag: String, privat
                     presenter.postUpdates.setValue(postUpdate)
                     // The same post can also appear first in the collection's videos or images
                     // list. Matching copies get the same count and emotion so the lists agree.
-                    if (mediaCollectionObject.videos?.get(0)?.hashId.equals(postUpdate.hashId)) {
-                        mediaCollectionObject.videos?.get(0)?.let {
+                    if (mediaCollectionObject.videos?.getOrNull(0)?.hashId.equals(postUpdate.hashId)) {
+                        mediaCollectionObject.videos?.getOrNull(0)?.let {
                             if (it.userReaction.isNullOrEmpty()) {
                                 it.reactionsCount = it.reactionsCount?.plus(1)
                             }
                             it.userReaction = reactedResObject.reaction?.emotion.orEmpty()
                         }
                     }
-                    if (mediaCollectionObject.images?.get(0)?.hashId.equals(postUpdate.hashId)) {
-                        mediaCollectionObject.images?.get(0)?.let {
+                    if (mediaCollectionObject.images?.getOrNull(0)?.hashId.equals(postUpdate.hashId)) {
+                        mediaCollectionObject.images?.getOrNull(0)?.let {
                             if (it.userReaction.isNullOrEmpty()) {
                                 it.reactionsCount = it.reactionsCount?.plus(1)
                             }
@@ -71,8 +71,8 @@ class ReactionConsumer(private val presenter: HomeViewModel, tag: String, privat
                         reactedResObject.reaction?.emotion.orEmpty()
                     presenter.postUpdates.setValue(postUpdate)
                     // Keeps the mix entry in step with the video entry it shares a hashId with.
-                    if (mediaCollectionObject.mix?.get(0)?.hashId.equals(postUpdate.hashId)) {
-                        mediaCollectionObject.mix?.get(0)?.let {
+                    if (mediaCollectionObject.mix?.getOrNull(0)?.hashId.equals(postUpdate.hashId)) {
+                        mediaCollectionObject.mix?.getOrNull(0)?.let {
                             if (it.userReaction.isNullOrEmpty()) {
                                 it.reactionsCount = it.reactionsCount?.plus(1)
                             }
@@ -96,8 +96,8 @@ class ReactionConsumer(private val presenter: HomeViewModel, tag: String, privat
                         reactedResObject.reaction?.emotion.orEmpty()
                     presenter.postUpdates.setValue(postUpdate)
                     // Keeps the mix entry in step with the image entry it shares a hashId with.
-                    if (mediaCollectionObject.mix?.get(0)?.hashId.equals(postUpdate.hashId)) {
-                        mediaCollectionObject.mix?.get(0)?.let {
+                    if (mediaCollectionObject.mix?.getOrNull(0)?.hashId.equals(postUpdate.hashId)) {
+                        mediaCollectionObject.mix?.getOrNull(0)?.let {
                             if (it.userReaction.isNullOrEmpty()) {
                                 it.reactionsCount = it.reactionsCount?.plus(1)
                             }
