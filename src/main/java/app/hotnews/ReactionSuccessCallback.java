@@ -53,7 +53,6 @@ public final class ReactionSuccessCallback<T> implements Consumer {
 
         postObject.setUserReaction(reactedEmotion);
         viewModel.notifyPostChanged(postObject);
-        viewModel.reactionLiveData.setValue(postObject);
         reactionLiveData.setValue(postObject);
     }
 }

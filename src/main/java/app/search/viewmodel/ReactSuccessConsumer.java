@@ -47,7 +47,6 @@ public final class ReactSuccessConsumer<T> implements Consumer {
 
         post.setUserReaction(emotion);
         this.viewModel.notifyPostChanged(this.post);
-        this.viewModel.updatedPost.setValue(post);
         updatedPost.setValue(post);
     }
 
