@@ -13,6 +13,9 @@ import com.prisario.news.data.bean.LanguageItemObject
 
 class LanguageAdapter(private val listener: LanguageSelectListener) :
     BindingListAdapter<LanguageItemObject, BaseLanguageItemBinding>(DIFF_CALLBACK) {
+    // Top margin from the row layout, read from the first holder before any change to it.
+    private var defaultTopMargin: Int? = null
+
     override fun createHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
@@ -33,9 +36,11 @@ class LanguageAdapter(private val listener: LanguageSelectListener) :
         holder.item = item
         holder.bindData(item, position)
         // Only the first row drops its top margin, so the list starts flush with its container.
-        if (position == 0) {
-            val layoutParams = holder.binding.itemLanguageCard.layoutParams as RecyclerView.LayoutParams
-            layoutParams.topMargin = 0
+        val layoutParams = holder.binding.itemLanguageCard.layoutParams as RecyclerView.LayoutParams
+        val baseTopMargin = defaultTopMargin ?: layoutParams.topMargin.also { defaultTopMargin = it }
+        val topMargin = if (position == 0) 0 else baseTopMargin
+        if (layoutParams.topMargin != topMargin) {
+            layoutParams.topMargin = topMargin
             // Assigning layoutParams back requests a new layout; changing the margin in place
             // alone does not.
             holder.binding.itemLanguageCard.layoutParams = layoutParams

@@ -13,12 +13,16 @@ class NotificationViewHolder(
 ) : BindingViewHolder<NotificationBinding, NotificationObject>(binding) {
 
     private val resources = binding.root.resources
+    // Top margin from the row layout, read before any change to it.
+    private val bodyTopMargin = (binding.bodyText.layoutParams as ConstraintLayout.LayoutParams).topMargin
 
     override fun bindData(item: NotificationObject, position: Int) {
         binding.titleRes = position
         // Only CommentChanged notifications are shown as read; every other component is shown as
         // unread.
         binding.unread = item.component != COMMENT_CHANGED
+        // A reused row gets the layout's margin back; CommentChanged sets it to 0 below.
+        binding.bodyText.layoutParams = (binding.bodyText.layoutParams as ConstraintLayout.LayoutParams).apply { topMargin = bodyTopMargin }
 
         // A component outside these four leaves iconRes and spannedText as set by the holder's
         // previous binding.
