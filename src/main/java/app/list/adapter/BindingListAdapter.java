@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -17,11 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingListAdapter<Item, ViewBinding extends ViewDataBinding> extends ListAdapter<Item, RecyclerView.ViewHolder> {
 
-    // Diffing runs on its own single background thread.
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
+    // Diffing runs on a single background thread shared by all adapters.
     private static <Item> androidx.recyclerview.widget.AsyncDifferConfig<Item> createConfig(DiffUtil.ItemCallback<Item> callBack) {
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         return new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(callBack)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build();
     }
 
