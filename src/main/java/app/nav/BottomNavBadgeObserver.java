@@ -29,12 +29,13 @@ public final class BottomNavBadgeObserver<T> implements Observer<T> {
     @Override
     public void onChanged(@Nullable T t) {
         // Only a value equal to Boolean false clears the badge; null, true or any other value
-        // makes bottom_nav visible instead.
+        // shows the badge on the menu item instead.
         if(Intrinsics.areEqual(t,false)){
             // Remove the badge of the menu item
             ((BottomNavigationView) activity.findCachedViewById(R.id.bottom_nav)).removeBadge(R.id.nav_menu);
         }else {
-            activity.findCachedViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
+            BadgeDrawable badge = ((BottomNavigationView) activity.findCachedViewById(R.id.bottom_nav)).getOrCreateBadge(R.id.nav_menu);
+            badge.setVisible(true);
         }
     }
 }
