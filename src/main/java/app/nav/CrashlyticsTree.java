@@ -36,9 +36,9 @@ public final class CrashlyticsTree extends Timber.Tree {
         crashlytics.setCustomKey("message", message);
 
         if (t != null) {
-            // Record a non-fatal exception that carries the message. The recorded exception is
-            // built from the message alone; t only decides whether one is recorded at all.
-            crashlytics.recordException(new Exception(message));
+            // Record the accompanying exception as a non-fatal; the message is kept in the
+            // "message" key.
+            crashlytics.recordException(t);
         }
     }
 }
