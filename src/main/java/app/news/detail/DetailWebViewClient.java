@@ -1,5 +1,6 @@
 package app.news.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -37,7 +38,11 @@ public final class DetailWebViewClient extends WebViewClient {
             fragment.openHashTag(String.valueOf(request != null ? request.getUrl() : uri));
         } else {
             Uri requestUri = request != null ? request.getUrl() : uri;
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, requestUri));
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, requestUri));
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link; leave it unopened.
+            }
         }
         // Always returns true, so the web view never follows a link itself: post links stay in the
         // app and all others open externally.
@@ -52,7 +57,11 @@ public final class DetailWebViewClient extends WebViewClient {
         if (fragment.isPostUrl(url)) {
             fragment.openHashTag(url);
         } else {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link; leave it unopened.
+            }
         }
         return true;
     }
