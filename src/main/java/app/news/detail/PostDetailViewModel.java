@@ -227,7 +227,6 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                     }
                     postObject.setUserReaction(newEmotion);
                     PostDetailViewModel.this.notifyPostChanged(postObject);
-                    updatedPost.setValue(postObject);
                     singleLiveEvent.setValue(postObject);
                 }
             }, ReactionErrorConsumer.instance);
@@ -263,11 +262,11 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
             Single shareRequest = apiService.sharePost(authorization, !"".equals(currentToken) ? Integer.valueOf(1) : null, postId, imageUuid)
                     .map(ShareMessageMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareRequest, "apiService.sharePost(\n  \u2026     ).map { it.message }");
-            // On failure the share is tried again.
+            // On failure the error is printed.
             io.reactivex.disposables.Disposable disposable = shareRequest.compose(IoMainMaybeTransformer.INSTANCE).subscribe(ShareResultConsumer.instance, new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
-                    sharePost(post);
+                    ((Throwable) o).printStackTrace();
                 }
             });
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "postRepo.sharePost(post.\u2026ost(post) }\n            )");
