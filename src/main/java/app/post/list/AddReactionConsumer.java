@@ -37,7 +37,6 @@ public final class AddReactionConsumer<T> implements Consumer {
         // or emotion leaves it as an empty string.
         post.setUserReaction(newEmotion != null ? newEmotion : "");
         viewModel.notifyPostChanged(post);
-        viewModel.postUpdates.setValue(post);
         postUpdates.setValue(post);
     }
 }
