@@ -37,8 +37,8 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
     @Override
     @SuppressWarnings("unchecked")
     public void onActive() {
-        // The stored value is read only on first activation; after that, new values come only from
-        // key updates.
+        // The stored value is read on every activation, since key updates are not read while
+        // inactive; after that, new values come only from key updates.
         if (needsLoad) {
             // A missing key gives null, which falls back to defaultValue. The cast is unchecked,
             // so a stored value of another type fails only where it is used as T.
@@ -76,6 +76,7 @@ public final class PreferenceLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void onInactive() {
+        needsLoad = true;
         Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
