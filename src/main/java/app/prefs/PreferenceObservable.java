@@ -40,7 +40,7 @@ public final class PreferenceObservable {
                 PreferenceObservable owner = PreferenceObservable.this;
                 owner.preferences.registerOnSharedPreferenceChangeListener(owner.listener);
             }
-        }).doOnDispose(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 // Stop listening once the subject has no observers left
