@@ -369,15 +369,15 @@ public final class ReactionUpdater implements ReactionRepository{
                                         ReactionResObject reaction4 = postObject.getReaction();
                                         ReactionObject angryReactive3 = reaction4 != null ? reaction4.getAngryReactive() : null;
                                         Long mount = angryReactive3 != null ? angryReactive3.getMount() : null;
-                                        // A missing or negative count after removal is set to 1
-                                        // here, not 0.
+                                        // A missing or negative count after removal is set to 0
+                                        // here.
                                         if (mount != null) {
                                             if (mount.longValue() < 0) {
                                                 ReactionResObject reaction5 = postObject.getReaction();
                                                 if (reaction5 != null) {
                                                     ReactionObject angryReactive4 = reaction5.getAngryReactive();
                                                     if (angryReactive4 != null) {
-                                                        angryReactive4.setMount(1L);
+                                                        angryReactive4.setMount(0L);
                                                     }
                                                 }
                                             }
@@ -386,7 +386,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                             if (reaction6 != null) {
                                                 ReactionObject angryReactive5 = reaction6.getAngryReactive();
                                                 if (angryReactive5 != null) {
-                                                    angryReactive5.setMount(1L);
+                                                    angryReactive5.setMount(0L);
                                                 }
                                             }
                                         }
@@ -427,7 +427,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 if (reaction11 != null) {
                                                     ReactionObject loveReactive4 = reaction11.getLoveReactive();
                                                     if (loveReactive4 != null) {
-                                                        loveReactive4.setMount(1L);
+                                                        loveReactive4.setMount(0L);
                                                     }
                                                 }
                                             }
@@ -436,7 +436,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                             if (reaction12 != null) {
                                                 ReactionObject loveReactive5 = reaction12.getLoveReactive();
                                                 if (loveReactive5 != null) {
-                                                    loveReactive5.setMount(1L);
+                                                    loveReactive5.setMount(0L);
                                                 }
                                             }
                                         }
@@ -477,7 +477,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 if (reaction17 != null) {
                                                     ReactionObject sadReactive4 = reaction17.getSadReactive();
                                                     if (sadReactive4 != null) {
-                                                        sadReactive4.setMount(1L);
+                                                        sadReactive4.setMount(0L);
                                                     }
                                                 }
                                             }
@@ -486,7 +486,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                             if (reaction18 != null) {
                                                 ReactionObject sadReactive5 = reaction18.getSadReactive();
                                                 if (sadReactive5 != null) {
-                                                    sadReactive5.setMount(1L);
+                                                    sadReactive5.setMount(0L);
                                                 }
                                             }
                                         }
@@ -527,7 +527,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 if (reaction23 != null) {
                                                     ReactionObject smileReactive4 = reaction23.getSmileReactive();
                                                     if (smileReactive4 != null) {
-                                                        smileReactive4.setMount(1L);
+                                                        smileReactive4.setMount(0L);
                                                     }
                                                 }
                                             }
@@ -536,7 +536,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                             if (reaction24 != null) {
                                                 ReactionObject smileReactive5 = reaction24.getSmileReactive();
                                                 if (smileReactive5 != null) {
-                                                    smileReactive5.setMount(1L);
+                                                    smileReactive5.setMount(0L);
                                                 }
                                             }
                                         }
@@ -577,7 +577,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                                 if (reaction29 != null) {
                                                     ReactionObject surpriseReactive4 = reaction29.getSurpriseReactive();
                                                     if (surpriseReactive4 != null) {
-                                                        surpriseReactive4.setMount(1L);
+                                                        surpriseReactive4.setMount(0L);
                                                     }
                                                 }
                                             }
@@ -586,7 +586,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                             if (reaction30 != null) {
                                                 ReactionObject surpriseReactive5 = reaction30.getSurpriseReactive();
                                                 if (surpriseReactive5 != null) {
-                                                    surpriseReactive5.setMount(1L);
+                                                    surpriseReactive5.setMount(0L);
                                                 }
                                             }
                                         }
