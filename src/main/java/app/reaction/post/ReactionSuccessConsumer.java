@@ -41,7 +41,6 @@ public final class ReactionSuccessConsumer<T> implements io.reactivex.functions.
         this.postObject.setUserReaction(str);
         // The list item is updated before observers are notified.
         this.viewModel.notifyPostChanged(this.postObject);
-        this.viewModel.updatedPostLiveData.setValue(this.postObject);
         singleLiveEvent.setValue(this.postObject);
     }
 
