@@ -56,7 +56,7 @@ public final class RecruitmentFragmentDirections {
             if (this != other) {
                 if (other instanceof RecruitmentFragmentDirections.NavigateToTelraTro) {
                     RecruitmentFragmentDirections.NavigateToTelraTro directions = (RecruitmentFragmentDirections.NavigateToTelraTro) other;
-                    if (this.position == directions.position && Intrinsics.areEqual(this.jobs, directions.jobs)) {
+                    if (this.position == directions.position && Arrays.equals(this.jobs, directions.jobs)) {
                         return true;
                     }
 

@@ -40,7 +40,7 @@ data class TelraTroFragmentArgs(
         other as TelraTroFragmentArgs
 
         if (position != other.position) return false
-        if (jobs != other.jobs) return false
+        if (!jobs.contentEquals(other.jobs)) return false
 
         return true
     }

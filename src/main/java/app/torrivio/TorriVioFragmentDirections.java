@@ -9,7 +9,6 @@ import com.prisario.news.R;
 import com.prisario.news.data.bean.JobObject;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -57,9 +56,8 @@ public final class TorriVioFragmentDirections {
                 return true;
             } else if (object instanceof ActionTorriVioDestToTelraTroFragment) {
                 ActionTorriVioDestToTelraTroFragment that = (ActionTorriVioDestToTelraTroFragment) object;
-                // Objects.equals compares the arrays by reference, so two actions built from
-                // separate but equal arrays are not equal. hashCode below uses the array contents.
-                return this.position == that.position && Objects.equals(this.jobs, that.jobs);
+                // Arrays.equals compares the array contents, as hashCode below does.
+                return this.position == that.position && Arrays.equals(this.jobs, that.jobs);
             } else {
                 return false;
             }
