@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.AsyncTask
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -177,7 +176,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
 
     @SuppressLint("ClickableViewAccessibility")
     open fun setupHideKeyboard(view: View?) {
-        AsyncTask.execute {
+        run {
             // EditText and SearchView are skipped so tapping them keeps the keyboard open. The
             // listener returns false so the touch still reaches the view's own handling.
             if (view !is EditText && view !is SearchView && view != null) view.setOnTouchListener(

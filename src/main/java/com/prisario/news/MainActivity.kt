@@ -3,7 +3,6 @@ package com.prisario.news
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
-import android.os.AsyncTask
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -129,7 +128,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
     // Hides the soft keyboard when touching any view except text inputs, recursing into groups
     @SuppressLint("ClickableViewAccessibility")
     fun setupKeyboardHiding(target: View?) {
-        AsyncTask.execute(object : Runnable {
+        (object : Runnable {
             override fun run() {
                 // Text inputs get no listener, so tapping them does not dismiss the keyboard.
                 if (target !is EditText) {
@@ -150,13 +149,12 @@ class MainActivity : AppCompatActivity(), ItemClickListener {
                 if (target is ViewGroup) {
                     for (index in 0 until target.childCount) {
                         val innerView = target.getChildAt(index)
-                        // Each child schedules its own task, so the whole tree is walked off the
-                        // calling thread.
+                        // Each child is handled the same way, on the calling thread.
                         setupKeyboardHiding(innerView)
                     }
                 }
             }
-        })
+        }).run()
     }
 
     fun setupNavigation() {
