@@ -117,6 +117,11 @@ class NewbieDetailFragment : BaseFragment2<IndicatorBinding, BaseViewModel>() {
         })
     }
 
+    override fun onDestroyView() {
+        adapter?.unregisterAdapterDataObserver(requireView().findViewById<CircleIndicator2>(R.id.indicator).adapterDataObserver)
+        super.onDestroyView()
+    }
+
     companion object {
     }
 }

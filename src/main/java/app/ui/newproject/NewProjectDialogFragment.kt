@@ -93,6 +93,7 @@ class NewProjectDialogFragment : BaseFragment2<HeaderBaseBinding, BaseViewModel>
 
 
     override fun onDestroyView() {
+        getAdapter()?.unregisterAdapterDataObserver(indicator.adapterDataObserver)
         super.onDestroyView()
     }
 
