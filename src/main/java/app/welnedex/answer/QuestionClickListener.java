@@ -24,9 +24,12 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final void onClick (View view) {
             NavController navController = this.listener.fragment.getNavController();
             WelneDexQuestionObject welneDexQuestionObject = this.listener.fragment.getViewModel().question.getValue();
-            // String.valueOf turns a null reference into the text "null". With no question loaded,
-            // that text is passed as the post hash.
-            String hashIdPost = String.valueOf(welneDexQuestionObject != null ? welneDexQuestionObject.getHashIdPost() : null);
+            // With no question loaded, or no post hash on it, there is no post to open.
+            Object rawHashIdPost = welneDexQuestionObject != null ? welneDexQuestionObject.getHashIdPost() : null;
+            if (rawHashIdPost == null) {
+                return;
+            }
+            String hashIdPost = String.valueOf(rawHashIdPost);
             navController.navigate(new WelnedexDirections.NavigateToAttactPostsDetail("", hashIdPost));
             this.listener.fragment.getActivityViewModel().missionDone.setValue(Boolean.TRUE);
         }
