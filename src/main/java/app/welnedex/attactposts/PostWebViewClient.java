@@ -1,5 +1,6 @@
 package app.welnedex.attactposts;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -44,7 +45,11 @@ public final class PostWebViewClient extends WebViewClient {
         if (WelneDexAttactPostsFragment.isPostLink(fragment, String.valueOf(request != null ? request.getUrl() : null))) {
             WelneDexAttactPostsFragment.openPostFromUrl(fragment, String.valueOf(request != null ? request.getUrl() : null));
         } else {
-            fragment.startActivity(new Intent("android.intent.action.VIEW", request != null ? request.getUrl() : null));
+            try {
+                fragment.startActivity(new Intent("android.intent.action.VIEW", request != null ? request.getUrl() : null));
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link
+            }
         }
         // Returning true stops the WebView from loading the link itself. Post links open in the
         // app and all others go to an ACTION_VIEW intent.
@@ -56,7 +61,11 @@ public final class PostWebViewClient extends WebViewClient {
         if (WelneDexAttactPostsFragment.isPostLink(fragment, url)) {
             WelneDexAttactPostsFragment.openPostFromUrl(fragment, url);
         } else {
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            try {
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link
+            }
         }
         return true;
     }
