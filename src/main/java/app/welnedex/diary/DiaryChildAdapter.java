@@ -67,6 +67,8 @@ public final class DiaryChildAdapter extends BindingListAdapter<WelneDexDiaryChi
             // INVISIBLE rather than GONE hides the divider but keeps its space, so the row height
             // stays the same.
             view.setVisibility(View.INVISIBLE);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
