@@ -31,7 +31,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.userRepo = userRepo;
         // Worked out once from the token at construction; a later login or logout does not change
         // it.
-        this.isLoggedIn = StringsKt.isBlank(userRepo.getAccessToken());
+        this.isLoggedIn = !StringsKt.isBlank(userRepo.getAccessToken());
     }
 
 }
