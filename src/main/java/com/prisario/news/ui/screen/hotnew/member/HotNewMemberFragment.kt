@@ -101,12 +101,16 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
         viewModel.reactionLiveData.observe(viewLifecycleOwner, Observer {
             val selectedPost = it as PostObject
             Timber.d("itemDataSetChanged")
+            val position = this@HotNewMemberFragment.adapter.currentList.indexOfFirst { item ->
+                item?.mapToPostObject()?.hashId == selectedPost.hashId
+            }
+            if (position < 0) return@Observer
 
             // Returns null when the row is not laid out, so only the list update below applies
             // then.
             recyclerView
                 .getRecyclerView()
-                .findViewHolderForAdapterPosition(selectedPost.adapterPosition)?.itemView
+                .findViewHolderForAdapterPosition(position)?.itemView
                 ?.findViewById<MaterialButton>(
                     R.id.butReactionCount
                 )?.apply {
@@ -129,15 +133,15 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
                         )
                     )
                 }
-            // adapterPosition must still index the same post as when it was recorded, or another
-            // item is updated.
-            val itemData = this@HotNewMemberFragment.adapter.currentList[selectedPost.adapterPosition]
+            // The row is looked up by the post's hashId in the current list, so a reloaded list
+            // still updates the same post.
+            val itemData = this@HotNewMemberFragment.adapter.currentList[position]
             itemData?.reactionsCount = selectedPost.reactionsCount?.toInt()
             // A null reaction is stored as an empty string, which the click handler treats as no
             // reaction.
             itemData?.userReaction = selectedPost.userReaction ?: ""
 
-            this@HotNewMemberFragment.adapter.notifyItemChanged(selectedPost.adapterPosition)
+            this@HotNewMemberFragment.adapter.notifyItemChanged(position)
         })
     }
 

@@ -81,8 +81,10 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
         recyclerView.recyclerView.itemAnimator = null
         viewModel.postUpdates.observe(viewLifecycleOwner, Observer { post ->
             Timber.d("itemDataSetChanged")
+            val position = memberAdapter.currentList.indexOfFirst { item -> item?.hashId == post.hashId }
+            if (position < 0) return@Observer
             recyclerView.recyclerView
-                .findViewHolderForAdapterPosition(post.adapterPosition)
+                .findViewHolderForAdapterPosition(position)
                 ?.itemView?.findViewById<MaterialButton>(R.id.butReactionCount)?.apply {
                     setIconResource(
                         when (post.userReaction) {
@@ -105,11 +107,11 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
             // The button patch above only reaches a row that is currently laid out. Updating the
             // adapter's item and notifying keeps any later rebind showing the same count and
             // reaction.
-            memberAdapter.currentList[post.adapterPosition]?.apply {
+            memberAdapter.currentList[position]?.apply {
                 reactionsCount = post.reactionsCount?.toInt()
                 userReaction = post.userReaction.orEmpty()
             }
-            memberAdapter.notifyItemChanged(post.adapterPosition)
+            memberAdapter.notifyItemChanged(position)
         })
     }
 

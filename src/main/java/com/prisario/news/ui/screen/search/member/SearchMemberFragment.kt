@@ -88,9 +88,11 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
         viewModel.updatedPost.observe(viewLifecycleOwner, object : Observer<PostObject> {
             override fun onChanged(post: PostObject) {
                 Timber.d("itemDataSetChanged")
+                val position = adapter.currentList.indexOfFirst { item -> (item as SearchObject?)?.data?.hashId == post.hashId }
+                if (position < 0) return
                 // Patches the on-screen row directly. If the row is off screen, no holder is found
                 // and only the adapter data below changes.
-                recyclerView.recyclerView.findViewHolderForAdapterPosition(post.adapterPosition)?.itemView?.apply {
+                recyclerView.recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.apply {
                     findViewById<MaterialButton>(R.id.butReactionCount)?.apply {
                         // Known reaction keys pick their icon; any other key, empty included,
                         // falls back to the gray icon.
@@ -109,11 +111,11 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
                 }
                 // Writes the new values into the adapter's data so a later rebind shows the same
                 // count and reaction; a null reaction is stored as empty.
-                (adapter.currentList[post.adapterPosition] as SearchObject?)?.data?.apply {
+                (adapter.currentList[position] as SearchObject?)?.data?.apply {
                     reactionsCount = post.reactionsCount?.toInt()
                     userReaction = post.userReaction.orEmpty()
                 }
-                adapter.notifyItemChanged(post.adapterPosition)
+                adapter.notifyItemChanged(position)
             }
         })
     }
