@@ -117,6 +117,20 @@ public class LanguageChoiceTest {
     }
 
     @Test
+    public void thePickedLanguageStaysOnNextWhenTheScreenIsRebuilt() {
+        Locale.setDefault(Locale.ENGLISH);
+        org.robolectric.android.controller.ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = controller.get().findViewById(R.id.language_recycler);
+        tap(((ViewGroup) list.getChildAt(2)).getChildAt(0));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("次へ", ((TextView) controller.get().findViewById(R.id.next_button)).getText().toString());
+    }
+
+    @Test
     public void aLaterStartGoesOnToTheMainScreen() {
         prefs().edit().putBoolean("FIRST_RUN", false).apply();
         LoginActivity activity = start();

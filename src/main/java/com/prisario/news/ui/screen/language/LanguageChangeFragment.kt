@@ -144,8 +144,9 @@ class LanguageChangeFragment : BaseMenuFragment<ListCardBinding, LanguageViewMod
         super.onViewCreated(view, savedInstanceState)
 
         val lang = Locale.getDefault().language
-        // The button text follows the device language until the user taps a row.
-        setNextButtonText(languageIndex(lang))
+        // The button text follows the device language until the first initView preselects a row,
+        // then the view model's chosen row.
+        setNextButtonText(if (viewModel.enabled) languageIndex(lang) else viewModel.selectedIndex)
 
         // Pads the container by the bottom system inset. The insets are returned unconsumed so
         // other views still receive them.
