@@ -28,6 +28,17 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
     private val prefs: PreferenceObservable by inject()
     override val viewModel: MenuAuthViewModel by viewModel()
     private val welneDexViewModel: WelneDexViewModel by sharedViewModel()
+    // Every emission resets the graph to nav_welnedex and copies firstLoginOfDay into
+    // feedingDone. Only logged-out users are then sent to the intro.
+    private val loginStatusObserver = Observer<Boolean> { isLoggedIn ->
+        navController.setGraph(R.navigation.nav_welnedex, null)
+        welneDexViewModel.feedingDone.value = viewModel.firstLoginOfDay
+        if (!isLoggedIn) {
+            navController.navigate(
+                WelnedexDirections.navigateToWelnedexIntro("name_sun_bear")
+            )
+        }
+    }
     override val layoutId: Int
         get() = R.layout.fragment_menu_auth
 
@@ -76,17 +87,7 @@ class MenuAuthFragment : MenuFragment<ReactionsItemBinding, MenuAuthViewModel>()
 
     override fun onWelneDexClicked() {
         viewModel.fetchLogin()
-        // Every emission resets the graph to nav_welnedex and copies firstLoginOfDay into
-        // feedingDone. Only logged-out users are then sent to the intro.
-        viewModel.loginStatusLive.observe(viewLifecycleOwner, Observer<Boolean> { isLoggedIn ->
-            navController.setGraph(R.navigation.nav_welnedex, null)
-            welneDexViewModel.feedingDone.value = viewModel.firstLoginOfDay
-            if (!isLoggedIn) {
-                navController.navigate(
-                    WelnedexDirections.navigateToWelnedexIntro("name_sun_bear")
-                )
-            }
-        })
+        viewModel.loginStatusLive.observe(viewLifecycleOwner, loginStatusObserver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
