@@ -43,6 +43,8 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
     public final MutableLiveData<Boolean> loggedInVisible;
     public final MutableLiveData<Boolean> loggedOutVisible;
     public int loadCount;
+    /** The poll whose option results were already turned into percentages. */
+    public NewsQuestionObject convertedQuestion;
     public final NewestPostsRepository postRepository;
 
     public final MutableLiveData<PostDetailObject> postDetail;

@@ -154,6 +154,25 @@ public class ArticleTest {
         assertTrue(resultShown);
     }
 
+    private static List<Integer> shownResults(NewsDetailFragment article) {
+        List<Integer> results = new java.util.ArrayList<>();
+        for (NewsQuestionObjectOptions option : article.getViewModel().question.getValue().getOptions().getData()) results.add(option.getResult());
+        return results;
+    }
+
+    @Test
+    public void thePollsResultsStayTheSameAfterComingBackFromTheComments() {
+        MainActivity main = startMain(BackendRule.signIn("yuki.tanaka@prisario.example").setData(newsLink(POLL_POST).getData()));
+        List<Integer> shown = shownResults(article(main));
+
+        NewsDetailFragment article = article(main);
+        BackendRule.tap(article.requireView().findViewById(R.id.btnCmt));
+        article.getNavController().popBackStack();
+        BackendRule.settle();
+
+        assertEquals(shown, shownResults(article(main)));
+    }
+
     @Test
     public void sharingOffersTheArticlesLinkAndRecordsTheShare() {
         MainActivity main = startMain(newsLink("p01aa11"));

@@ -441,13 +441,13 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
      */
     @JavascriptInterface
     fun resize(height: Float) {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             getWebView()?.let { webView ->
                 val screenWidth = resources.displayMetrics.widthPixels
                 val heightInPixel = (height * resources.displayMetrics.density).toInt()
                 webView.layoutParams = LinearLayout.LayoutParams(screenWidth, heightInPixel)
             }
-            requireView().findViewById<LinearLayout>(R.id.container).invalidate()
+            view?.findViewById<LinearLayout>(R.id.container)?.invalidate()
         }
     }
 
@@ -586,7 +586,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                             choiceId.substring(0, choiceId.length - 1)
                         )
                             .compose(MainThreadSingleTransformer.INSTANCE)
-                            .subscribe({}, {})
+                            .subscribe({ notifyVoteChanged() }, { Timber.e(it) })
                     )
                 } else {
                     viewModel.addDisposable(
@@ -596,10 +596,9 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                             chosenOption[0].toInt()
                         )
                             .compose(MainThreadSingleTransformer.INSTANCE)
-                            .subscribe({}, {})
+                            .subscribe({ notifyVoteChanged() }, { Timber.e(it) })
                     )
                 }
-                notifyVoteChanged()
             }
 
             999970 -> {
@@ -701,6 +700,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
 
     fun showReactionView(view: View?) {
         Timber.d("showReactionView()")
+        isReacting = false
         val location = IntArray(2)
         view?.getLocationOnScreen(location)
         val locationY = location[1]
@@ -733,7 +733,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
     fun openHashTag(url: String?) {
         // Takes the text after "/p/" and, when it has a "-", the part after the first "-". For
         // example, ".../p/12-tag" gives "tag". A blank result returns without navigating.
-        val hashPath = url?.substring(url.indexOf("/p/") + 3, url.length)
+        val hashPath = url?.substring(url.indexOf("/p/", ignoreCase = true) + 3, url.length)
         val hashLabel = if (hashPath?.contains("-") == true) {
             hashPath.substring(hashPath.indexOf("-") + 1, hashPath.length)
         } else {
@@ -787,6 +787,8 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
             }, question
         )
 
+        val alreadyConverted = question === viewModel.convertedQuestion
+        viewModel.convertedQuestion = question
         question.options?.data?.forEach { option ->
             val totalResult = viewModel.question.value?.totalVote?.toLong()
             if (totalResult != null) {
@@ -798,7 +800,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
                     ?: 0f)
                     * 100)
                     .toInt()
-                option.result = percentage
+                if (!alreadyConverted) option.result = percentage
                 data.add(option)
             }
         }
