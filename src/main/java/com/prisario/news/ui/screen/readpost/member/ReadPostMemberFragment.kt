@@ -80,9 +80,11 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
         getRecyclerView().recyclerView.itemAnimator = null
         viewModel.updatedPostLiveData.observe(viewLifecycleOwner, Observer<PostObject> {
             Timber.d("itemDataSetChanged")
+            val position = adapter.currentList.indexOfFirst { item -> item?.mapToPostObject()?.getHashId() == it.getHashId() }
+            if (position == -1) return@Observer
             // A row that is off screen has no view holder, so only the adapter data update below
             // applies to it.
-            getRecyclerView().recyclerView.findViewHolderForAdapterPosition(it.adapterPosition)?.itemView?.let { itemView ->
+            getRecyclerView().recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.let { itemView ->
                 itemView.findViewById<MaterialButton>(R.id.butReactionCount)?.let { button ->
                     // Raw drawable ids of the reaction icons; the love icon is also the fallback
                     val iconResource = when (it.getUserReaction()) {
@@ -99,13 +101,13 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
                 }
             }
             // The item is updated before notifyItemChanged so that the rebind shows the new count
-            // and reaction instead of the old ones. The index is the adapter position stored on
-            // the post when it was tapped.
-            adapter.currentList[it.adapterPosition]?.run {
+            // and reaction instead of the old ones. The index is the position of the post with
+            // the same hash id in the current list.
+            adapter.currentList[position]?.run {
                 this.reactionsCount = it.getReactionsCount()?.toInt()
                 this.userReaction = it.getUserReaction().orEmpty()
             }
-            adapter.notifyItemChanged(it.adapterPosition)
+            adapter.notifyItemChanged(position)
         })
     }
 
