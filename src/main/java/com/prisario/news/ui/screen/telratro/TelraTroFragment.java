@@ -123,6 +123,10 @@ public final class TelraTroFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        CircleIndicator2 indicator = (CircleIndicator2) _$_findCachedViewById(R.id.indicator);
+        if (indicator != null) {
+            this.adapter.unregisterAdapterDataObserver(indicator.getAdapterDataObserver());
+        }
         // Clearing the cache after the view is gone stops a recreated view from being served stale
         // views.
         super.onDestroyView();
