@@ -309,6 +309,7 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<ArticleDetai
 
     @Override
     public void onDestroyView() {
+        getNavController().removeOnDestinationChangedListener(this);
         super.onDestroyView();
         // Clearing the cache drops views from the destroyed hierarchy, so a recreated view is
         // looked up again.
@@ -372,7 +373,12 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<ArticleDetai
     // Called from the page script with the content height in dp.
     @JavascriptInterface
     public final void resize(final float height) {
-        requireActivity().runOnUiThread(new Runnable() {
+        // The page script may call after the fragment has left its activity.
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 WebView wv;
@@ -386,7 +392,10 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<ArticleDetai
                     // 1250 px, at full screen width.
                     wv.setLayoutParams(new android.widget.LinearLayout.LayoutParams(width, (int) (height * resources2.getDisplayMetrics().density)));
                 }
-                ((android.widget.LinearLayout) findCachedView(R.id.container)).invalidate();
+                android.widget.LinearLayout container = (android.widget.LinearLayout) findCachedView(R.id.container);
+                if (container != null) {
+                    container.invalidate();
+                }
             }
         });
     }
@@ -417,7 +426,7 @@ public final class WelneDexAttactPostsFragment extends BaseFragment<ArticleDetai
         if (url != null) {
             // The + 3 steps past the three characters of "/p/". The end index of substring is
             // exclusive.
-            String tmpUrl = url.substring(StringsKt.indexOf(url, "/p/", 0, false) + 3, StringsKt.getLastIndex(url) + 1);
+            String tmpUrl = url.substring(StringsKt.indexOf(url, "/p/", 0, true) + 3, StringsKt.getLastIndex(url) + 1);
             Intrinsics.checkNotNullExpressionValue(tmpUrl, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             if (tmpUrl != null && StringsKt.contains(tmpUrl, "-", false) && tmpUrl != null) {
                 // The + 1 steps past the dash itself.
