@@ -121,7 +121,7 @@ class WelneDexHomeFragment : BaseFragment<FragmentWelnedexHomeBindingImpl, HomeV
                 )
             }
         }
-        if (viewModel.isLoggedIn) {
+        if (!viewModel.isLoggedIn) {
             navController.navigate(HomeFragmentDirections.navigateToLogin("main_to_login_by_sun_bear"))
         }
         sharedViewModel.foodWelneDex.observe(viewLifecycleOwner) { info ->
