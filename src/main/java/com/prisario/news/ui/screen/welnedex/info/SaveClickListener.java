@@ -25,6 +25,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
     public final EditFormBinding binding;
     public final WelneDexEditInfoFragment fragment;
+    private Observer loadingObserver;
 
     @Override
     public final void onClick(View view) {
@@ -48,23 +49,26 @@ public final class SaveClickListener implements View.OnClickListener {
                 // The view model takes the subscription so it can dispose it.
                 viewModel.addDisposable(disposable);
                 CommonExtensionsKt.hideSoftKeyboard(fragment);
+                // This runs only for valid names, and replaces the observer from an earlier click.
+                if (loadingObserver != null) {
+                    viewModel.isLoading.removeObserver(loadingObserver);
+                }
+                loadingObserver = new Observer() {
+                    @Override
+                    public void onChanged(Object o) {
+                        Boolean it = (Boolean) o;
+                        if (it) {
+                            BaseFragment baseFragment = SaveClickListener.this.fragment;
+                            int position = WelneDexEditInfoFragment.initialPosition;
+                            baseFragment.getNavController().navigateUp();
+                        }
+                    }
+                };
+                viewModel.isLoading.observe(fragment.getViewLifecycleOwner(), loadingObserver);
             } else {
                 String string = fragment.getString(R.string.txt_invalid_name_bear);
                 fragment.showAlert(string);
             }
-            // This runs for every click that passes the length check, including invalid names.
-            // Each such click adds another observer.
-            viewModel.isLoading.observe(fragment.getViewLifecycleOwner(), new Observer() {
-                @Override
-                public void onChanged(Object o) {
-                    Boolean it = (Boolean) o;
-                    if (it) {
-                        BaseFragment baseFragment = SaveClickListener.this.fragment;
-                        int position = WelneDexEditInfoFragment.initialPosition;
-                        baseFragment.getNavController().navigateUp();
-                    }
-                }
-            });
         }
 
     }
