@@ -95,8 +95,8 @@ public final class WelneDexRankFragment extends BaseFragment {
             @Override
             public void onChanged(Object any) {
                 List list = (List) any;
-                // Lists of three or fewer entries are never submitted, so the adapter keeps
-                // whatever it showed before.
+                // Lists of three or fewer entries have nothing after the top three, so the
+                // adapter is given an empty list.
                 if (list.size() > 3) {
                     // Every entry after the first three
                     int count = list.size() - 3;
@@ -134,6 +134,8 @@ public final class WelneDexRankFragment extends BaseFragment {
                         }
                     }
                     rankAdapter.submitList(lastItems);
+                } else {
+                    rankAdapter.submitList(CollectionsKt.emptyList());
                 }
             }
         });
