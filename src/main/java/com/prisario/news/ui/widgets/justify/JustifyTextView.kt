@@ -70,7 +70,7 @@ class JustifyTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                         canvas.drawText(indentStr, x, y, paint)
                         val indentLen = StaticLayout.getDesiredWidth(indentStr, paint)
                         x += indentLen
-                        line = line.substring(3)
+                        line = line.substring(2)
                     }
                 }
 
@@ -87,7 +87,7 @@ class JustifyTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                 // Extra width added after each character, e.g. 300px view, 280px line, 11 chars
                 // gives 10 gaps, so 2px each.
-                val d = (viewWidth - lineWidth) / gapCount
+                val d = (viewWidth - lineWidth) / (gapCount - startIndex)
 
                 for (index in startIndex until line.length) {
                     val element = line[index]
