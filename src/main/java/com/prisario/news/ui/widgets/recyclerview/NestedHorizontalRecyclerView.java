@@ -82,11 +82,11 @@ public class NestedHorizontalRecyclerView extends RecyclerView {
 
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        // The first reported movement decides the gesture. Consumed dy locks horizontal mode and
+        // The first reported movement decides the gesture. Consumed dx locks horizontal mode and
         // later callbacks are ignored. Dy the child left unconsumed marks vertical scrolling and
         // lets the child's parent intercept again.
         if (target == this.nestedTarget && !this.horizontalScrolling) {
-            if (dyConsumed != 0) {
+            if (dxConsumed != 0) {
                 this.horizontalScrolling = true;
                 this.verticalScrolling = false;
             } else if (dyConsumed == 0 && dyUnconsumed != 0) {
