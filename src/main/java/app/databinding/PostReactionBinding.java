@@ -250,7 +250,7 @@ public class PostReactionBinding extends CardItemBinding2 implements app.ui.list
             if (likedDirtyFlags != 0) {
                 boolean hasLiked;
                 if (viewModel != null) {
-                    hasLiked = viewModel.userRepository.isLoggedIn();
+                    hasLiked = viewModel.userRepository.isCompanyMember();
                 }
                 else {
                     hasLiked = false;

@@ -145,7 +145,7 @@ class HomeViewModel(
                     // The display name is replaced with a localized greeting built from the user's
                     // locale.
                     quoteObject?.userName =
-                        String.format(resources.getString(R.string.quote_ciao_message), userRepository.getLocale())
+                        String.format(resources.getString(R.string.quote_ciao_message), userRepository.getUserName())
                 }
             }
             quoteObject?.let {
@@ -374,7 +374,7 @@ class HomeViewModel(
 
     fun subscribeUserEvent() {
         // Guests never subscribe to user events.
-        if (!userRepository.isLoggedIn()) return
+        if (!userRepository.isCompanyMember()) return
         addDisposable(
             userRepository.getGifts().subscribe({
                 it.id?.let { id ->

@@ -53,10 +53,10 @@ public final class ReactionUpdater implements ReactionRepository{
                     for (Iterator<UserObject> iterator = users.iterator(); iterator.hasNext(); ) {
                         UserObject userObject = iterator.next();
                         String name = userObject.getName();
-                        // This only matches entries whose name equals getLocale(), the same value
+                        // This only matches entries whose name equals getUserName(), the same value
                         // createUserList writes. Entries with a null name are always kept, and the
                         // comparison is case-sensitive.
-                        if (name != null && name.equals(this.userRepository.getLocale())) {
+                        if (name != null && name.equals(this.userRepository.getUserName())) {
                             iterator.remove();
                             ReactionObject angryReactive5 = reactionResObject.getAngryReactive();
                             if (angryReactive5 != null) {
@@ -95,7 +95,7 @@ public final class ReactionUpdater implements ReactionRepository{
                     for (Iterator<UserObject> iterator2 = users2.iterator(); iterator2.hasNext(); ) {
                         UserObject userObject2 = iterator2.next();
                         String name2 = userObject2.getName();
-                        if (name2 != null && name2.equals(this.userRepository.getLocale())) {
+                        if (name2 != null && name2.equals(this.userRepository.getUserName())) {
                             iterator2.remove();
                             ReactionObject sadReactive5 = reactionResObject.getSadReactive();
                             if (sadReactive5 != null) {
@@ -129,7 +129,7 @@ public final class ReactionUpdater implements ReactionRepository{
                     for (Iterator<UserObject> iterator3 = users3.iterator(); iterator3.hasNext(); ) {
                         UserObject userObject3 = iterator3.next();
                         String name3 = userObject3.getName();
-                        if (name3 != null && name3.equals(this.userRepository.getLocale())) {
+                        if (name3 != null && name3.equals(this.userRepository.getUserName())) {
                             iterator3.remove();
                             ReactionObject surpriseReactive5 = reactionResObject.getSurpriseReactive();
                             if (surpriseReactive5 != null) {
@@ -163,7 +163,7 @@ public final class ReactionUpdater implements ReactionRepository{
                     for (Iterator<UserObject> iterator4 = users4.iterator(); iterator4.hasNext(); ) {
                         UserObject userObject4 = iterator4.next();
                         String name4 = userObject4.getName();
-                        if (name4 != null && name4.equals(this.userRepository.getLocale())) {
+                        if (name4 != null && name4.equals(this.userRepository.getUserName())) {
                             iterator4.remove();
                             ReactionObject smileReactive5 = reactionResObject.getSmileReactive();
                             if (smileReactive5 != null) {
@@ -197,7 +197,7 @@ public final class ReactionUpdater implements ReactionRepository{
                     for (Iterator<UserObject> iterator5 = users5.iterator(); iterator5.hasNext(); ) {
                         UserObject userObject5 = iterator5.next();
                         String name5 = userObject5.getName();
-                        if (name5 != null && name5.equals(this.userRepository.getLocale())) {
+                        if (name5 != null && name5.equals(this.userRepository.getUserName())) {
                             iterator5.remove();
                             ReactionObject loveReactive5 = reactionResObject.getLoveReactive();
                             if (loveReactive5 != null) {
@@ -350,11 +350,11 @@ public final class ReactionUpdater implements ReactionRepository{
                             List<UserObject> users = angryReactive.getUsers();
                             if (users != null) {
                                 // As in updateReaction, the iterator does the removal, and every
-                                // entry whose name equals getLocale() is taken out, one at a time.
+                                // entry whose name equals getUserName() is taken out, one at a time.
                                 for (Iterator<UserObject> iterator = users.iterator(); iterator.hasNext(); ) {
                                     UserObject userObject = iterator.next();
                                     String name = userObject.getName();
-                                    if (name != null && name.equals(this.userRepository.getLocale())) {
+                                    if (name != null && name.equals(this.userRepository.getUserName())) {
                                         iterator.remove();
                                         ReactionResObject reaction2 = postObject.getReaction();
                                         if (reaction2 != null) {
@@ -406,7 +406,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                 for (Iterator<UserObject> iterator2 = users2.iterator(); iterator2.hasNext(); ) {
                                     UserObject userObject2 = iterator2.next();
                                     String name2 = userObject2.getName();
-                                    if (name2 != null && name2.equals(this.userRepository.getLocale())) {
+                                    if (name2 != null && name2.equals(this.userRepository.getUserName())) {
                                         iterator2.remove();
                                         ReactionResObject reaction8 = postObject.getReaction();
                                         if (reaction8 != null) {
@@ -456,7 +456,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                 for (Iterator<UserObject> iterator3 = users3.iterator(); iterator3.hasNext(); ) {
                                     UserObject userObject3 = iterator3.next();
                                     String name3 = userObject3.getName();
-                                    if (name3 != null && name3.equals(this.userRepository.getLocale())) {
+                                    if (name3 != null && name3.equals(this.userRepository.getUserName())) {
                                         iterator3.remove();
                                         ReactionResObject reaction14 = postObject.getReaction();
                                         if (reaction14 != null) {
@@ -506,7 +506,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                 for (Iterator<UserObject> iterator4 = users4.iterator(); iterator4.hasNext(); ) {
                                     UserObject userObject4 = iterator4.next();
                                     String name4 = userObject4.getName();
-                                    if (name4 != null && name4.equals(this.userRepository.getLocale())) {
+                                    if (name4 != null && name4.equals(this.userRepository.getUserName())) {
                                         iterator4.remove();
                                         ReactionResObject reaction20 = postObject.getReaction();
                                         if (reaction20 != null) {
@@ -556,7 +556,7 @@ public final class ReactionUpdater implements ReactionRepository{
                                 for (Iterator<UserObject> iterator5 = users5.iterator(); iterator5.hasNext(); ) {
                                     UserObject userObject5 = iterator5.next();
                                     String name5 = userObject5.getName();
-                                    if (name5 != null && name5.equals(this.userRepository.getLocale())) {
+                                    if (name5 != null && name5.equals(this.userRepository.getUserName())) {
                                         iterator5.remove();
                                         ReactionResObject reaction26 = postObject.getReaction();
                                         if (reaction26 != null) {
@@ -615,9 +615,9 @@ public final class ReactionUpdater implements ReactionRepository{
      */
     public final List<UserObject> createUserList() {
         ArrayList arrayList = new ArrayList();
-        // This entry is built from getLocale() and getUserId(). The removal passes find it again
-        // only because they compare names against getLocale().
-        arrayList.add(new UserObject(0L, this.userRepository.getLocale(), this.userRepository.getUserId(), this.userRepository.getLocale(), true, null, 32, null));
+        // This entry is built from getUserName() and getUserId(). The removal passes find it again
+        // only because they compare names against getUserName().
+        arrayList.add(new UserObject(0L, this.userRepository.getUserName(), this.userRepository.getUserId(), this.userRepository.getUserName(), true, null, 32, null));
         return arrayList;
     }
 
@@ -638,7 +638,7 @@ public final class ReactionUpdater implements ReactionRepository{
         }
         List<UserObject> users2 = surpriseReactive.getUsers();
         if (users2 != null) {
-            users2.add(new UserObject(0L, this.userRepository.getLocale(), this.userRepository.getUserId(), this.userRepository.getLocale(), true, null, 32, null));
+            users2.add(new UserObject(0L, this.userRepository.getUserName(), this.userRepository.getUserId(), this.userRepository.getUserName(), true, null, 32, null));
         }
     }
 }

@@ -64,13 +64,11 @@ public final class NotificationRepository {
         return apiService.getNotifications(authorization, CommonExtensionsKt.mapLanguageToQuery(sharedPref.getLanguage()), pageIndex);
     }
 
-    public String getLocale() {
-        // Returns the stored user name.
+    public String getUserName() {
         return sharedPref.getUserName();
     }
 
-    public boolean isLoggedIn() {
-        // Returns the stored company-member flag.
+    public boolean isCompanyMember() {
         return sharedPref.isCompanyMember();
     }
 

@@ -53,13 +53,13 @@ public final class OptionItemModel extends BaseViewModel {
         optionArray[3] = new MenuOption(R.drawable.ic_user_profile_gift, gift);
         this.options = kotlin.collections.CollectionsKt.listOf(optionArray);
         this.avatar = userRepo.getUserId();
-        this.userName = userRepo.getLocale();
+        this.userName = userRepo.getUserName();
         StringBuilder builder = new StringBuilder();
         // With a stored email "x" this gives "E-mail: x". A null email appends the text "null".
         builder.append("E-mail: ");
         builder.append(userRepo.sharedPref.getEmail());
         this.email = builder.toString();
-        this.isMember = userRepo.isLoggedIn();
+        this.isMember = userRepo.isCompanyMember();
         this.counter = new MutableLiveData<Integer>();
         // Each read-only LiveData field is the same object as its mutable partner.
         this.counterData = this.counter;

@@ -41,7 +41,7 @@ class PostCommentPresenter(var post: PostObject?,
     private val draftLiveData = MutableLiveData<String>()
     private val loggedInLiveData = MutableLiveData<Boolean>(userRepository.accessToken.isBlank())
     private val userNameLiveData = MutableLiveData<String?>(userRepository.userId)
-    val isMember = userRepository.isLoggedIn
+    val isMember = userRepository.isCompanyMember
     val isScrollToTopForComments = MutableLiveData(false)
 
     override fun getIsLoading(): MutableLiveData<Boolean> = loggedInLiveData

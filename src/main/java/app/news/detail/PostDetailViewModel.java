@@ -93,7 +93,7 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
         this.refreshTrigger = new SingleLiveEvent<>();
 
         // The user name is read once here and is not refreshed afterwards.
-        this.userName = new MutableLiveData<>(userRepository.getLocale());
+        this.userName = new MutableLiveData<>(userRepository.getUserName());
 
         this.userReaction = new SingleLiveEvent<>();
 

@@ -195,7 +195,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
     open fun releaseViews() {}
 
     fun logout() {
-        if (userSession.isLoggedIn()) {
+        if (userSession.isCompanyMember()) {
             FirebaseMessaging.getInstance().run {
                 unsubscribeFromTopic(
                         "android-sun-prd")

@@ -61,7 +61,7 @@ public final class MenuAuthViewModel extends MenuViewModel {
     this.welneDexRepo = welneDexApi;
     // Name and avatar are read once at construction. Later changes in the repository do not reach
     // these fields.
-    this.userName = notificationRepository.getLocale();
+    this.userName = notificationRepository.getUserName();
     this.userAvatar = notificationRepository.getUserId();
     MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
     this.mutableLoggedIn = mutableLiveData;

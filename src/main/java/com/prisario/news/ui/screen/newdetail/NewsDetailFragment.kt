@@ -200,7 +200,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailContentBinding, PostDetailView
         getWebView()?.webChromeClient = this.webChromeClient
 
         postsRelateAdapter = PostAdapter(
-            viewModel.userRepository.isLoggedIn(),
+            viewModel.userRepository.isCompanyMember(),
             OpenPostHandler(this),
             PostPairClickHandler(this)
         )
