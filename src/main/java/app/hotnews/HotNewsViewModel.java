@@ -99,7 +99,7 @@ public final class HotNewsViewModel extends BaseListViewModel<Data> {
             // Callbacks are observed on the main thread, because they set LiveData values
             // directly.
             @NotNull Disposable disposable =
-                    reactionRepository.postReaction(
+                    reactionRepository.unReaction(
                             modelType,
                             postHashId
                     )

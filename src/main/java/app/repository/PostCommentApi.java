@@ -10,28 +10,28 @@ import io.reactivex.Single;
 
 public interface PostCommentApi {
 
-    Single<PostCommentResObject> getComment(final String chuongTrinhId);
+    Single<PostCommentResObject> getPostComment(final String hashId);
 
     /**
-     * page is a nullable Integer and approvedStatus a nullable Boolean; limit is always required.
+     * parentId is a nullable Integer and isAnonymous a nullable Boolean; postId is always required.
      */
-    Single<PostCommentObject> getComments(final String chuongTrinhId, final Integer page, final int limit, final Boolean approvedStatus);
+    Single<PostCommentObject> createComment(final String contents, final Integer parentId, final int postId, final Boolean isAnonymous);
 
-    Single<ReactionResObject> getReactions(final String chuongTrinhId, final String user);
+    Single<ReactionResObject> getReactions(final String type, final String key);
 
     Completable deleteComment(final long id);
 
     /**
-     * Takes a user, a chuongTrinhTinhToanId and a cacheBypass string.
+     * Takes a type, a key and an emotion string.
      */
-    Single<ReactedResObject> getReacted(
-            final String user,
-            final String chuongTrinhTinhToanId,
-            final String cacheBypass
+    Single<ReactedResObject> reaction(
+            final String type,
+            final String key,
+            final String emotion
     );
 
     /**
      * Unlike getReactions, no user argument is passed.
      */
-    Single<ReactionResObject> postReaction(final String reactionType, final String chuongTrinhTinhToanId);
+    Single<ReactionResObject> unReaction(final String type, final String key);
 }

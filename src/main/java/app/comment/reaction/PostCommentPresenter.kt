@@ -93,7 +93,7 @@ class PostCommentPresenter(var post: PostObject?,
     fun sendComment(value: String, parentId: Int?, postId: Int, anonymous: Boolean?) {
         commentSent = true
         // Results are observed on the main thread because they update live data and the item list.
-        val disposable = reactRepo.getComments(value, parentId, postId, anonymous).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        val disposable = reactRepo.createComment(value, parentId, postId, anonymous).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer<PostCommentObject> { postCommentObject ->
                     if (postCommentObject.parentId != null && pendingIndex != -1) {
                         // A reply goes right below the comment it answers
@@ -148,7 +148,7 @@ class PostCommentPresenter(var post: PostObject?,
     }
 
     fun loadComments(id: Int, postHashId: String): Boolean {
-        val getComments = reactRepo.getComment(postHashId).flatMap { postComment ->
+        val getComments = reactRepo.getPostComment(postHashId).flatMap { postComment ->
             val commentsItem: ArrayList<BaseRecyclerViewModel> = ArrayList()
             val filteredPost: ArrayList<BaseRecyclerViewModel> = ArrayList()
             if (post != null)

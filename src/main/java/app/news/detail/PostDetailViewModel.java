@@ -199,7 +199,7 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emotion, "emotion");
         final String hashId = postObject.getHashId();
         if (hashId != null) {
-            io.reactivex.disposables.Disposable disposable = this.reactionRepository.getReacted("posts", hashId, emotion).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
+            io.reactivex.disposables.Disposable disposable = this.reactionRepository.reaction("posts", hashId, emotion).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
                     ReactedResObject reactedResObject = (ReactedResObject) o;
@@ -281,7 +281,7 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
         final String hashId = postObject.getHashId();
         // A post without a hash ID sends no request.
         if (hashId != null) {
-            io.reactivex.disposables.Disposable disposable = this.reactionRepository.postReaction("posts", hashId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
+            io.reactivex.disposables.Disposable disposable = this.reactionRepository.unReaction("posts", hashId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
                     ReactionResObject reactionResObject = (ReactionResObject) o;

@@ -97,7 +97,7 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         // the consumers clear the reaction locally.
         if (hashId != null) {
             addDisposable(
-                reactionRepo.postReaction("posts", hashId)
+                reactionRepo.unReaction("posts", hashId)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new RemoveReactionSuccessConsumer<>(hashId, this, postObject),
                             new RemoveReactionErrorConsumer<>(hashId, this, postObject))
@@ -110,7 +110,7 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         // As in removeReaction, a post without a hashId sends no request.
         if (hashId != null) {
             addDisposable(
-                reactionRepo.getReacted("posts", hashId, emotion)
+                reactionRepo.reaction("posts", hashId, emotion)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new AddReactionConsumer<>(hashId, this, emotion, postObject),
                             StackTraceErrorConsumer.INSTANCE)

@@ -107,7 +107,7 @@ public final class PostListViewModel extends BaseListViewModel<Data> {
         Intrinsics.checkNotNullParameter(postObject, "postObject");
         String hashId = postObject.getHashId();
         if (hashId != null) {
-            io.reactivex.disposables.Disposable disposable = this.reactionRepository.postReaction("posts", hashId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnReactionSuccessConsumer<>(hashId, this, postObject), new UnReactionErrorConsumer<>(hashId, this, postObject));
+            io.reactivex.disposables.Disposable disposable = this.reactionRepository.unReaction("posts", hashId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnReactionSuccessConsumer<>(hashId, this, postObject), new UnReactionErrorConsumer<>(hashId, this, postObject));
             Intrinsics.checkNotNullExpressionValue(disposable, "reactionRepo.unReaction(\u2026      }\n                )");
             addDisposable(disposable);
         }

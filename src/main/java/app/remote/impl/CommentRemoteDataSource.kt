@@ -25,18 +25,18 @@ class CommentRemoteDataSource(private val apiService: ApiService, private val sh
             apiService.deleteComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", hashId)
 
     /**
-     * id and needKwaeApp may be null and are passed through unchanged; page travels with the new
-     * comment.
+     * parentId and isAnonymous may be null and are passed through unchanged; postId travels with
+     * the new comment.
      */
-    override fun getComments(contents: String, id: Int?, page: Int, needKwaeApp: Boolean?): Single<PostCommentObject> =
-            apiService.createComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", contents, id, page, needKwaeApp)
+    override fun createComment(contents: String, parentId: Int?, postId: Int, isAnonymous: Boolean?): Single<PostCommentObject> =
+            apiService.createComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", contents, parentId, postId, isAnonymous)
 
-    override fun postReaction(type: String, key: String): Single<ReactionResObject> =
+    override fun unReaction(type: String, key: String): Single<ReactionResObject> =
             apiService.unReaction(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", type, key)
 
-    override fun getComment(hashId: String): Single<PostCommentResObject> =
+    override fun getPostComment(hashId: String): Single<PostCommentResObject> =
             apiService.getPostComment(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", hashId, sharedPref.language.mapLanguageToQuery())
 
-    override fun getReacted(type: String, key: String, emotion: String): Single<ReactedResObject> =
+    override fun reaction(type: String, key: String, emotion: String): Single<ReactedResObject> =
             apiService.reaction(if (sharedPref.accessToken.isNullOrEmpty()) null else "Bearer ${sharedPref.accessToken}", type, key, emotion)
 }

@@ -188,7 +188,7 @@ public final class SearchViewModel extends BaseListViewModel<SearchObject> {
         // Without a hashId no request is made and the post is left unchanged.
         if (itemID != null) {
             Disposable disposable = reactionRepository
-                    .postReaction("posts", itemID).observeOn(AndroidSchedulers.mainThread())
+                    .unReaction("posts", itemID).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UnreactSuccessConsumer<>(itemID, this, postObject), new UnreactErrorConsumer<>(itemID, this, postObject));
             addDisposable(disposable);
         }

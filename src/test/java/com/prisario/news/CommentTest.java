@@ -99,7 +99,7 @@ public class CommentTest {
 
     private static List<String> serverComments() {
         List<String> out = new ArrayList<>();
-        for (PostCommentObject comment : KoinJavaComponent.get(PostCommentApi.class).getComment(POST).blockingGet().getData()) {
+        for (PostCommentObject comment : KoinJavaComponent.get(PostCommentApi.class).getPostComment(POST).blockingGet().getData()) {
             out.add(comment.getContents());
             if (comment.getChildren() != null) for (PostCommentObject reply : comment.getChildren().getData()) out.add(reply.getContents());
         }
@@ -144,7 +144,7 @@ public class CommentTest {
     public void eachCommentShowsOnceAfterScrollingToTheEndOfALongList() {
         MainActivity main = signedIn();
         for (String text : new String[]{"One", "Two", "Three"}) {
-            KoinJavaComponent.get(PostCommentApi.class).getComments(text, null, 1, null).blockingGet();
+            KoinJavaComponent.get(PostCommentApi.class).createComment(text, null, 1, null).blockingGet();
         }
         CommentFragment comments = openComments(main);
 
@@ -166,7 +166,7 @@ public class CommentTest {
         write(comments, "Thanks, everyone");
 
         assertNotNull(row(comments, PostCommentItemBinding.class, "Thanks, everyone"));
-        PostCommentObject first = KoinJavaComponent.get(PostCommentApi.class).getComment(POST).blockingGet().getData().get(0);
+        PostCommentObject first = KoinJavaComponent.get(PostCommentApi.class).getPostComment(POST).blockingGet().getData().get(0);
         assertEquals("Great start to the year!", first.getContents());
         assertEquals("Thanks, everyone", first.getChildren().getData().get(first.getChildren().getData().size() - 1).getContents());
     }

@@ -167,7 +167,7 @@ class CommentFragment :
                             else -> "love_reactive"
                         }
                         viewModel.addDisposable(
-                            viewModel.reactRepo.getReacted("comments", id.toString(), emotion)
+                            viewModel.reactRepo.reaction("comments", id.toString(), emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     ReactionSuccessHandler(viewModel, this, emotion),
@@ -186,7 +186,7 @@ class CommentFragment :
                 } else {
                     postCommentObject?.let {
                         viewModel.addDisposable(
-                            viewModel.reactRepo.postReaction("comments", it.id.toString())
+                            viewModel.reactRepo.unReaction("comments", it.id.toString())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     UnreactionSuccessHandler(viewModel, it),

@@ -448,7 +448,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         // Remove the current reaction of the post
                         val hashId = this.hashId
                         if (hashId != null) {
-                            val disposable = viewModel.reactionRepository.postReaction("posts", hashId)
+                            val disposable = viewModel.reactionRepository.unReaction("posts", hashId)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     ReactionConsumer2(viewModel, this),
@@ -489,7 +489,7 @@ class HomeFragment : BaseListFragment<HomeBinding, HomeViewModel, BaseRecyclerVi
                         }
                         val hashId = it.hashId
                         if (hashId != null) {
-                            val disposable = viewModel.reactionRepository.getReacted("posts", hashId, reaction)
+                            val disposable = viewModel.reactionRepository.reaction("posts", hashId, reaction)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ReactionConsumer(viewModel, reaction, it), StackTraceConsumer.INSTANCE)
                             viewModel.addDisposable(disposable)

@@ -202,7 +202,7 @@ class HotNewMemberFragment : BaseHotNewsFragment<ListScreenBinding>() {
                         val postId = hashId
                         // A post without a hashId gets no request.
                         if (postId != null) {
-                            val disposable = hotNewsViewModel.reactionRepository.getReacted("posts", postId, emotion)
+                            val disposable = hotNewsViewModel.reactionRepository.reaction("posts", postId, emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     ReactionSuccessCallback<Any>(postId, hotNewsViewModel, emotion, this),

@@ -172,7 +172,7 @@ class ReadPostMemberFragment : BaseReactionFragment<RecyclerBaseBinding>() {
                         // receives the same post, emotion and view model.
                         selectedPost.getHashId()?.let { hashId ->
                             viewModel.addDisposable(
-                                viewModel.reactionRepository.getReacted("posts", hashId, emotion)
+                                viewModel.reactionRepository.reaction("posts", hashId, emotion)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                         ReactionSuccessConsumer<Any>(hashId, viewModel, emotion, selectedPost),

@@ -174,7 +174,7 @@ class SearchMemberFragment : SearchFragment<SearchListBinding>() {
                         // The request is only sent for a post with a hash id. Results arrive on
                         // the main thread, and the subscription is held by the view model.
                         if (hashId != null) {
-                            val disposable = searchViewModel.reactionRepository.getReacted("posts", hashId, emotion)
+                            val disposable = searchViewModel.reactionRepository.reaction("posts", hashId, emotion)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ReactSuccessConsumer<Any>(hashId, searchViewModel, emotion, it), ErrorPrinter.INSTANCE)
                             searchViewModel.addDisposable(disposable)
