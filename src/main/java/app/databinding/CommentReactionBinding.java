@@ -46,17 +46,17 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
         // All bits are set at first, but invalidateAll at the end of the constructor overwrites
         // this with 4.
         this.dirtyFlags = -1L;
-        this.likeIcon.setTag(null);
-        this.loveIcon.setTag(null);
-        this.hahaIcon.setTag(null);
-        this.wowIcon.setTag(null);
         this.angryIcon.setTag(null);
+        this.sadIcon.setTag(null);
+        this.smileIcon.setTag(null);
+        this.surpriseIcon.setTag(null);
+        this.loveIcon.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.container.setTag(null);
-        this.likeCount.setTag(null);
-        this.loveCount.setTag(null);
-        this.hahaCount.setTag(null);
+        this.commentCount.setTag(null);
+        this.reactionCount.setTag(null);
+        this.shareCount.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         container.setTag(R.id.dataBinding, this);
         // The 1 is passed back as i to onItemClick. It is ignored there because this class has
@@ -128,12 +128,12 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
                 shareNum = reactionComment.getShareNum();
                 reaction = reactionComment.getReaction();
             }
-            String commentCounterFormat = this.likeCount.getResources().getString(R.string.txt_comment_counter);
+            String commentCounterFormat = this.commentCount.getResources().getString(R.string.txt_comment_counter);
             // When reactionComment is null, commentNum1 and shareNum stay null and are still
             // passed to String.format.
             commentCounter = String.format(commentCounterFormat, commentNum1);
             shareCounter = String.format(
-                    this.hahaCount.getResources().getString(R.string.txt_share_counter),
+                    this.shareCount.getResources().getString(R.string.txt_share_counter),
                     shareNum);
             if (reaction != null) {
                 filteredReaction = reaction.filterReactionList();
@@ -215,17 +215,17 @@ public class CommentReactionBinding extends ReactionCommentBinding implements Po
             CommonExtensionsKt.setSafeClickListener(this.container, this.clickCallback);
         }
         if ((5 & dirtyFlags) != (0)) {
-            this.likeIcon.setVisibility(angryVisibility);
-            this.loveIcon.setVisibility(sadVisibility);
-            this.hahaIcon.setVisibility(smileVisibility);
-            this.wowIcon.setVisibility(surpriseVisibility);
-            this.angryIcon.setVisibility(loveVisibility);
-            // likeCount gets the comment counter, loveCount the total reaction number through
-            // longToString, and hahaCount the share counter.
-            TextViewBindingAdapter.setText(this.likeCount, commentCounter);
-            TextViewBindingAdapter.setText(this.loveCount, CommonExtensionsKt.longToString(
+            this.angryIcon.setVisibility(angryVisibility);
+            this.sadIcon.setVisibility(sadVisibility);
+            this.smileIcon.setVisibility(smileVisibility);
+            this.surpriseIcon.setVisibility(surpriseVisibility);
+            this.loveIcon.setVisibility(loveVisibility);
+            // commentCount gets the comment counter, reactionCount the total reaction number through
+            // longToString, and shareCount the share counter.
+            TextViewBindingAdapter.setText(this.commentCount, commentCounter);
+            TextViewBindingAdapter.setText(this.reactionCount, CommonExtensionsKt.longToString(
                     reactionNum));
-            TextViewBindingAdapter.setText(this.hahaCount, shareCounter);
+            TextViewBindingAdapter.setText(this.shareCount, shareCounter);
         }
     }
 

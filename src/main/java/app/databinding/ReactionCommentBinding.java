@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.prisario.news.data.bean.ReactionCommentObject;
 
 /**
- * Base binding for comment reactions. It has five icons but only three count views, so wow and
- * angry have no count field. reactionComment stays null until assigned.
+ * Base binding for comment reactions. It has five reaction icons and three counters (comments,
+ * total reactions, shares); no icon has a count field of its own. reactionComment stays null until assigned.
  */
 public abstract class ReactionCommentBinding extends ViewDataBinding {
-  public final AppCompatImageView likeIcon;
-  public final AppCompatImageView loveIcon;
-  public final AppCompatImageView hahaIcon;
-  public final AppCompatImageView wowIcon;
   public final AppCompatImageView angryIcon;
+  public final AppCompatImageView sadIcon;
+  public final AppCompatImageView smileIcon;
+  public final AppCompatImageView surpriseIcon;
+  public final AppCompatImageView loveIcon;
   public final ConstraintLayout container;
-  public final AppCompatTextView likeCount;
-  public final AppCompatTextView loveCount;
-  public final AppCompatTextView hahaCount;
+  public final AppCompatTextView commentCount;
+  public final AppCompatTextView reactionCount;
+  public final AppCompatTextView shareCount;
 
   public ReactionCommentObject reactionComment;
 
@@ -31,17 +31,17 @@ public abstract class ReactionCommentBinding extends ViewDataBinding {
    * counts, so a swap among them compiles.
    */
   public ReactionCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                AppCompatImageView likeIcon, AppCompatImageView loveIcon, AppCompatImageView hahaIcon, AppCompatImageView wowIcon, AppCompatImageView angryIcon, ConstraintLayout container, AppCompatTextView likeCount, AppCompatTextView loveCount, AppCompatTextView hahaCount) {
+                                AppCompatImageView angryIcon, AppCompatImageView sadIcon, AppCompatImageView smileIcon, AppCompatImageView surpriseIcon, AppCompatImageView loveIcon, ConstraintLayout container, AppCompatTextView commentCount, AppCompatTextView reactionCount, AppCompatTextView shareCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.likeIcon = likeIcon;
-    this.loveIcon = loveIcon;
-    this.hahaIcon = hahaIcon;
-    this.wowIcon = wowIcon;
     this.angryIcon = angryIcon;
+    this.sadIcon = sadIcon;
+    this.smileIcon = smileIcon;
+    this.surpriseIcon = surpriseIcon;
+    this.loveIcon = loveIcon;
     this.container = container;
-    this.likeCount = likeCount;
-    this.loveCount = loveCount;
-    this.hahaCount = hahaCount;
+    this.commentCount = commentCount;
+    this.reactionCount = reactionCount;
+    this.shareCount = shareCount;
   }
 
   public static final int DEFAULT_VALUE = 0;
