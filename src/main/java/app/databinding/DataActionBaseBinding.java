@@ -22,9 +22,9 @@ public abstract class DataActionBaseBinding extends ViewDataBinding {
   public Data item;
   public PostListener postListener;
   public final MaterialButton reactionButton;
-  public final MaterialButton shareButton;
-  public final MaterialTextView previewText;
   public final MaterialButton commentButton;
+  public final MaterialTextView previewText;
+  public final MaterialButton shareButton;
   public final AppCompatImageView thumbnailView;
   public final MaterialTextView titleText;
 
@@ -39,9 +39,9 @@ public abstract class DataActionBaseBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reactionButton = btnLike;
-    this.shareButton = btnComment;
+    this.commentButton = btnComment;
     this.previewText = tvCount;
-    this.commentButton = btnShare;
+    this.shareButton = btnShare;
     this.thumbnailView = icon;
     this.titleText = tvTitle;
   }

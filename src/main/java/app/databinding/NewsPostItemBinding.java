@@ -55,19 +55,19 @@ public class NewsPostItemBinding extends DataActionBaseBinding
                 (MaterialTextView) bindings[2]
         );
         reactionButton.setTag(null);
-        shareButton.setTag(null);
+        commentButton.setTag(null);
         previewText.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         actionButton = (MaterialButton) bindings[6];
         actionButton.setTag(null);
-        commentButton.setTag(null);
+        shareButton.setTag(null);
         thumbnailView.setTag(null);
         titleText.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         // Each listener's number is the id that onItemClick and onItemLongClick receive: 1 root, 2
-        // reaction long press, 3 reaction, 4 share, 5 action, 6 comment.
+        // reaction long press, 3 reaction, 4 commentButton, 5 action, 6 shareButton.
         commentButtonClickListener = new PositionClickListener(this, 6);
         shareButtonClickListener = new PositionClickListener(this, 4);
         rootClickListener = new PositionClickListener(this, 1);
@@ -218,7 +218,7 @@ public class NewsPostItemBinding extends DataActionBaseBinding
             CommonExtensionsKt.setReactionIcon(reactionButton, userReaction);
             CommonExtensionsKt.setReactionButtonTextColor(reactionButton, userReaction);
             TextViewBindingAdapter.setText(reactionButton, reactionsText);
-            TextViewBindingAdapter.setText(shareButton, commentsText);
+            TextViewBindingAdapter.setText(commentButton, commentsText);
             TextViewBindingAdapter.setText(previewText, preview);
             TextViewBindingAdapter.setText(actionButton, viewsText);
             CommonExtensionsKt.loadImage(thumbnailView, imageUrl,
@@ -231,10 +231,10 @@ public class NewsPostItemBinding extends DataActionBaseBinding
         if ((flags & 8L) != 0) {
             reactionButton.setOnLongClickListener(reactionButtonLongClickListener);
             CommonExtensionsKt.setSafeClickListener(reactionButton, reactionButtonClickListener);
-            CommonExtensionsKt.setSafeClickListener(shareButton, shareButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(commentButton, shareButtonClickListener);
             CommonExtensionsKt.setSafeClickListener(rootLayout, rootClickListener);
             CommonExtensionsKt.setSafeClickListener(actionButton, actionButtonClickListener);
-            CommonExtensionsKt.setSafeClickListener(commentButton, commentButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(shareButton, commentButtonClickListener);
         }
     }
 
