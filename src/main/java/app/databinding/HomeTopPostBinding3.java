@@ -15,24 +15,24 @@ public abstract class HomeTopPostBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView thumbnailImage;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView previewText;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
 
     public HomeTopPostObject post;
 
         public HomeTopPostBinding3(Object _bindingComponent, View _root, int _localFieldCount
 
         , AppCompatImageView thumbnailImage
+        , MaterialTextView previewText
         , MaterialTextView titleText
-        , MaterialTextView subtitleText
     ) {
 
         // _localFieldCount fixes the number of observer slots the base class allocates.
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnailImage = thumbnailImage;
+        this.previewText = previewText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
 
     }
 

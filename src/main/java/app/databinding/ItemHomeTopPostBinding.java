@@ -47,8 +47,8 @@ public class ItemHomeTopPostBinding extends HomeTopPostBinding3 implements Posit
         this.thumbnailImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.previewText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -148,8 +148,8 @@ public class ItemHomeTopPostBinding extends HomeTopPostBinding3 implements Posit
             // A null origin path is passed straight to loadImage, with ic_placeholder as the
             // fallback drawable.
             CommonExtensionsKt.loadImage(this.thumbnailImage, postBannerImageDataOriginPath, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.titleText, postHomeTopPostObjectPreview);
-            TextViewBindingAdapter.setText(this.subtitleText, postHomeTopPostObjectTitle);
+            TextViewBindingAdapter.setText(this.previewText, postHomeTopPostObjectPreview);
+            TextViewBindingAdapter.setText(this.titleText, postHomeTopPostObjectTitle);
         }
         // The listener is attached only on a full rebind, not each time the post changes.
         if ((dirtyFlags & 0x2L) != 0) {
