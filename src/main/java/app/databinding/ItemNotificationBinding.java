@@ -47,11 +47,11 @@ public class ItemNotificationBinding extends NotificationBinding implements Posi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.bodyText.setTag(null);
-        this.timeText.setTag(null);
+        this.nameText.setTag(null);
         this.avatarImage.setTag(null);
         this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -217,9 +217,9 @@ public class ItemNotificationBinding extends NotificationBinding implements Posi
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, notificationCreatedAt);
+            TextViewBindingAdapter.setText(this.timeText, notificationCreatedAt);
             this.mboundView0.setBackground(notificationIsReadAndroidDrawableSelectorNotReadNotificationAndroidDrawableSelectorReadNotication);
-            TextViewBindingAdapter.setText(this.timeText, dataName);
+            TextViewBindingAdapter.setText(this.nameText, dataName);
             CommonExtensionsKt.loadImage(this.avatarImage, dataAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ll_circle_no_image), true, false, true, false, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -230,7 +230,7 @@ public class ItemNotificationBinding extends NotificationBinding implements Posi
             TextViewBindingAdapter.setText(this.bodyText, spannedText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.timeText.setVisibility(unreadViewVISIBLEViewGONE);
+            this.nameText.setVisibility(unreadViewVISIBLEViewGONE);
         }
         // 0x60 is iconRes or a full rebind. A null iconRes is passed on unchanged.
         if ((dirtyFlags & 0x60L) != 0) {

@@ -16,11 +16,11 @@ import app.notification.list.NotificationListener;
  */
 public abstract class NotificationBinding extends ViewDataBinding {
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView timeText;
 
     public final MaterialTextView bodyText;
 
-    public final MaterialTextView timeText;
+    public final MaterialTextView nameText;
 
     public final AppCompatImageView avatarImage;
 
@@ -46,17 +46,17 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
         public NotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
 
-        , MaterialTextView titleText
-        , MaterialTextView bodyText
         , MaterialTextView timeText
+        , MaterialTextView bodyText
+        , MaterialTextView nameText
         , AppCompatImageView avatarImage
         , AppCompatImageView iconImage
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.bodyText = bodyText;
         this.timeText = timeText;
+        this.bodyText = bodyText;
+        this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
 
