@@ -24,37 +24,37 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
      * Public and non-final with no setter here, so the view model is assigned directly.
      */
     public PostDetailViewModel mPresenter;
-    public final androidx.appcompat.widget.AppCompatImageView shareButton;
-    public final View topDivider;
-    public final android.view.View bottomDivider;
+    public final androidx.appcompat.widget.AppCompatImageView bannerImage;
+    public final View bottomDivider;
+    public final android.view.View topDivider;
     public final android.widget.RelativeLayout webContainer;
     public final androidx.recyclerview.widget.RecyclerView commentRecycler;
     public final com.prisario.news.ui.widgets.CustomReactionRelativeLayout reactionView;
+    public final com.google.android.material.textview.MaterialTextView previewText;
     public final com.google.android.material.textview.MaterialTextView titleText;
-    public final com.google.android.material.textview.MaterialTextView bodyText;
 
     /**
      * Several arguments share a type (View, RelativeLayout, MaterialTextView), so a caller that
      * swaps them still compiles. The positional order must stay as declared.
      */
     public ArticleDetailBinding(Object bindingComponent, View view, int variableId,
-                                LinearLayout contentLayout, AppCompatImageView shareButton,
-                                MaterialTextView authorText, View topDivider,
-                                View bottomDivider, RelativeLayout webContainer,
+                                LinearLayout contentLayout, AppCompatImageView bannerImage,
+                                MaterialTextView authorText, View bottomDivider,
+                                View topDivider, RelativeLayout webContainer,
                                 RecyclerView commentRecycler,
                                 CustomReactionRelativeLayout reactionView,
                                 LockableScrollView scrollView,
-                                MaterialTextView titleText,
-                                MaterialTextView bodyText, RelativeLayout mainLayout,
+                                MaterialTextView previewText,
+                                MaterialTextView titleText, RelativeLayout mainLayout,
                                 AdvancedWebView webView) {
         super(bindingComponent, view, variableId);
-        this.shareButton = shareButton;
-        this.topDivider = topDivider;
+        this.bannerImage = bannerImage;
         this.bottomDivider = bottomDivider;
+        this.topDivider = topDivider;
         this.webContainer = webContainer;
         this.commentRecycler = commentRecycler;
         this.reactionView = reactionView;
+        this.previewText = previewText;
         this.titleText = titleText;
-        this.bodyText = bodyText;
     }
 }

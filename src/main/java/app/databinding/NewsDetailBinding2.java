@@ -79,7 +79,7 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
                 (MaterialTextView) bindings[3],
                 (RelativeLayout) bindings[13],
                 (AdvancedWebView) bindings[12]);
-        this.shareButton.setTag(null);
+        this.bannerImage.setTag(null);
         this.mInitializationLayout = (ShimmerNewsBinding) bindings[6];
         if (this.mInitializationLayout != null) {
             setContainedBinding(this.mInitializationLayout);
@@ -87,8 +87,8 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
         this.webContainer.setTag(null);
         this.commentRecycler.setTag(null);
         this.reactionView.setTag(null);
+        this.previewText.setTag(null);
         this.titleText.setTag(null);
-        this.bodyText.setTag(null);
         // Tagging the root with this binding lets the view be mapped back to it later.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -185,10 +185,10 @@ public class NewsDetailBinding2 extends ArticleDetailBinding {
         // Views are written only after all values are read, and each block touches only the views
         // its bits cover.
         if ((dirtyFlags & 0x31L) != 0) {
-            CommonExtensionsKt.loadImage(this.shareButton, originPath, AppCompatResources.getDrawable(this.shareButton
+            CommonExtensionsKt.loadImage(this.bannerImage, originPath, AppCompatResources.getDrawable(this.bannerImage
                 .getContext(), R.drawable.ic_placeholder), false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.titleText, postDetailBodyText);
-            TextViewBindingAdapter.setText(this.bodyText, postDetailTitle);
+            TextViewBindingAdapter.setText(this.previewText, postDetailBodyText);
+            TextViewBindingAdapter.setText(this.titleText, postDetailTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mInitializationLayout.getRoot().setVisibility(viewVisibility);
