@@ -58,10 +58,10 @@ public class FragmentJobDetailBinding extends JobBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.addressText.setTag(null);
+        this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-        this.companyText.setTag(null);
-        this.salaryText.setTag(null);
-        this.dateText.setTag(null);
+        this.requirementText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -157,10 +157,10 @@ public class FragmentJobDetailBinding extends JobBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // This image view has no field in the superclass, so it is held here as mboundView1.
             CommonExtensionsKt.loadImage(this.mboundView1, jobImageDataOriginPath, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ll_no_image_type_1), false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.titleText, jobAddress);
-            TextViewBindingAdapter.setText(this.companyText, jobDescription);
-            TextViewBindingAdapter.setText(this.salaryText, jobTitle);
-            TextViewBindingAdapter.setText(this.dateText, jobRequire);
+            TextViewBindingAdapter.setText(this.addressText, jobAddress);
+            TextViewBindingAdapter.setText(this.descriptionText, jobDescription);
+            TextViewBindingAdapter.setText(this.titleText, jobTitle);
+            TextViewBindingAdapter.setText(this.requirementText, jobRequire);
         }
     }
 }

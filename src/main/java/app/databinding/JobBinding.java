@@ -17,15 +17,15 @@ import com.prisario.news.data.bean.JobObject;
  */
 public abstract class JobBinding extends ViewDataBinding {
 
+    public final TextView addressText;
+
+    public final TextView descriptionText;
+
     public final TextView titleText;
-
-    public final TextView companyText;
-
-    public final TextView salaryText;
 
     public final TextView actionButton;
 
-    public final TextView dateText;
+    public final TextView requirementText;
 
     /**
      * Null until setJob runs.
@@ -34,19 +34,19 @@ public abstract class JobBinding extends ViewDataBinding {
 
         public JobBinding(Object _bindingComponent, View _root, int _localFieldCount
 
+        , TextView addressText
+        , TextView descriptionText
         , TextView titleText
-        , TextView companyText
-        , TextView salaryText
         , TextView actionButton
-        , TextView dateText
+        , TextView requirementText
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
+        this.addressText = addressText;
+        this.descriptionText = descriptionText;
         this.titleText = titleText;
-        this.companyText = companyText;
-        this.salaryText = salaryText;
         this.actionButton = actionButton;
-        this.dateText = dateText;
+        this.requirementText = requirementText;
 
     }
 
