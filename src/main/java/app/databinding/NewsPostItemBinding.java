@@ -33,8 +33,8 @@ public class NewsPostItemBinding extends DataActionBaseBinding
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final MaterialButton actionButton;
-    public final View.OnClickListener commentButtonClickListener;
     public final View.OnClickListener shareButtonClickListener;
+    public final View.OnClickListener commentButtonClickListener;
     public final View.OnClickListener rootClickListener;
     public final View.OnClickListener actionButtonClickListener;
     public final View.OnClickListener reactionButtonClickListener;
@@ -68,8 +68,8 @@ public class NewsPostItemBinding extends DataActionBaseBinding
         view.setTag(R.id.dataBinding, this);
         // Each listener's number is the id that onItemClick and onItemLongClick receive: 1 root, 2
         // reaction long press, 3 reaction, 4 commentButton, 5 action, 6 shareButton.
-        commentButtonClickListener = new PositionClickListener(this, 6);
-        shareButtonClickListener = new PositionClickListener(this, 4);
+        shareButtonClickListener = new PositionClickListener(this, 6);
+        commentButtonClickListener = new PositionClickListener(this, 4);
         rootClickListener = new PositionClickListener(this, 1);
         actionButtonClickListener = new PositionClickListener(this, 5);
         reactionButtonClickListener = new PositionClickListener(this, 3);
@@ -231,10 +231,10 @@ public class NewsPostItemBinding extends DataActionBaseBinding
         if ((flags & 8L) != 0) {
             reactionButton.setOnLongClickListener(reactionButtonLongClickListener);
             CommonExtensionsKt.setSafeClickListener(reactionButton, reactionButtonClickListener);
-            CommonExtensionsKt.setSafeClickListener(commentButton, shareButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(commentButton, commentButtonClickListener);
             CommonExtensionsKt.setSafeClickListener(rootLayout, rootClickListener);
             CommonExtensionsKt.setSafeClickListener(actionButton, actionButtonClickListener);
-            CommonExtensionsKt.setSafeClickListener(shareButton, commentButtonClickListener);
+            CommonExtensionsKt.setSafeClickListener(shareButton, shareButtonClickListener);
         }
     }
 
