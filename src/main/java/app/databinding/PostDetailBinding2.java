@@ -19,7 +19,7 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
 
     public final MaterialButton likeButton;
 
-    public final MaterialButton shareButton;
+    public final MaterialButton commentsButton;
 
     public final View divider;
 
@@ -29,7 +29,7 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
 
     public final MaterialButton bookmarkButton;
 
-    public final MaterialButton commentButton;
+    public final MaterialButton viewsButton;
 
     /**
      * The four buttons are taken by position: like, share, bookmark, comment. A caller that
@@ -39,12 +39,12 @@ public abstract class PostDetailBinding2 extends ViewDataBinding {
     public PostDetailBinding2(Object obj, View view, int i2, MaterialButton materialButton, MaterialButton materialButton2, View view2, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialButton materialButton3, MaterialButton materialButton4) {
         super(obj, view, i2);
         this.likeButton = materialButton;
-        this.shareButton = materialButton2;
+        this.commentsButton = materialButton2;
         this.divider = view2;
         this.image = appCompatImageView;
         this.title = materialTextView;
         this.bookmarkButton = materialButton3;
-        this.commentButton = materialButton4;
+        this.viewsButton = materialButton4;
     }
 
     public static final int DEFAULT_POSITION = 0;

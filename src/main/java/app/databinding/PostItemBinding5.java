@@ -53,13 +53,13 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
                 , (MaterialButton) bindings[5]
         );
         this.likeButton.setTag(null);
-        this.shareButton.setTag(null);
+        this.commentsButton.setTag(null);
         this.divider.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.image.setTag(null);
         this.title.setTag(null);
-        this.commentButton.setTag(null);
+        this.viewsButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both callbacks go on likeButton. There is one click and one long-click callback, so
         // neither handler checks callbackId.
@@ -202,18 +202,18 @@ public class PostItemBinding5 extends PostDetailBinding2 implements PositionClic
             this.likeButton.setOnLongClickListener(this.mCallback2);
         }
         // Shares mask 0x9, so all post views refresh together. likeButton shows reactions,
-        // shareButton shows comments, and commentButton shows views.
+        // commentsButton shows comments, and viewsButton shows views.
         if (imageDirty != 0L) {
             CommonExtensionsKt.setReactionIcon(this.likeButton, postGetUserReaction);
             CommonExtensionsKt.setReactionButtonTextColor(this.likeButton, postGetUserReaction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeButton, stringValuePostGetReactionsCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareButton, stringValuePostGetCommentsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsButton, stringValuePostGetCommentsCount);
             ImageView imageView = this.image;
             // loadImage is called even when imagePath is null, with ll_no_image passed alongside
             // it.
             CommonExtensionsKt.loadImage(imageView, imagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ll_no_image), true, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, postGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentButton, stringValuePostGetViewsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsButton, stringValuePostGetViewsCount);
         }
         // Mask 0xc: bookmarked changed, or the initial pass. 8 is View.GONE and 0 is View.VISIBLE.
         if ((dirtyFlags & 0xcL) != 0L) {

@@ -74,8 +74,8 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
             // Codes 0 to 3 select the member branches; only the member layout has a preview
             // container.
             binding.getRoot().setOnClickListener(new PostClickListener(0, binding, this));
-            binding.shareButton.setOnClickListener(new PostClickListener(1, binding, this));
-            binding.commentButton.setOnClickListener(new PostClickListener(2, binding, this));
+            binding.commentsButton.setOnClickListener(new PostClickListener(1, binding, this));
+            binding.viewsButton.setOnClickListener(new PostClickListener(2, binding, this));
             binding.bookmarkButton.setOnClickListener(new PostClickListener(3, binding, this));
             List<PostObject> currentList = getCurrentList();
             int lastIndex = CollectionsKt.getLastIndex(currentList);
