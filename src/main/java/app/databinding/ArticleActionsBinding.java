@@ -81,7 +81,7 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
                 final boolean viewModelNonNull = (viewModel != null) ? true : false;
                 if (viewModelNonNull) {
 
-                    viewModel.onPostCommentClick(position, data);
+                    viewModel.onPostClick(position, data);
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
                 final boolean viewModelNonNull = (viewModel != null) ? true : false;
                 if (viewModelNonNull) {
 
-                    viewModel.onPostClick(position, data);
+                    viewModel.onPostCommentClick(position, data);
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
                 final boolean viewModelNotNull = (viewModel != null) ? true : false;
                 if (viewModelNotNull) {
 
-                    viewModel.onPostCommentClick(position, data);
+                    viewModel.onPostClick(position, data);
                 }
                 break;
             }
@@ -187,8 +187,8 @@ public class ArticleActionsBinding extends DataBarrierBinding implements Positio
                     title);
         }
         if ((8 & dirtyFlags) != (0)) {
-            // With the ids above, primaryButton reports onPostClick, while the container and
-            // secondaryButton both report onPostCommentClick.
+            // With the ids above, primaryButton reports onPostCommentClick, while the container and
+            // secondaryButton both report onPostClick.
             CommonExtensionsKt.setSafeClickListener(this.primaryButton, this.firstCallback);
             CommonExtensionsKt.setSafeClickListener(this.container, this.secondCallback);
             CommonExtensionsKt.setSafeClickListener(this.secondaryButton, this.thirdCallback);

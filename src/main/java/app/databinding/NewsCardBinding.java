@@ -168,8 +168,8 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
 
   @Override
   public final void onItemClick(int position, View v) {
-    // Ids 1, 5 and 6 all call onPostClick. Id 3 passes the clicked view along with the reaction
-    // click, and id 4 opens the comments.
+    // Ids 1, 5 and 6 all call onPostCommentClick, which opens the comments. Id 3 passes the clicked
+    // view along with the reaction click, and id 4 calls onPostClick, which opens the article.
     switch (position) {
       case 6: {
         // localize variables for thread safety
@@ -180,7 +180,7 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onPostClick(count, data);
+          viewModel.onPostCommentClick(count, data);
         }
         break;
       }
@@ -193,7 +193,7 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onPostClick(count, data);
+          viewModel.onPostCommentClick(count, data);
         }
         break;
       }
@@ -206,7 +206,7 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onPostCommentClick(count, data);
+          viewModel.onPostClick(count, data);
         }
         break;
       }
@@ -232,7 +232,7 @@ public class NewsCardBinding extends ItemCommentBarBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onPostClick(count, data);
+          viewModel.onPostCommentClick(count, data);
         }
         break;
       }

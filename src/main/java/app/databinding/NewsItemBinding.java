@@ -272,7 +272,7 @@ public class NewsItemBinding extends NewsDetailBinding implements PositionClickL
                 Data mData = this.data;
                 PostListener viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPostClick(mPosition, mData);
+                    viewModel.onPostCommentClick(mPosition, mData);
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class NewsItemBinding extends NewsDetailBinding implements PositionClickL
                 Data mData = this.data;
                 PostListener viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPostCommentClick(mPosition, mData);
+                    viewModel.onPostClick(mPosition, mData);
                 }
                 break;
             }
@@ -290,8 +290,8 @@ public class NewsItemBinding extends NewsDetailBinding implements PositionClickL
                 Data mData = this.data;
                 PostListener viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // The view button calls onPostClick, the same as a click on the root.
-                    viewModel.onPostClick(mPosition, mData);
+                    // The view button calls onPostCommentClick, the same as a click on the root.
+                    viewModel.onPostCommentClick(mPosition, mData);
                 }
                 break;
             }

@@ -90,25 +90,25 @@ public class NewsPostItemBinding extends DataActionBaseBinding
     @Override
     public final void onItemClick(int variableId, View view) {
 
-        // Id 3 goes to onPostOptionsClick with the clicked view and id 4 to onPostClick. Ids 1, 5
-        // and 6 go to onPostCommentClick. Nothing happens while postListener is null.
+        // Id 3 goes to onPostOptionsClick with the clicked view and id 4 to onPostCommentClick. Ids 1, 5
+        // and 6 go to onPostClick. Nothing happens while postListener is null.
         if (variableId != 1) {
             if (variableId != 3) {
                 if (variableId != 4) {
                     if (variableId != 5) {
                         if (variableId == 6) {
                             if (postListener != null) {
-                                postListener.onPostCommentClick(position, item);
+                                postListener.onPostClick(position, item);
                             }
                         }
                     } else {
                         if (postListener != null) {
-                            postListener.onPostCommentClick(position, item);
+                            postListener.onPostClick(position, item);
                         }
                     }
                 } else {
                     if (postListener != null) {
-                        postListener.onPostClick(position, item);
+                        postListener.onPostCommentClick(position, item);
                     }
                 }
             } else {
@@ -118,7 +118,7 @@ public class NewsPostItemBinding extends DataActionBaseBinding
             }
         } else {
             if (postListener != null) {
-                postListener.onPostCommentClick(position, item);
+                postListener.onPostClick(position, item);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.prisario.news.data.bean.Data;
 
 public interface PostListener {
-    void onPostClick(int position, Data data);
+    void onPostCommentClick(int position, Data data);
 
     void onPostOptionsClick(int position, View view, Data data);
 
@@ -14,5 +14,5 @@ public interface PostListener {
      */
     Boolean onReactionClick(int position, View view, Data dataItem);
 
-    void onPostCommentClick(int position, Data data);
+    void onPostClick(int position, Data data);
 }

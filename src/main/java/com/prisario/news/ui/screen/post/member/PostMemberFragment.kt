@@ -57,13 +57,13 @@ class PostMemberFragment : BasePostListFragment<ListScreenBinding>() {
             }
         }
 
-        override fun onPostClick(position: Int, item: Data) {
+        override fun onPostCommentClick(position: Int, item: Data) {
             navController.navigate(
                 PostNavDirections.NavigateToComment(item.mapToPostObject(), null)
             )
         }
 
-        override fun onPostCommentClick(position: Int, item: Data) {
+        override fun onPostClick(position: Int, item: Data) {
             navController.navigate(
                 PostNavDirections.NavigateToNewsDetail(
                     item.mapToPostObject(),

@@ -45,7 +45,7 @@ public final class PostNotMemberFragment
         reactionCallback = new NotMemberAdapter(new PostListener() {
 
                     @Override
-                    public void onPostClick(int position, Data data) {
+                    public void onPostCommentClick(int position, Data data) {
                         PostObject object = data.mapToPostObject();
                         PostNavDirections.NavigateToComment navigateToComment = new PostNavDirections.NavigateToComment(object, null);
                         PostNotMemberFragment.this.getNavController().navigate(navigateToComment);
@@ -60,7 +60,7 @@ public final class PostNotMemberFragment
                     }
 
                     @Override
-                    public void onPostCommentClick(int position, Data data) {
+                    public void onPostClick(int position, Data data) {
                         PostObject object = data.mapToPostObject();
                         // The title is read from the arguments at click time, not when the
                         // listener is built.
