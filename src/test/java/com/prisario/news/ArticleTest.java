@@ -163,9 +163,9 @@ public class ArticleTest {
     @Test
     public void thePollsResultsStayTheSameAfterComingBackFromTheComments() {
         MainActivity main = startMain(BackendRule.signIn("yuki.tanaka@prisario.example").setData(newsLink(POLL_POST).getData()));
-        List<Integer> shown = shownResults(article(main));
-
         NewsDetailFragment article = article(main);
+        List<Integer> shown = shownResults(article);
+
         BackendRule.tap(article.requireView().findViewById(R.id.btnCmt));
         article.getNavController().popBackStack();
         BackendRule.settle();
