@@ -437,10 +437,11 @@ fun Fragment.showCommonDialog(
     negativeClicked: ((DialogInterface, Int) -> Unit)?,
 ) {
     MaterialAlertDialogBuilder(requireContext()).apply {
+        setTitle(title)
         if (message != null)
             setMessage(message)
         setPositiveButton(positiveText, DialogClickListener(0, positiveClicked))
-        setNegativeButton(negativeText, DialogClickListener(1, null))
+        setNegativeButton(negativeText, DialogClickListener(1, negativeClicked))
     }.create().show()
 }
 fun String.mapLanguageToQuery(): String {
