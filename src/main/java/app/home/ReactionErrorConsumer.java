@@ -14,11 +14,10 @@ public final class ReactionErrorConsumer implements Consumer<Throwable> {
     }
 
     /**
-     * The status is updated before the trace is printed, so it still changes if printing throws.
+     * The server still holds the reaction, so the post is left as it is.
      */
     @Override
     public final void accept(Throwable th) {
-        this.this$0.updateUnReactionStatus(this.$post);
         th.printStackTrace();
     }
 }

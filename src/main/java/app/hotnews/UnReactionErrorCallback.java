@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Runs when removing a reaction fails. After printing the error, it applies the same local update
- * as the success callback.
+ * Runs when removing a reaction fails. After printing the error, it republishes the post
+ * unchanged.
  */
 public final class UnReactionErrorCallback<T> implements Consumer {
 
@@ -28,17 +28,9 @@ public final class UnReactionErrorCallback<T> implements Consumer {
         // The cast assumes the error consumer always receives a Throwable.
         Throwable t = (Throwable) error;
         t.printStackTrace();
-        Timber.d("unReaction(commentHashId: " + hashId + ") successfully!");
+        Timber.d("unReaction(commentHashId: " + hashId + ") failed!");
         SingleLiveEvent<PostObject> reactionLiveData = viewModel.reactionLiveData;
-        String userReaction = postObject.getUserReaction();
-
-        // Example: a count of 5 with a current reaction becomes 4, with no reaction it stays 5,
-        // and a null count stays null.
-        if (!(userReaction == null || userReaction.length() == 0)) {
-            Long reactionsCount = postObject.getReactionsCount();
-            postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
-        }
-        postObject.setUserReaction("");
+        // The server still holds the reaction, so the post is republished unchanged.
         reactionLiveData.setValue(postObject);
         viewModel.notifyPostChanged(postObject);
     }

@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * This runs on failure. It prints the stack trace but applies the same local removal and republish
- * as the success handler.
+ * This runs on failure. It prints the stack trace and republishes the comment unchanged, as the
+ * server still holds the reaction.
  */
 public final class UnreactionErrorHandler implements Consumer<Throwable> {
     public final PostCommentPresenter viewModel;
@@ -24,10 +24,9 @@ public final class UnreactionErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable o) {
         o.printStackTrace();
-        Timber.d("unReaction(commentHashId: " + postComment.getId() + ") successfully!");
+        Timber.d("unReaction(commentHashId: " + postComment.getId() + ") failed!");
         SingleLiveEvent<PostCommentObject> singleLiveEvent = viewModel.updatedComment;
         PostCommentObject postCommentObject = postComment;
-        viewModel.reactionUpdater.updateComment(postCommentObject.getUserReaction(), postComment);
         singleLiveEvent.setValue(postCommentObject);
     }
 }

@@ -299,19 +299,12 @@ public final class PostDetailViewModel extends BaseViewModel implements ListUiSt
                     PostDetailViewModel.this.notifyPostChanged(postObject);
                 }
             }, new io.reactivex.functions.Consumer() {
-                // This handler applies the same local changes as the success handler, so the post
-                // shows no reaction whether or not the request succeeded.
+                // The server still holds the reaction, so the post is republished unchanged.
                 @Override
                 public void accept(Object o) {
                     ((Throwable) o).printStackTrace();
-                    timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
+                    timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") failed!", new Object[0]);
                     SingleLiveEvent<PostObject> singleLiveEvent = updatedPost;
-                    CharSequence userReaction = postObject.getUserReaction();
-                    if (!(userReaction == null || userReaction.length() == 0)) {
-                        Long reactionsCount = postObject.getReactionsCount();
-                        postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount.longValue() - 1L) : null);
-                    }
-                    postObject.setUserReaction("");
                     singleLiveEvent.setValue(postObject);
                     PostDetailViewModel.this.notifyPostChanged(postObject);
                 }

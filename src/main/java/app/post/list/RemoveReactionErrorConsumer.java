@@ -23,14 +23,9 @@ public final class RemoveReactionErrorConsumer<T> implements Consumer {
     public void accept(Object t) {
         Throwable error = (Throwable) t;
         error.printStackTrace();
-        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!");
+        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") failed!");
         SingleLiveEvent<PostObject> postUpdates = viewModel.postUpdates;
-        String userReaction = post.getUserReaction();
-        if (userReaction != null && userReaction.length() != 0) {
-            Long reactionsCount = post.getReactionsCount();
-            post.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
-        }
-        post.setUserReaction("");
+        // The server still holds the reaction, so the post is republished unchanged.
         postUpdates.setValue(post);
         viewModel.notifyPostChanged(post);
     }

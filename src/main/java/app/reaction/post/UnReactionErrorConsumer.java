@@ -7,8 +7,8 @@ import app.ui.common.SingleLiveEvent;
 import com.prisario.news.data.bean.PostObject;
 
 /**
- * Runs when removing a reaction fails. The post is changed exactly as on success, so the reaction
- * shows as removed either way.
+ * Runs when removing a reaction fails. The post is republished unchanged, so it still shows the
+ * reaction the server holds.
  */
 public final class UnReactionErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final String hashId;
@@ -18,17 +18,9 @@ public final class UnReactionErrorConsumer<T> implements io.reactivex.functions.
     @Override
     public void accept(Object o) {
         ((Throwable) o).printStackTrace();
-        String message = "unReaction(commentHashId: " + this.hashId + ") successfully!";
+        String message = "unReaction(commentHashId: " + this.hashId + ") failed!";
         timber.log.Timber.d(message, new Object[0]);
         SingleLiveEvent<PostObject> singleLiveEvent = this.viewModel.updatedPostLiveData;
-        String userReaction = this.postObject.getUserReaction();
-        // The count is changed only when the post still had a reaction to remove.
-        if (!(userReaction == null || userReaction.length() == 0)) {
-            Long reactionsCount = this.postObject.getReactionsCount();
-            this.postObject.setReactionsCount(reactionsCount != null ? Long.valueOf(reactionsCount - 1L) : null);
-        }
-        // The reaction is cleared even if the post had none.
-        this.postObject.setUserReaction("");
         singleLiveEvent.setValue(this.postObject);
         this.viewModel.notifyPostChanged(this.postObject);
     }

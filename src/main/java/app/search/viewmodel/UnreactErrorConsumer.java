@@ -9,7 +9,7 @@ import com.prisario.news.data.bean.PostObject;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles a failed unreact. It applies the same local clearing as the success path.
+ * Handles a failed unreact. It republishes the post unchanged.
  */
 public final class UnreactErrorConsumer<T> implements Consumer {
 
@@ -21,19 +21,10 @@ public final class UnreactErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         error.printStackTrace();
-        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") successfully!", new Object[0]);
+        timber.log.Timber.d("unReaction(commentHashId: " + hashId + ") failed!", new Object[0]);
         SingleLiveEvent<PostObject> updatedPost = this.viewModel.updatedPost;
         PostObject post = this.postObject;
-        String userReaction = post.getUserReaction();
-        boolean reactionEmpty = userReaction == null || userReaction.length() == 0;
-        // The decrement must be checked before the reaction is cleared below. Otherwise the count
-        // would never change.
-        if (!reactionEmpty) {
-            Long reactionCount = post.getReactionsCount();
-            post.setReactionsCount(reactionCount != null ? Long.valueOf(reactionCount - 1L) : null);
-        }
-
-        post.setUserReaction("");
+        // The server still holds the reaction, so the post is republished unchanged.
         updatedPost.setValue(post);
         this.viewModel.notifyPostChanged(this.postObject);
     }

@@ -204,6 +204,11 @@ public class CommentTest {
         assertEquals(Long.valueOf(1), KoinJavaComponent.get(PostCommentApi.class).getReactions("comments", "1").blockingGet()
                 .getSurpriseReactive().getMount());
         assertEquals("surprise_reactive", first.comment.getUserReaction());
+
+        // taking it back while the server can't be reached leaves the reaction the server holds
+        backend.server.stop();
+        BackendRule.tap(first.likeCountText);
+        assertEquals("surprise_reactive", first.comment.getUserReaction());
     }
 
     @Test

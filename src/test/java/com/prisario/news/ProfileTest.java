@@ -14,6 +14,7 @@ import app.databinding.ReactionsItemBinding;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
 import app.repository.NotificationRepository;
+import app.repository.PostCommentApi;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prisario.news.data.bean.Data;
 import com.prisario.news.ui.screen.mycomment.MyCommentFragment;
@@ -96,6 +97,22 @@ public class ProfileTest {
 
         assertTrue(history instanceof ReadPostNotMemberFragment);
         assertNotNull(BackendRule.withText(history.requireView(), read.getTitle()));
+    }
+
+    @Test
+    public void takingBackAReadPostsReactionWhileTheServerCannotBeReachedLeavesItShown() {
+        Fragment profile = openProfile(MEMBER);
+        Data read = readAPost();
+        KoinJavaComponent.get(PostCommentApi.class).reaction("posts", read.getHashId(), "smile_reactive").blockingGet();
+        ReadPostMemberFragment history = (ReadPostMemberFragment) openOption(profile, 0);
+        int at = 0;
+        while (!read.getHashId().equals(history.getAdapter().getCurrentList().get(at).getHashId())) at++;
+        android.view.View row = list(history, R.id.read_post_recycler).getLayoutManager().findViewByPosition(at);
+
+        backend.server.stop();
+        BackendRule.tap(BackendRule.find(row, v -> v.isLongClickable() && v.isShown()));
+
+        assertEquals("smile_reactive", history.getAdapter().getCurrentList().get(at).getUserReaction());
     }
 
     /** Opens the first post through the app's repository as the signed-in user, so the server records the read. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
+import app.repository.PostCommentApi;
 import app.ui.common.ReactionBoardDimens;
 import com.prisario.news.data.bean.SearchObject;
 import com.prisario.news.ui.screen.post.member.PostMemberFragment;
@@ -89,6 +90,24 @@ public class ReactionTest {
     }
 
     @Test
+    public void takingBackTheHomeCoverPostsReactionWhileTheServerCannotBeReachedLeavesItShown() {
+        android.content.Intent started = BackendRule.signIn(MEMBER);
+        KoinJavaComponent.get(SessionStore.class).setEventId(1);
+        KoinJavaComponent.get(PostCommentApi.class).reaction("posts", "p05ee55", "smile_reactive").blockingGet();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        BackendRule.settle();
+        View home = BackendRule.shown(main, "bottomNavigation#0").requireView();
+        ((View) home.findViewById(R.id.recycler_view)).scrollBy(0, 200);
+        BackendRule.settle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.reactionCount)).getText().toString());
+
+        backend.server.stop();
+        BackendRule.tap(longClickable((View) home.findViewById(R.id.reactionCount).getParent()));
+
+        assertEquals("1", ((TextView) home.findViewById(R.id.reactionCount)).getText().toString());
+    }
+
+    @Test
     public void aMemberReactsToAnArticleFromItsBottomBarAndTakesTheReactionBack() {
         String post = "p04dd44";
         MainActivity main = signedInMain(Uri.parse("https://news.example/en/p/story-" + post));
@@ -125,6 +144,11 @@ public class ReactionTest {
 
         assertEquals("angry_reactive", serverReaction(post));
         assertEquals("angry_reactive", list.getViewModel().items.getValue().get(0).getUserReaction());
+
+        // taking it back while the server can't be reached leaves the reaction the server holds
+        backend.server.stop();
+        BackendRule.tap(longClickable(row));
+        assertEquals("angry_reactive", list.getViewModel().items.getValue().get(0).getUserReaction());
     }
 
     @Test
@@ -140,5 +164,10 @@ public class ReactionTest {
         touchEmotion(main, board(search.requireView()), 3);
 
         assertEquals("sad_reactive", serverReaction(post));
+
+        // taking it back while the server can't be reached leaves the reaction the server holds
+        backend.server.stop();
+        BackendRule.tap(longClickable(row));
+        assertEquals("sad_reactive", ((SearchObject) search.getAdapter().getCurrentList().get(0)).getData().getUserReaction());
     }
 }
