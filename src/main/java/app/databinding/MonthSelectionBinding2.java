@@ -171,7 +171,7 @@ public class MonthSelectionBinding2 extends BaseNewsListBinding {
             if ((dirtyFlags & 200) != 0) {
                 LiveData<Boolean> viewModelFullError = null;
                 if (viewModel != null) {
-                    viewModelFullError = viewModel.isLoading;
+                    viewModelFullError = viewModel.isRetryVisible;
                 }
                 updateLiveDataRegistration(3, viewModelFullError);
                 boolean viewModelIsFullError = ViewDataBinding.safeUnbox(viewModelFullError != null ? viewModelFullError.getValue() : null);

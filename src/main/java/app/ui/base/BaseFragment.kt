@@ -33,6 +33,7 @@ import app.ui.dialog.LoadingDialog
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.prisario.news.R
+import com.prisario.news.data.bean.ErrorState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -123,13 +124,11 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
             // observers.
             errorEvent.observe(viewLifecycleOwner, Observer {
                 onMessageReceived()
-                it.isBlank()
-                showDialog(this@BaseFragment)
+                showDialog(this@BaseFragment, it)
             })
             warningEvent.observe(viewLifecycleOwner, Observer {
                 onMessageReceived()
-                it.isBlank()
-                showDialog(this@BaseFragment)
+                showDialog(this@BaseFragment, it)
             })
             accountNotExistEvent.observe(viewLifecycleOwner, Observer {
                 val message = getString(R.string.txt_account_is_not_exists)
@@ -263,11 +262,13 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
 
     companion object {
         const val DEFAULT_INDEX = 0
-        fun showDialog(view: BaseFragment<*, *>) {
+        fun showDialog(view: BaseFragment<*, *>, message: String?) {
             // Throws if the fragment is not attached when an error or warning event arrives.
             view.requireContext().run {
                 ErrorDialog(this).apply {
-                    errorState = null
+                    // A blank message leaves the dialog's generic text.
+                    errorState = if (message.isNullOrBlank()) null
+                    else ErrorState(null, getString(R.string.txt_an_error_occurred), message)
                     listener = view
                 }
             }.show()

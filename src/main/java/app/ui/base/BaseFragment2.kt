@@ -16,6 +16,8 @@ import androidx.lifecycle.Observer
 import app.listener.ItemClickListener
 import app.share.ShareActions
 import app.ui.common.ErrorDialog
+import com.prisario.news.R
+import com.prisario.news.data.bean.ErrorState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -105,9 +107,10 @@ abstract class BaseFragment2 <ViewBinding : ViewDataBinding, ViewModel : BaseVie
             // so a recreated view never gets a second observer.
             errorEvent.observe(viewLifecycleOwner, Observer<String> {
                 onMessageReceived()
-                it.isBlank()
                 ErrorDialog(requireContext()).apply {
-                    errorState = null
+                    // A blank message leaves the dialog's generic text.
+                    errorState = if (it.isNullOrBlank()) null
+                    else ErrorState(null, getString(R.string.txt_an_error_occurred), it)
                     listener = this@BaseFragment2
                 }.show()
             })

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.prefs2.SessionStore;
 import app.repository.ContentApi;
 import app.repository.NewbieApi;
+import app.ui.common.ErrorDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.prisario.news.data.bean.JobObject;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 22 and 27: picking the newbies' month; the hot jobs list and a job's detail, from the list and from the recruitment carousel. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,24 @@ public class CompanyPagesTest {
         List<String> picked = names(month);
         for (String name : picked) assertTrue(name + " in " + shown, shown.contains(name));
         for (String name : names(thisMonth)) if (!picked.contains(name)) assertFalse(name + " in " + shown, shown.contains(name));
+    }
+
+    @Test
+    public void newbiesThatCannotBeLoadedShowTheFailuresMessageAndThePlaceholder() {
+        Intent started = BackendRule.signIn(MEMBER);
+        String port = String.valueOf(backend.server.port());
+        backend.server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        BackendRule.settle();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_newbies);
+        BackendRule.settle();
+
+        View newbies = BackendRule.shown(main, "bottomNavigation#2").requireView();
+        assertEquals(View.VISIBLE, newbies.findViewById(R.id.place_holder_layout).getVisibility());
+        android.app.Dialog error = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof ErrorDialog) error = shown;
+        String message = ((TextView) error.findViewById(R.id.tvMessage)).getText().toString();
+        assertTrue(message, message.contains(port));
     }
 
     private static List<String> names(String month) {
