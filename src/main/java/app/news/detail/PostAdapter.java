@@ -65,8 +65,8 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
             binding.button.setOnClickListener(new PostClickListener(5, binding, this));
             binding.secondButton.setOnClickListener(new PostClickListener(6, binding, this));
             List<PostObject> currentList = getCurrentList();
-            // Set once per holder: the last index at creation time, or -1 for an empty list, which
-            // no position equals. The holder keeps this value when the list later changes.
+            // The last index at creation time, or -1 for an empty list; bindData compares with the
+            // list's last index at bind time, so a later change to the list is followed.
             int lastIndex = CollectionsKt.getLastIndex(currentList);
             holder = new PostViewHolder<>(binding, lastIndex);
         } else {
@@ -129,8 +129,7 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
     }
 
     /**
-     * Binds a post to its row and sets the flag variable on the row whose position equals
-     * highlightPosition.
+     * Binds a post to its row and sets the flag variable on the list's last row only.
      */
     public final class PostViewHolder<V extends ViewDataBinding> extends BindingViewHolder {
         public final int highlightPosition;
@@ -150,9 +149,7 @@ public final class PostAdapter extends BindingListAdapter<PostObject, ViewDataBi
             // set above.
             item.setAdapterPosition(position);
             item.setEventController(PostAdapter.this.eventController);
-            if (position == highlightPosition) {
-                binding.setVariable(7, Boolean.TRUE);
-            }
+            binding.setVariable(7, position == CollectionsKt.getLastIndex(getCurrentList()));
             // Applies the bindings now, so the row shows the new item when it is drawn rather than
             // a frame later.
             binding.executePendingBindings();
