@@ -62,15 +62,19 @@ public final class MessageHub implements AuthComponent {
   }
 
   @Override public void onItemChanged(int position, Object data) {
-    this.payload = data;
-    // payload and pending are set before the lock is taken. The pending check and its reset happen
-    // inside it.
-    pending = true;
+    List<ItemClickListener> copy = CollectionsKt.emptyList();
+    // payload, pending and the copy of the listeners are taken under the lock; the listeners are
+    // called outside it.
     synchronized (lock) {
+      this.payload = data;
+      pending = true;
       if (pending) {
-        CollectionsKt.plus(CollectionsKt.emptyList(), listeners);
+        copy = CollectionsKt.plus(CollectionsKt.emptyList(), listeners);
         pending = false;
       }
+    }
+    for (ItemClickListener listener : copy) {
+      listener.onItemClick(position, null, data);
     }
   }
 

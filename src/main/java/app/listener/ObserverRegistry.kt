@@ -9,12 +9,12 @@ class ObserverRegistry : AdapterEventListener {
 
     @Suppress("UNCHECKED_CAST")
     override fun onItemChanged(position: Int, value: Any?) {
-        this.value = value
-        pending = true
         val copy: MutableList<ItemClickListener>
         // Listeners are copied under the lock and called outside it, so one that registers or
         // unregisters during dispatch doesn't affect this pass.
         synchronized(lock) {
+            this.value = value
+            pending = true
             if (!pending) {
                 return
             }
