@@ -54,6 +54,8 @@ public final class CircleTextView extends TextView {
 
     public final void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
+        paint.setColor(circleColor);
+        invalidate();
     }
 
     @Override
